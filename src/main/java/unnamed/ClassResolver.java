@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.lang.reflect.Array;
+
+public final class ClassResolver extends ResolverBase implements Producer {
+    public final String className;
+    public final ClassLoader loader;
+
+    public ClassResolver(String className, ClassLoader loader) {
+        super(0);
+        this.className = className;
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object compute() {
+        try {
+            String className = this.className;
+            int dims = 0;
+            // Strip array suffixes, counting the dimensions.
+            while (className.endsWith("[]")) {
+                dims++;
+                className = className.substring(0, className.length() - 2);
+            }
+            // The cache is looked up with the element name only. The loader is asked on a miss,
+            // and this method never adds to the cache.
+            Class type = (Class) ClassResolver2.cache.get(className);
+            if (type == null) {
+                type = this.loader.loadClass(className);
+            }
+            for (int dim = 0; dim < dims; dim++) {
+                // Wraps the type once per stripped "[]". For example, "java.lang.String[][]" gives
+                // String[][].class.
+                type = Array.newInstance(type, 0).getClass();
+            }
+            return type;
+        } catch (Throwable error) {
+            // Rethrows unwrapped, so a checked exception such as ClassNotFoundException reaches
+            // the caller as itself.
+            throw rethrow(error);
+        }
+    }
+
+    /**
+     * The unchecked cast to T lets a checked Throwable pass without a throws clause.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CustomFocusTemplateSerializers {
+    /**
+     * Returns the shared VisibilityConfigSerializer instance; nothing is created per call.
+     */
+    public final KSerializer serializer() {
+        return VisibilityConfigSerializer.INSTANCE;
+    }
+}

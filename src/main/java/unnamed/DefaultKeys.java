@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DefaultKeys {
+    public static final ObjectArraySet defaultKey = new ObjectArraySet(0);
+}

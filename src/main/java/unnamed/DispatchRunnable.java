@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+import dev.ixderen.hook.BluetoothUpstreamHeadsetHook;
+import dev.ixderen.hook.milink.MiLinkFusionRegistryHook;
+
+import java.util.List;
+
+/**
+ * One Runnable that serves several tasks chosen by kind. The five fields are positional arguments
+ * whose types depend on kind and must be set before run.
+ */
+public final class DispatchRunnable implements Runnable {
+    public Object first, second, third, fourth, fifth;
+
+    public final byte kind;
+
+    public DispatchRunnable(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            // Kind 0 passes the lines and three strings to the headset hook.
+            case 0: {
+                List lines = (List) this.first;
+                BluetoothUpstreamHeadsetHook self = (BluetoothUpstreamHeadsetHook) this.second;
+                String first = (String) this.third;
+                String second = (String) this.fourth;
+                String third = (String) this.fifth;
+
+                BluetoothUpstreamHeadsetHook.handleLines(lines, self, first, second, third);
+                break;
+            }
+
+            // The dark flags are read from the view's resources when run executes, not when the
+            // fields are set.
+            case 1: {
+                EdgeStyler builder = (EdgeStyler) this.first;
+                BarStyle lightSys = (BarStyle) this.second;
+                BarStyle darkSys = (BarStyle) this.third;
+                HostActivity activity = (HostActivity) this.fourth;
+                View view = (View) this.fifth;
+
+                builder.apply(lightSys, darkSys, activity.getWindow(), view, (Boolean) lightSys.darkDetector.invoke(view.getResources()), (Boolean) darkSys.darkDetector.invoke(view.getResources()));
+                break;
+            }
+
+            // Every kind other than 0 and 1 falls through to this registration.
+            default: {
+                List lines = (List) this.first;
+                MiLinkFusionRegistryHook owner = (MiLinkFusionRegistryHook) this.second;
+                Class clazz = (Class) this.third;
+                List hookedList = (List) this.fourth;
+                Object tag = this.fifth;
+
+                MiLinkFusionRegistryHook.applyRegistration(lines, owner, clazz, hookedList, tag);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Value holder for the equalizer screen's options. equals and hashCode read availablePresets,
+ * bandLabels, bandDisplayRange and clearBassDisplayRange directly, so all four must be non-null
+ * before either is called.
+ */
+public final class EqUiCapability {
+    public List availablePresets;
+    public int visibleBandCount;
+    public List bandLabels;
+    public IntRange bandDisplayRange;
+    public boolean hasClearBass;
+    public IntRange clearBassDisplayRange;
+    public byte bandStepCenter;
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof EqUiCapability) {
+                EqUiCapability eqCap = (EqUiCapability) o;
+                // Every field takes part, in the same order hashCode folds them in, so equal
+                // objects always hash alike.
+                if (ValueEquality.equalValues(this.availablePresets, eqCap.availablePresets) && this.visibleBandCount == eqCap.visibleBandCount
+                        && this.bandLabels.equals(eqCap.bandLabels) && this.bandDisplayRange.equals(eqCap.bandDisplayRange)
+                        && this.hasClearBass == eqCap.hasClearBass && this.clearBassDisplayRange.equals(eqCap.clearBassDisplayRange)
+                        && this.bandStepCenter == eqCap.bandStepCenter) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each step multiplies the running hash by 31 before adding the next field, so changing
+        // the field order changes every hash.
+        int result = this.availablePresets.hashCode() * 31;
+        int result2 = Hashing.combine(this.visibleBandCount, result, 31);
+        int result3 = HashingUtils.combineList(this.bandLabels, result2, 31);
+        int result4 = HashingUtils.combineBoolean((this.bandDisplayRange.hashCode() + result3) * 31, 31, this.hasClearBass);
+        return ((this.clearBassDisplayRange.hashCode() + result4) * 31) + Integer.hashCode(this.bandStepCenter);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("EqUiCapability(availablePresets=");
+        sb.append(this.availablePresets);
+        sb.append(", visibleBandCount=");
+        sb.append(this.visibleBandCount);
+        sb.append(", bandLabels=");
+        sb.append(this.bandLabels);
+        sb.append(", bandDisplayRange=");
+        sb.append(this.bandDisplayRange);
+        sb.append(", hasClearBass=");
+        sb.append(this.hasClearBass);
+        sb.append(", clearBassDisplayRange=");
+        sb.append(this.clearBassDisplayRange);
+        sb.append(", bandStepCenter=");
+        // A negative byte prints as a signed number, for example -1 rather than 255.
+        sb.append((int) this.bandStepCenter);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import dev.ixderen.hook.BluetoothUpstreamHeadsetHook;
+import dev.ixderen.hook.HookParam;
+
+/**
+ * One class serves many hook callbacks. The opcode fixed at construction picks the hook method.
+ */
+public final class HookDispatcher2 implements Action {
+    public BluetoothUpstreamHeadsetHook hook;
+    public final byte opcode;
+
+    public HookDispatcher2(byte opcode) {
+        this.opcode = opcode;
+    }
+
+    @Override
+    public final Object invoke(Object args) {
+        // args must match the opcode's parameter type, or the cast throws ClassCastException.
+        // Opcode 5 takes a String. Any opcode outside 0 to 13 is treated as a
+        // HeadsetStateSnapshot.
+        switch (this.opcode) {
+            case 0:
+                return BluetoothUpstreamHeadsetHook.beforeConnect(this.hook, (HookParam) args);
+            case 1:
+                return BluetoothUpstreamHeadsetHook.afterConnect(this.hook, (HookParam) args);
+            case 2:
+                return BluetoothUpstreamHeadsetHook.beforeDisconnect(this.hook, (HookParam) args);
+            case 3:
+                return BluetoothUpstreamHeadsetHook.afterDisconnect(this.hook, (HookParam) args);
+            case 4:
+                return BluetoothUpstreamHeadsetHook.onAudioStateChanged(this.hook, (HookParam) args);
+            case 5:
+                return BluetoothUpstreamHeadsetHook.onDeviceAddress(this.hook, (String) args);
+            case 6:
+                return BluetoothUpstreamHeadsetHook.onVendorCommand(this.hook, (HookParam) args);
+            case 7:
+                return BluetoothUpstreamHeadsetHook.onVendorEvent(this.hook, (HookParam) args);
+            case 8:
+                return BluetoothUpstreamHeadsetHook.onBatteryLevel(this.hook, (HookParam) args);
+            case 9:
+                return BluetoothUpstreamHeadsetHook.onConnectionState(this.hook, (HookParam) args);
+            case 10:
+                return BluetoothUpstreamHeadsetHook.onCodecConfig(this.hook, (HookParam) args);
+            case 11:
+                return BluetoothUpstreamHeadsetHook.onActiveDevice(this.hook, (HookParam) args);
+            case 12:
+                return BluetoothUpstreamHeadsetHook.onAtCommand(this.hook, (HookParam) args);
+            case 13:
+                return BluetoothUpstreamHeadsetHook.onServiceStart(this.hook, (HookParam) args);
+            default:
+                return BluetoothUpstreamHeadsetHook.onStateSnapshot(this.hook, (HeadsetStateSnapshot) args);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class MagnifierKeys {
+    public static final SemanticsKey magnifierPositionInRootKey = new SemanticsKey("MagnifierPositionInRoot");
+}

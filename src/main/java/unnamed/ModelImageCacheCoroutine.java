@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import dev.ixderen.IxdeRenApp;
+
+import java.lang.invoke.VarHandle;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * One class with two unrelated bodies, chosen by resumeLabel. Label 0 syncs toggle and state
+ * flags. Label 1 downloads a model image and stores it.
+ */
+public final class ModelImageCacheCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+    public final byte resumeLabel;
+    public final Object dataA;
+    public final Object dataB;
+    public final Object dataC;
+    public final Object dataD;
+    public final Object dataE;
+    public final Object dataF;
+    public Object owner;
+
+    /**
+     * Label 0 constructor. The data fields hold the label 0 state and action objects.
+     */
+    public ModelImageCacheCoroutine(PopupColorSet popupColorSet, ToggleState toggleState, IntProvider intProvider, DensityScope densityScope, Cleanup cleanup, MutableStateHolder activeState, MutableStateHolder previousState, Continuation continuation) {
+        super(2, continuation);
+        this.resumeLabel = (byte) 0;
+        this.owner = popupColorSet;
+        this.dataA = toggleState;
+        this.dataB = intProvider;
+        this.dataC = densityScope;
+        this.dataD = cleanup;
+        this.dataE = activeState;
+        this.dataF = previousState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        byte label = this.resumeLabel;
+        Object dataF = this.dataF;
+        Object dataE = this.dataE;
+        Object dataD = this.dataD;
+        Object dataC = this.dataC;
+        Object dataB = this.dataB;
+        Object dataA = this.dataA;
+        // The copy keeps this label. Only the label 1 copy takes value as its owner scope.
+        switch (label) {
+            case 0:
+                return new ModelImageCacheCoroutine((PopupColorSet) this.owner, (ToggleState) dataA, (IntProvider) dataB, (DensityScope) dataC, (Cleanup) dataD, (MutableStateHolder) dataE, (MutableStateHolder) dataF, continuation);
+            default:
+                ModelImageCacheCoroutine coroutine = new ModelImageCacheCoroutine((String) dataA, (String) dataB, (String) dataC, (Producer) dataD, (Context) dataE, (HeadsetStateSnapshot) dataF, continuation);
+                coroutine.owner = value;
+                return coroutine;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object continuationObject) {
+        byte label = this.resumeLabel;
+        Unit unit = Unit.INSTANCE;
+        Scope scope = (Scope) scopeObject;
+        Continuation continuation = (Continuation) continuationObject;
+        // Both labels run a fresh copy to completion. Neither body returns COROUTINE_SUSPENDED, so
+        // unit is returned directly.
+        switch (label) {
+            case 0:
+                ((ModelImageCacheCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((ModelImageCacheCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte label = this.resumeLabel;
+        Object dataF = this.dataF;
+        Object dataE = this.dataE;
+        Object dataB = this.dataB;
+        Object dataA = this.dataA;
+        Object dataD = this.dataD;
+        Object dataC = this.dataC;
+        Unit unit = Unit.INSTANCE;
+        switch (label) {
+            case 0: {
+                MutableStateHolder activeState = (MutableStateHolder) dataF;
+                MutableStateHolder previousState = (MutableStateHolder) dataE;
+                ToggleState toggleState = (ToggleState) dataA;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                BundleUtils.throwOnFailure(result);
+                // enabled comes from the owner's shape state. It is also recorded into
+                // previousState at the end.
+                boolean enabled = ((Boolean) ((PopupColorSet) this.owner).shape.getValue()).booleanValue();
+                if (enabled) {
+                    // The flag is raised only when neither the toggle nor previousState was
+                    // already on. Otherwise the toggle itself is turned on.
+                    if (!toggleState.get() && !((Boolean) previousState.getValue()).booleanValue()) {
+                        activeState.setValue(Boolean.TRUE);
+                    } else {
+                        toggleState.set(Boolean.TRUE);
+                    }
+                } else {
+                    // Cleanup runs only when the provider reports more than zero and a cleanup
+                    // object is present.
+                    if (((IntProvider) dataB).provide((DensityScope) dataC) > 0) {
+                        Cleanup cleanup = (Cleanup) dataD;
+                        if (cleanup != null) {
+                            ((Cleanable) cleanup).clean();
+                        }
+                    }
+                    // While disabled, both flags are always cleared, whether or not cleanup ran.
+                    Boolean off = Boolean.FALSE;
+                    activeState.setValue(off);
+                    toggleState.set(off);
+                }
+                // Written on every pass, so the next run compares against this value.
+                previousState.setValue(Boolean.valueOf(enabled));
+                return unit;
+            }
+            default: {
+                String address = (String) dataC;
+                Producer producer = (Producer) dataD;
+                String url = (String) dataA;
+                String cacheKey = (String) dataB;
+                Scope scope = (Scope) this.owner;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                BundleUtils.throwOnFailure(result);
+                // The finally block always clears the key from activeDownloads and releases the
+                // producer, even when the download throws, so the same key can be requested again.
+                try {
+                    LoaderScope loaderScope = OfflineMapLoader.scope;
+                    byte[] downloadBytes = OfflineMapLoader.downloadBytes(url);
+                    // A null or empty download counts as failed. The key goes into failedDownloads
+                    // and nothing is stored.
+                    if (downloadBytes == null || downloadBytes.length == 0) {
+                        Log.w("IxdeRen-Cloud", "model image download failed url=" + url);
+                        OfflineMapLoader.failedDownloads.add(cacheKey);
+                    } else {
+                        Context context = (Context) dataE;
+                        HeadsetStateSnapshot headsetStateSnapshot = (HeadsetStateSnapshot) dataF;
+                        Object storeResult;
+                        // Store errors are caught into a failure result, so they are logged and
+                        // counted as failed instead of propagating.
+                        try {
+                            EarphoneCloudStore earphoneCloudStore = EarphoneCloudStore.instance;
+                            IxdeRenApp.Companion.getClass();
+                            XposedServiceClient xposedServiceClient = IxdeRenApp.xposedService;
+                            String deviceName = headsetStateSnapshot.deviceName;
+                            // A missing device name is passed on as an empty string.
+                            if (deviceName == null) {
+                                deviceName = "";
+                            }
+                            Map images = Collections.singletonMap(ImageType.BOX, downloadBytes);
+                            // With a null or empty address nothing is written. storeResult is
+                            // still set to true, so the key leaves failedDownloads.
+                            if (!StringUtils.isNullOrEmpty(address)) {
+                                ActionFunction actionFunction = new ActionFunction((byte) 3);
+                                actionFunction.items = address;
+                                actionFunction.itemList = deviceName;
+                                actionFunction.state = images;
+                                actionFunction.primaryKey = url;
+                                actionFunction.secondaryKey = context;
+                                actionFunction.extra = xposedServiceClient;
+                                // Keeps the field writes above ordered before the action is handed
+                                // to updateEntries.
+                                VarHandle.storeStoreFence();
+                                earphoneCloudStore.updateEntries(actionFunction);
+                            }
+                            Log.d("IxdeRen-Cloud", "model image stored address=" + address + " bytes=" + downloadBytes.length);
+                            storeResult = Boolean.TRUE;
+                        } catch (Throwable e) {
+                            storeResult = BundleUtils.createFailure(e);
+                        }
+                        Throwable failure = Result.a(storeResult);
+                        if (failure != null) {
+                            Log.w("IxdeRen-Cloud", "model image store failed", failure);
+                        }
+                        Boolean fallback = Boolean.FALSE;
+                        // When storeResult is a p22 the fallback false is used, so the key is
+                        // recorded as failed.
+                        if ((Boolean) (storeResult instanceof p22 ? fallback : storeResult)) {
+                            OfflineMapLoader.failedDownloads.remove(cacheKey);
+                            Log.d("IxdeRen-Cloud", "module image cache ready; hook surfaces unchanged address=" + address);
+                        } else {
+                            OfflineMapLoader.failedDownloads.add(cacheKey);
+                        }
+                    }
+                } finally {
+                    OfflineMapLoader.activeDownloads.remove(cacheKey);
+                    producer.release();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Label 1 constructor. The owner scope is supplied later by create.
+     */
+    public ModelImageCacheCoroutine(String url, String cacheKey, String address, Producer producer, Context context, HeadsetStateSnapshot headsetStateSnapshot, Continuation continuation) {
+        super(2, continuation);
+        this.resumeLabel = (byte) 1;
+        this.dataA = url;
+        this.dataB = cacheKey;
+        this.dataC = address;
+        this.dataD = producer;
+        this.dataE = context;
+        this.dataF = headsetStateSnapshot;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Mutable holder with public fields; object fields start null and seed at zero.
+ */
+public final class SchemeSnapshot {
+  public SchemeVariant variant;
+  public long seed;
+  public PrimaryConfig configA;
+  public SecondaryConfig configB;
+  public GainCurveSpec colorPrimary;
+  public GainCurveSpec colorSecondary;
+  public PaletteSpec paletteA;
+  public PaletteSpec paletteB;
+  public jc1 tonalA;
+  public jc1 tonalB;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+    /**
+     * Always returns the same shared ItemSerializer instance.
+     */
+    public final SerializerHandle serializer() {
+        return ItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,412 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.graphics.Paint;
+import android.os.Bundle;
+
+import dev.ixderen.IxdeRenApp;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * One function object whose behaviour is picked by kind. The five Object slots hold captured
+ * values, and their meaning depends on kind, so each case casts them differently.
+ */
+public final class ServiceBootstrapper implements ag0 {
+   public final byte kind;
+   public Object first;
+   public Object second;
+   public Object fifth;
+   public Object third;
+   public Object fourth;
+
+   /**
+    * This constructor always makes kind 3. Note that entriesState goes into fifth, while
+    * readyState and serviceState go into third and fourth.
+    */
+   public ServiceBootstrapper(Context context, BluetoothStateReceiver receiver, of1 entriesState, of1 readyState, of1 serviceState) {
+      this.kind = 3;
+      this.first = context;
+      this.second = receiver;
+      this.fifth = entriesState;
+      this.third = readyState;
+      this.fourth = serviceState;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      zu2 unit = zu2.a;
+      switch (this.kind) {
+         case 0: {
+            z2 launcherHolder = (z2) this.first;
+            lr registry = (lr) this.second;
+            String key = (String) this.third;
+            kg2 contract = (kg2) this.fourth;
+            of1 callbackState = (of1) this.fifth;
+            Subscriber subscriber = new Subscriber();
+            subscriber.callbackState = callbackState;
+            // The fence keeps the subscriber's field store from being reordered after its later
+            // publication through the registry.
+            VarHandle.storeStoreFence();
+            Bundle pendingResults = registry.g;
+            // The key is prepared before the new callback is stored. Any result that arrived
+            // earlier is then handed over once: parsed results first, then parcelled ones.
+            registry.c(key);
+            registry.e.put(key, new c3(subscriber, contract));
+            LinkedHashMap parsedResults = registry.f;
+            if (parsedResults.containsKey(key)) {
+               Object parsed = parsedResults.get(key);
+               parsedResults.remove(key);
+               subscriber.deliver(parsed);
+            }
+            // Each pending result is removed before delivery, so re-running this step never
+            // delivers it twice.
+            v2 pending = pendingResults.getParcelable(key, v2.class);
+            if (pending != null) {
+               pendingResults.remove(key);
+               subscriber.deliver(contract.e0(pending.d, pending.e));
+            }
+            Request request = new Request((byte) 1);
+            request.registry = registry;
+            request.key = key;
+            request.contract = contract;
+            VarHandle.storeStoreFence();
+            // The request is fully built and fenced before launcherHolder can see it.
+            launcherHolder.a = request;
+            EffectDisposer disposer = new EffectDisposer((byte) 0);
+            disposer.owner = launcherHolder;
+            VarHandle.storeStoreFence();
+            return disposer;
+         }
+         case 1: {
+            zo2 fieldValue = (zo2) this.first;
+            h7 stateHolder = (h7) this.second;
+            um0 binding = (um0) this.third;
+            dg handler = (dg) this.fourth;
+            ag0 callback = (ag0) this.fifth;
+            a11 target = (a11) obj;
+            t01 config = stateHolder.a;
+            target.h = fieldValue;
+            target.i = binding;
+            target.c = handler;
+            target.d = callback;
+            target.e = config != null ? config.s : null;
+            target.f = config != null ? config.t : null;
+            fx2 extra = null;
+            if (config != null) {
+               extra = (fx2) mg.y(config, tt.t);
+            }
+            target.g = extra;
+            return unit;
+         }
+         case 2: {
+            lx1 layout = (lx1) this.first;
+            pf0 action = (pf0) this.second;
+            qx1 properties = (qx1) this.fourth;
+            String tag = (String) this.third;
+            vv0 direction = (vv0) this.fifth;
+            // The view is added before m runs, so m works on an attached layout.
+            layout.s.addView(layout, layout.t);
+            layout.m(action, properties, tag, direction);
+            EffectDisposer disposer = new EffectDisposer((byte) 1);
+            disposer.owner = layout;
+            VarHandle.storeStoreFence();
+            return disposer;
+         }
+         case 3: {
+            Context context = (Context) this.first;
+            BluetoothStateReceiver receiver = (BluetoothStateReceiver) this.second;
+            of1 entriesState = (of1) this.fifth;
+            of1 readyState = (of1) this.third;
+            of1 serviceState = (of1) this.fourth;
+            j12 preferencesRef = new j12();
+            Holders preferenceListener = new Holders();
+            preferenceListener.entriesState = entriesState;
+            preferenceListener.readyState = readyState;
+            VarHandle.storeStoreFence();
+            // Kind 4 listener that follows the service connection; see that case.
+            ServiceBootstrapper serviceListener = new ServiceBootstrapper((byte) 4);
+            serviceListener.first = preferencesRef;
+            serviceListener.fifth = serviceState;
+            serviceListener.second = preferenceListener;
+            serviceListener.third = entriesState;
+            serviceListener.fourth = readyState;
+            VarHandle.storeStoreFence();
+            IxdeRenApp.Companion.getClass();
+            IxdeRenApp.listeners.add(serviceListener);
+            // Called once right away with the current service, so state is filled even when the
+            // service connected before this listener was added.
+            serviceListener.invoke(IxdeRenApp.xposedService);
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("dev.ixderen.action.module_bluetooth_service_alive");
+            filter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
+            filter.addAction("android.bluetooth.device.action.BOND_STATE_CHANGED");
+            // 2 = Context.RECEIVER_EXPORTED
+            context.registerReceiver(receiver, filter, 2);
+            // Sent only after the receiver is registered, so an immediate reply is not missed.
+            IxdeRenHelpers.sendBroadcastToBluetoothPackages(context, "dev.ixderen.action.ui_init");
+            // Holds everything the setup created, so it can later be undone.
+            Registration registration = new Registration();
+            registration.context = context;
+            registration.receiver = receiver;
+            registration.preferencesRef = preferencesRef;
+            registration.serviceListener = serviceListener;
+            registration.preferenceListener = preferenceListener;
+            VarHandle.storeStoreFence();
+            return registration;
+         }
+         case 4: {
+            j12 preferencesRef = (j12) this.first;
+            of1 serviceState = (of1) this.fifth;
+            Holders preferenceListener = (Holders) this.second;
+            of1 entriesState = (of1) this.third;
+            of1 readyState = (of1) this.fourth;
+            // A null obj means no service: preferences stay null and any old listener is detached.
+            XposedServiceClient service = (XposedServiceClient) obj;
+            serviceState.setValue(service);
+            SharedPreferences preferences = null;
+            if (service != null) {
+               Object result;
+               try {
+                  result = service.getSettingsPreferences();
+               } catch (Throwable throwable) {
+                  // A failed call yields a p22 value, which leaves preferences null, just like an
+                  // absent service.
+                  result = qc1.s(throwable);
+               }
+               if (!(result instanceof p22)) {
+                  preferences = (SharedPreferences) result;
+               }
+            }
+            Object previous = preferencesRef.d;
+            // Nothing happens while the instance is unchanged. Switching to null detaches the
+            // listener but leaves the entries and ready state as they were.
+            if (preferences != previous) {
+               SharedPreferences previousPreferences = (SharedPreferences) previous;
+               if (previousPreferences != null) {
+                  try {
+                     previousPreferences.unregisterOnSharedPreferenceChangeListener(preferenceListener);
+                  } catch (Throwable throwable) {
+                     qc1.s(throwable);
+                  }
+               }
+               preferencesRef.d = preferences;
+               if (preferences != null) {
+                  try {
+                     preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
+                  } catch (Throwable throwable) {
+                     qc1.s(throwable);
+                  }
+                  // Entries are loaded and ready is set only after the listener is attached, so
+                  // later changes are not lost.
+                  EarphoneCloudStore store = EarphoneCloudStore.INSTANCE;
+                  entriesState.setValue(EarphoneCloudStore.currentEntries());
+                  readyState.setValue(Boolean.TRUE);
+               }
+            }
+            return unit;
+         }
+         case 5: {
+            hd1 tracker = (hd1) this.first;
+            j12 positionRef = (j12) this.second;
+            g12 projected = (g12) this.third;
+            n72 converter = (n72) this.fourth;
+            f12 moved = (f12) this.fifth;
+            float targetValue = (Float) obj;
+            // Packed position: the high 32 bits hold the x float bits and the low 32 bits hold y.
+            // The case returns whether a change was found.
+            dd1 change = hd1.g(tracker.g);
+            if (change != null) {
+               so0 velocity = tracker.e;
+               long time = change.b;
+               long position = change.a;
+               ((pw2) velocity.d).a(time, Float.intBitsToFloat((int) (position >> 32)));
+               ((pw2) velocity.e).a(time, Float.intBitsToFloat((int) (position & 0xffffffffL)));
+               dd1 updated = ((dd1) positionRef.d).a(change);
+               positionRef.d = updated;
+               // projected.d is assigned inside this expression, before moved.d is computed from
+               // it.
+               moved.d = !ec1.z((projected.d = converter.j(converter.f(updated.a))) - targetValue);
+            }
+            return change != null;
+         }
+         case 6: {
+            String key = (String) this.third;
+            String name = (String) this.first;
+            Context context = (Context) this.second;
+            XposedServiceClient service = (XposedServiceClient) this.fourth;
+            byte[] image = (byte[]) this.fifth;
+            List entries = (List) obj;
+            Object found = null;
+            // Only the first entry with the key serves as the base, but every entry with that key
+            // is dropped below.
+            for (Object entry : entries) {
+               if (ij2.q0(((EarphonePref) entry).key, key)) {
+                  found = entry;
+                  break;
+               }
+            }
+            EarphonePref existing = (EarphonePref) found;
+            // A missing key starts from a new entry. A blank name keeps the old name. The revision
+            // grows by one and the timestamp becomes now.
+            EarphonePref base = existing == null ? new EarphonePref(key, name) : existing;
+            EarphoneCloudStore store = EarphoneCloudStore.INSTANCE;
+            String cachedImage = EarphoneCloudStore.cacheImage(context, service, key, ImageKind.BOX, image);
+            List updated = Collections.singletonList(EarphonePref.copy$default(base, bj2.D0(name) ? base.name : name, cachedImage, null, null,
+                  System.currentTimeMillis(), null, base.revision + 1L, true, 89));
+            ArrayList others = new ArrayList<>();
+            for (Object entry : entries) {
+               if (!ij2.q0(((EarphonePref) entry).key, key)) {
+                  others.add(entry);
+               }
+            }
+            // The updated entry comes first, and the others keep their original order.
+            return bp.z0(updated, others);
+         }
+         case 7: {
+            ox cursor = (ox) this.first;
+            ka0 layoutCache = (ka0) this.second;
+            zo2 fieldValue = (zo2) this.third;
+            z01 layoutState = (z01) this.fourth;
+            pj brush = (pj) this.fifth;
+            nw0 drawScope = (nw0) obj;
+            drawScope.b();
+            dl drawContext = drawScope.d;
+            float alpha = cursor.c.g();
+            // A fully transparent cursor draws nothing.
+            if (alpha != 0.0F) {
+               long selection = fieldValue.b;
+               int rangeConstant = up2.c;
+               // The high 32 bits of the selection give the offset used for the cursor.
+               int cursorOffset = (int) (selection >> 32);
+               layoutCache.a(cursorOffset);
+               op2 layoutResult = layoutState.d();
+               c12 rect;
+               if (layoutResult != null) {
+                  rect = layoutResult.a.c(cursorOffset);
+               } else {
+                  // Without a layout, the cursor rect is empty at the origin.
+                  rect = new c12(0.0F, 0.0F, 0.0F, 0.0F);
+               }
+               // This is two density units in pixels, floored and never below 1. For example, a
+               // density of 2.625 gives 5.25, then 5.
+               float strokeWidth = (float) Math.floor(drawScope.H(2.0F));
+               if (strokeWidth < 1.0F) {
+                  strokeWidth = 1.0F;
+               }
+               float left = rect.a;
+               float halfWidth = strokeWidth / 2.0F;
+               float x = left + halfWidth;
+               // Keeps the whole stroke inside the canvas width. The halfWidth bound is applied
+               // last, so it wins when the canvas is narrower than the stroke.
+               float maxX = Float.intBitsToFloat((int) (drawContext.a() >> 32)) - halfWidth;
+               if (x > maxX) {
+                  x = maxX;
+               }
+               float clampedX = halfWidth;
+               if (!(x < halfWidth)) {
+                  clampedX = x;
+               }
+               float lineX;
+               // Odd stroke widths are centred on a half pixel to stay crisp
+               if ((int) strokeWidth % 2 == 1) {
+                  lineX = (float) Math.floor(clampedX) + 0.5F;
+               } else {
+                  // For width 5, x 10.3 becomes 10.5. For width 2, it becomes 10.0.
+                  lineX = (float) Math.rint(clampedX);
+               }
+               float top = rect.b;
+               // Both ends share lineX, with x in the high bits and y in the low bits, giving a
+               // vertical line from top to bottom.
+               long start = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+               float bottom = rect.d;
+               long end = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
+               bl canvas = drawContext.d.c;
+               j7 paint = drawContext.g;
+               // The paint is created once and cached in drawContext.g. Each property is set only
+               // when it differs, to avoid redundant native calls.
+               if (paint == null) {
+                  paint = zq0.q();
+                  paint.n(1);
+                  drawContext.g = paint;
+               }
+               Paint nativePaint = (Paint) paint.c;
+               if (brush != null) {
+                  // With a brush, the brush applies the alpha; otherwise the alpha is set
+                  // directly.
+                  brush.a(alpha, drawContext.a(), paint);
+               } else if (nativePaint.getAlpha() / 255.0F != alpha) {
+                  paint.e(alpha);
+               }
+               if (!kg.j((ih) paint.e, null)) {
+                  paint.h(null);
+               }
+               if (paint.b != 3) {
+                  paint.f(3);
+               }
+               if (nativePaint.getStrokeWidth() != strokeWidth) {
+                  paint.m(strokeWidth);
+               }
+               if (nativePaint.getStrokeMiter() != 4.0F) {
+                  nativePaint.setStrokeMiter(4.0F);
+               }
+               if (paint.b() != 0) {
+                  paint.k(0);
+               }
+               if (paint.c() != 0) {
+                  paint.l(0);
+               }
+               if (!nativePaint.isFilterBitmap()) {
+                  paint.i(1);
+               }
+               canvas.m(start, end, paint);
+            }
+            return unit;
+         }
+         default: {
+            ScreenState state = (ScreenState) this.first;
+            ScreenModel model = (ScreenModel) this.second;
+            ag0 callback = (ag0) this.third;
+            Theme theme = (Theme) this.fourth;
+            List items = (List) this.fifth;
+            ty0 scope = (ty0) obj;
+            Builder header = new Builder((byte) 0);
+            header.state = state;
+            header.model = model;
+            header.callback = callback;
+            VarHandle.storeStoreFence();
+            // Header, items and footer are emitted in this order, and that order is the display
+            // order.
+            ty0.W(scope, null, new vr(-1137441298, true, header), 3);
+            ItemsContent content = new ItemsContent();
+            content.state = state;
+            content.model = model;
+            content.callback = callback;
+            content.theme = theme;
+            content.items = items;
+            VarHandle.storeStoreFence();
+            ty0.W(scope, null, new vr(-663913193, true, content), 3);
+            Builder footer = new Builder((byte) 1);
+            footer.state = state;
+            footer.model = model;
+            footer.callback = callback;
+            VarHandle.storeStoreFence();
+            ty0.W(scope, null, new vr(518319542, true, footer), 3);
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * The caller must fill every slot that the chosen kind reads before calling invoke.
+    */
+   public ServiceBootstrapper(byte kind) {
+      this.kind = kind;
+   }
+}

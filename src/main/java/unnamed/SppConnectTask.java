@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+
+import java.io.IOException;
+import java.lang.invoke.VarHandle;
+import java.util.Collections;
+import java.util.UUID;
+
+/**
+ * Opens one SPP socket for a given attempt id. It gives up or closes the connection whenever a
+ * newer attempt has replaced this one.
+ */
+public final class SppConnectTask implements Runnable {
+
+    public BluetoothSppManager manager;
+    public BluetoothDevice device;
+    public ConnectionConfig connectionConfig;
+    public UUID uuid;
+    public GattInfo gattInfo;
+    public long connectionId;
+
+    @Override
+    public final void run() {
+        final BluetoothSppManager me = this.manager;
+        final BluetoothDevice btDevice = this.device;
+        final ConnectionConfig connConfig = this.connectionConfig;
+        final UUID channelUuid = this.uuid;
+        final long attemptId = this.connectionId;
+        final GattInfo blockingInfo = this.gattInfo;
+
+        try {
+            try {
+                final BluetoothSocket plainSocket = me.openSocket(btDevice, connConfig, channelUuid, attemptId);
+                // A null socket ends this attempt with no callbacks.
+                if (plainSocket == null) {
+                    return;
+                }
+
+                me.listener.onConnectionChanged(true, me.gattInfo);
+
+                final ResultRef holder = new ResultRef();
+                final GattInfo currentInfo = me.gattInfo;
+                final String infoName = currentInfo != null ? currentInfo.name : null;
+                final MessageCallback callback = new MessageCallback((byte) 24);
+                callback.manager = me;
+                callback.name = infoName;
+                VarHandle.storeStoreFence();
+                final SppConnection connection = new SppConnection(plainSocket, callback, new SppCloseListener(me, attemptId, holder), new BoundMethodRef(
+                        1,
+                        me,
+                        BluetoothSppManager.class,
+                        "log",
+                        "log(Ljava/lang/String;)V",
+                        0, (byte) 20));
+                // Stored after construction so the close listener can reach the connection through
+                // the holder.
+                holder.value = connection;
+
+                // A newer attempt started while this connection was being built, so this one is
+                // closed instead of published.
+                if (me.attemptCounter.get() != attemptId) {
+                    connection.close();
+                } else {
+                    me.connection = connection;
+                    connection.start();
+                    me.log("SPP connected");
+                    me.listener.onConnectionChanged(true, me.gattInfo);
+                    me.listener.onTandemChannelReady(
+                            new SonyBleConnectionInfo(1024, null, "SPP", Collections.singleton(ChannelAddress.SPP_MDR), channelUuid, 2));
+
+                    Object discoveryResult;
+                    try {
+                        // Failures are wrapped rather than thrown, so a failed SDP refresh never
+                        // breaks an open connection.
+                        discoveryResult = btDevice.fetchUuidsWithSdp();
+                    } catch (Throwable error) {
+                        discoveryResult = BundleUtils.createFailure(error);
+                    }
+                    if (!(discoveryResult instanceof Failure)) {
+                        me.log("fetchUuidsWithSdp is : " + ((Boolean) discoveryResult).booleanValue());
+                    }
+                    final Throwable failure = ResultUtils.exceptionOrNull(discoveryResult);
+                    if (failure != null) {
+                        me.log("fetchUuidsWithSdp failed: " + failure.getMessage());
+                    }
+                }
+            } catch (final IOException error) {
+                final boolean currentAttempt = me.attemptCounter.get() == attemptId;
+                // Falls back to GATT only while this attempt is still current and the device
+                // supports it.
+                final boolean gattFallback = currentAttempt && BluetoothSppManager.supportsGatt(btDevice);
+                me.log("SPP connection failed: " + error.getMessage() + " (fallbackToGatt=" + gattFallback + ")");
+                me.closeConnection(false);
+                if (currentAttempt) {
+                    if (gattFallback) {
+                        final GattTimeoutTask timeoutTask = new GattTimeoutTask((byte) 0);
+                        timeoutTask.manager = me;
+                        timeoutTask.attemptId = attemptId;
+                        timeoutTask.gattInfo = blockingInfo;
+                        timeoutTask.device = btDevice;
+                        VarHandle.storeStoreFence();
+                        // The GATT fallback is posted to the handler rather than run on this
+                        // connect thread.
+                        me.handler.post(timeoutTask);
+                    } else {
+                        me.listener.setBlocked("SPP connection to " + btDevice.getAddress() + " failed");
+                    }
+                }
+            } catch (SecurityException error) {
+                me.log("SPP permission failure: " + error.getMessage());
+                final boolean currentAttempt = me.attemptCounter.get() == attemptId;
+                // Unlike the other failure paths, the current-attempt flag is passed on to the
+                // close call here.
+                me.closeConnection(currentAttempt);
+                if (currentAttempt) {
+                    me.listener.setBlocked("Bluetooth connect permission failed for SPP");
+                }
+            } catch (Throwable error) {
+                // Clears the interrupt flag so logging and closing can still run after an abort.
+                Thread.interrupted();
+                try {
+                    me.log("SPP connect aborted: " + error.getClass().getSimpleName() + ": " + error.getMessage());
+                    final boolean currentAttempt = me.attemptCounter.get() == attemptId;
+                    me.closeConnection(false);
+                    if (currentAttempt) {
+                        me.listener.setBlocked("SPP connection to " + btDevice.getAddress() + " aborted: " + error.getClass().getSimpleName());
+                    }
+                } catch (Throwable ignored) {
+                    BundleUtils.createFailure(ignored);
+                }
+            }
+        } finally {
+            // Clears the shared thread and task only if this thread is still the registered one,
+            // so a newer attempt's state is left alone.
+            if (me.connectThread == Thread.currentThread()) {
+                me.connectThread = null;
+                me.connectTask = null;
+            }
+        }
+    }
+}

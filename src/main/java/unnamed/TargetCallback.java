@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class TargetCallback implements ag0 {
+    public final byte $id;
+    public BluetoothPlaybackService session;
+
+    public TargetCallback(byte id) {
+        this.$id = id;
+    }
+
+    /**
+     * $id 0 forwards a HeadphoneCommand to the session. Any other id treats the argument as an
+     * error string and reports it.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        byte b = this.$id;
+        zu2 unit = zu2.a;
+        if (b == 0) {
+            HeadphoneCommand command = (HeadphoneCommand) obj;
+            this.session.handleCommand(command);
+            return unit;
+        }
+        String error = (String) obj;
+        BluetoothPlaybackService.reportError(this.session, error, null, 6);
+        return unit;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class TextConstants {
+    public static final String LINE_SEPARATOR;
+    public static final String DOUBLE_LINE_SEPARATOR;
+
+    static {
+        LINE_SEPARATOR = Platform.lineSeparator();
+        // The platform separator, a literal "\n", then the separator again.
+        DOUBLE_LINE_SEPARATOR = Hashing.concat(LINE_SEPARATOR, "\n", LINE_SEPARATOR);
+    }
+}
