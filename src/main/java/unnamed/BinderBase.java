@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Binder;
 
-public abstract class BinderBase extends Binder implements RemoteInterface {
+public abstract class BinderBase extends Binder implements XposedServiceInterface {
     public static final int DEFAULT_CODE;
 
     static {

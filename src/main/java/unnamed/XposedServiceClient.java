@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class XposedServiceClient {
     public HashMap cache;
-    public ServiceHandle service;
+    public XposedServiceInterface service;
 
     static {
         new ConcurrentHashMap<>();

@@ -57,4 +57,20 @@ public final class XposedServiceProxy implements XposedServiceInterface {
             data.recycle();
         }
     }
+
+    /** Code 21: the group's stored values, which the remote preferences start from. */
+    public final Bundle requestBundle(String p1) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("io.github.libxposed.service.IXposedService");
+            data.writeString(p1);
+            this.binder.transact(21, data, reply, 0);
+            reply.readException();
+            return reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply) : null;
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
+    }
 }

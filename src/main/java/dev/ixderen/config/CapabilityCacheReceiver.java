@@ -7,14 +7,15 @@ import android.util.Log;
 
 import dev.ixderen.IxdeRenApp;
 
-import unnamed.gf;
+import kotlin.ResultKt;
+
+import unnamed.ValueEquality;
 import unnamed.jk;
-import unnamed.tx0;
 
 public final class CapabilityCacheReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (gf.n(intent.getAction(), "dev.ixderen.action.capability_cache")) {
+        if (ValueEquality.areEqual(intent.getAction(), "dev.ixderen.action.capability_cache")) {
             String stringExtra = intent.getStringExtra("capability_cache_json");
             if (stringExtra != null) {
                 Context applicationContext = context.getApplicationContext();
@@ -32,7 +33,7 @@ public final class CapabilityCacheReceiver extends BroadcastReceiver {
                     intent2.addFlags(268435456);
                     context.sendBroadcast(intent2);
                 } catch (Throwable th) {
-                    tx0.p(th);
+                    ResultKt.createFailure(th);
                 }
             }
         }

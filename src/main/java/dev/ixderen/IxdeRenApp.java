@@ -1,0 +1,48 @@
+package dev.ixderen;
+
+import android.app.Application;
+
+import io.github.libxposed.service.XposedServiceHelper;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.XposedServiceClient;
+
+/**
+ * The companion app's process: keeps the module service that the Xposed framework hands over and
+ * tells each listener when it comes or goes (null).
+ */
+public final class IxdeRenApp extends Application implements XposedServiceHelper.OnServiceListener {
+    public static final Companion Companion = new Companion();
+    public static volatile XposedServiceClient xposedService;
+    public static final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
+
+    public static final class Companion {
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        XposedServiceHelper.registerListener(this);
+    }
+
+    @Override
+    public final void onServiceBind(XposedServiceClient service) {
+        xposedService = service;
+        notifyListeners(service);
+    }
+
+    @Override
+    public final void onServiceDied(XposedServiceClient service) {
+        xposedService = null;
+        notifyListeners(null);
+    }
+
+    private static void notifyListeners(XposedServiceClient service) {
+        for (Object listener : listeners) {
+            ((Function1) listener).invoke(service);
+        }
+    }
+}

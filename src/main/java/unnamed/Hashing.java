@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * String building helpers that the Kotlin compiler emits for templates.
+ */
+public final class Hashing {
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+}

@@ -1,0 +1,33 @@
+package dev.ixderen.host;
+
+import android.content.Intent;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowContextImpl;
+
+/**
+ * Plays Android's delivery by package: a broadcast that names another package leaves the app's
+ * process (Robolectric would hand it to the app's own receivers); it is kept here for the host.
+ */
+@Implements(className = ShadowContextImpl.CLASS_NAME)
+public class HostContextImpl extends ShadowContextImpl {
+    public static final List<Intent> SENT_TO_OTHER_PACKAGES = new CopyOnWriteArrayList<>();
+
+    @RealObject private android.content.Context realContext;
+
+    @Implementation
+    @Override
+    protected void sendBroadcast(Intent intent) {
+        String target = intent.getPackage();
+        if (target != null && !target.equals(realContext.getPackageName())) {
+            SENT_TO_OTHER_PACKAGES.add(new Intent(intent));
+            return;
+        }
+        super.sendBroadcast(intent);
+    }
+}
