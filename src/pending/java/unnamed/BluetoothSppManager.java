@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class BluetoothSppManager {
   public Context context;
-  public BluetoothHost callback;
+  public BluetoothPlaybackService callback;
   public BluetoothManager bluetoothManager;
   public Handler handler;
   public Object writeLock;
@@ -1149,7 +1149,7 @@ public final class BluetoothSppManager {
     String finalHint = "Unsupported endpoint probe complete: compatibility=" + compatibility + " friendlyName=" + shownName + " publicAddress=" + shownAddress;
     this.log(finalHint);
     
-    BluetoothHost host = this.callback;
+    BluetoothPlaybackService host = this.callback;
     SessionStateFlow flow = host.stateFlow;
     Object expected;
     SessionState updated;
@@ -1176,7 +1176,7 @@ public final class BluetoothSppManager {
                 compatibilityFlags, false, false, 2134892600, 124);
     } while (!flow.compareAndSet(expected, updated));
     
-    BluetoothHost.postLog(host, reason, null, 6);
+    BluetoothPlaybackService.postEventWithDefaults(host, reason, null, 6);
   }
 
   // --- Teardown -------------------------------------------------------------
@@ -1488,7 +1488,7 @@ public final class BluetoothSppManager {
 
   public final void log(String text) {
       Log.INSTANCE.d("IxdeRen-Engine", text);
-      BluetoothHost.postLog(this.callback, text, null, 2);
+      BluetoothPlaybackService.postEventWithDefaults(this.callback, text, null, 2);
   }
 
   // --- Constants ------------------------------------------------------------

@@ -22,7 +22,7 @@ public final class TargetCallback implements ag0 {
             return unit;
         }
         String error = (String) obj;
-        BluetoothPlaybackService.reportError(this.session, error, null, 6);
+        BluetoothPlaybackService.postEventWithDefaults(this.session, error, null, 6);
         return unit;
     }
 }

@@ -2,7 +2,7 @@ package dev.ixderen.hook
 
 import android.content.Context
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.BluetoothHost
+import unnamed.BluetoothPlaybackService
 import unnamed.Feature
 import unnamed.HeadsetRegistry
 import unnamed.HeadsetStateSnapshot
@@ -16,7 +16,7 @@ import unnamed.StringUtils
 // requests model details when no model image URL is known, and publishes it.
 internal class SnapshotCollector(
     private val fallback: HookCloudModelFallback?,
-    private val repo: BluetoothHost,
+    private val repo: BluetoothPlaybackService,
     private val ctx: Context,
 ) : FlowCollector<SonyHeadphoneUiState> {
     /**
