@@ -1,10 +1,32 @@
 package unnamed;
 
 /**
- * String building helpers that the Kotlin compiler emits for templates.
+ * String building and hash folding helpers that the Kotlin compiler emits for templates and data
+ * classes.
  */
 public final class Hashing {
     public static String concat(String prefix, int value) {
         return prefix + value;
+    }
+
+    /** Folds a long into a data class hash: (hash + value's hash) * multiplier. */
+    public static int combine(long value, int hash, int multiplier) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
+    public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
     }
 }

@@ -80,26 +80,26 @@ public final class ActionFunction implements Action {
                 // Takes the first entry with a matching id. If there is none, a new entry is built
                 // from id and name.
                 for (Object item : iterable) {
-                    if (StringChecks.sameId(((EarphonePref) item).id, id)) {
+                    if (StringChecks.sameId(((EarphonePref) item).address, id)) {
                         found = item;
                         break;
                     }
                 }
                 EarphonePref existing = (EarphonePref) found;
                 EarphonePref base = existing == null ? new EarphonePref(id, name) : existing;
-                EarphoneCloudStore store = EarphoneCloudStore.INSTANCE;
+                EarphoneCloudStore store = EarphoneCloudStore.instance;
                 // The box image is always stored, and its returned path goes into the updated
-                // entry. A blank name keeps the existing name, and imageVersion always goes up by
+                // entry. A blank name keeps the existing name, and imageRevision always goes up by
                 // one.
-                String path = EarphoneCloudStore.storeImage(context, client, id, ImageSlot.BOX, boxImage);
+                String path = EarphoneCloudStore.cacheImage(context, client, id, ImageKind.BOX, boxImage);
                 // the last argument is a bit mask of fields that keep their current value
-                List updated = Collections.singletonList(EarphonePref.copy$default(base, StringUtils.isBlank(name) ? base.name : name, path, null, null,
-                        System.currentTimeMillis(), label, base.imageVersion + 1L, false, 25));
+                List updated = Collections.singletonList(EarphonePref.copy(base, StringUtils.isBlank(name) ? base.name : name, path, null, null,
+                        System.currentTimeMillis(), label, base.imageRevision + 1L, false, 25));
                 // The updated entry comes first, then every other entry in its original order. All
                 // entries sharing the id are dropped, so duplicates collapse into one.
                 ArrayList others = new ArrayList<>();
                 for (Object item : iterable) {
-                    if (!StringChecks.sameId(((EarphonePref) item).id, id)) {
+                    if (!StringChecks.sameId(((EarphonePref) item).address, id)) {
                         others.add(item);
                     }
                 }
@@ -123,16 +123,16 @@ public final class ActionFunction implements Action {
                         break;
                     }
                     match = iterator.next();
-                } while (!StringChecks.sameId(((EarphonePref) match).id, id));
+                } while (!StringChecks.sameId(((EarphonePref) match).address, id));
                 EarphonePref pref = (EarphonePref) match;
                 // A pinned entry is never changed, and the input list is returned unaltered.
-                if (pref != null && pref.pinned) {
+                if (pref != null && pref.boxManual) {
                     found = iterable;
                 } else {
                     // an entry without a label is replaced by a fresh one
                     reuse: {
                         if (pref != null) {
-                            if (pref.label == null) {
+                            if (pref.autoImageUrl == null) {
                                 pref = null;
                             }
                             if (pref != null) {
@@ -142,14 +142,14 @@ public final class ActionFunction implements Action {
                         pref = new EarphonePref(id, name);
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) images.entrySet()) {
-                        ImageSlot slot = (ImageSlot) entry.getKey();
+                        ImageKind slot = (ImageKind) entry.getKey();
                         byte[] value = (byte[]) entry.getValue();
                         // Empty byte arrays are skipped and do not count as an image change.
                         if (value.length == 0) {
                             continue;
                         }
-                        EarphoneCloudStore store = EarphoneCloudStore.INSTANCE;
-                        String path = EarphoneCloudStore.storeImage(context, client, id, slot, value);
+                        EarphoneCloudStore store = EarphoneCloudStore.instance;
+                        String path = EarphoneCloudStore.cacheImage(context, client, id, slot, value);
                         int ordinal = slot.ordinal();
                         // Ordinals 0, 1 and 2 each write the stored path to a different image
                         // field. Any other slot reports an error and returns null instead of a
@@ -160,12 +160,12 @@ public final class ActionFunction implements Action {
                                     ErrorReporter.report();
                                     return found;
                                 }
-                                pref = EarphonePref.copy$default(pref, null, null, null, path, 0L, null, 0L, false, 495);
+                                pref = EarphonePref.copy(pref, null, null, null, path, 0L, null, 0L, false, 495);
                             } else {
-                                pref = EarphonePref.copy$default(pref, null, null, path, null, 0L, null, 0L, false, 503);
+                                pref = EarphonePref.copy(pref, null, null, path, null, 0L, null, 0L, false, 503);
                             }
                         } else {
-                            pref = EarphonePref.copy$default(pref, null, path, null, null, 0L, null, 0L, false, 507);
+                            pref = EarphonePref.copy(pref, null, path, null, null, 0L, null, 0L, false, 507);
                         }
                         // Marks that at least one image was stored, so the version is bumped only
                         // once however many slots changed.
@@ -174,15 +174,15 @@ public final class ActionFunction implements Action {
                     // A blank name keeps the stored name, and a null label keeps the stored label.
                     String newName = StringUtils.isBlank(name) ? pref.name : name;
                     long currentTimeMillis = System.currentTimeMillis();
-                    String newLabel = label == null ? pref.label : label;
-                    long version = pref.imageVersion;
-                    List updated = Collections.singletonList(EarphonePref.copy$default(pref, newName, null, null, null, currentTimeMillis, newLabel,
+                    String newLabel = label == null ? pref.autoImageUrl : label;
+                    long version = pref.imageRevision;
+                    List updated = Collections.singletonList(EarphonePref.copy(pref, newName, null, null, null, currentTimeMillis, newLabel,
                             i != 0 ? version + 1L : version, false, 285));
                     // As above, the updated entry leads and every other id keeps its original
                     // order.
                     ArrayList others = new ArrayList<>();
                     for (Object item : iterable) {
-                        if (!StringChecks.sameId(((EarphonePref) item).id, id)) {
+                        if (!StringChecks.sameId(((EarphonePref) item).address, id)) {
                             others.add(item);
                         }
                     }

@@ -18,6 +18,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+
 /**
  * Holds earphone metadata entries in memory and persists them as JSON in adopted
  * SharedPreferences; image bytes are cached locally and optionally mirrored to the module service.
@@ -29,7 +31,7 @@ public final class EarphoneCloudStore {
      * Adopted preferences together with their parsed entries; null until
      * {@link #adoptSource} has been called in this process.
      */
-    public static volatile DebugSession source;
+    public static volatile Pair source;
     public static final PolymorphicConfig jsonFormat = CacheDelegate.buildFormat(new JsonSetupLambda((byte) 5));
 
     public static String imageFileName(String address, ImageKind kind) {
@@ -84,12 +86,12 @@ public final class EarphoneCloudStore {
         while (keys.hasNext()) {
             String key = (String) keys.next();
             ActionFunction update = new ActionFunction((byte) 2);
-            update.key = key;
-            update.eventKind = eventKind;
-            update.context = context;
-            update.moduleService = moduleService;
-            update.payload = payload;
-            update.selectedState = selectedState;
+            update.first = key;
+            update.second = eventKind;
+            update.third = context;
+            update.fourth = moduleService;
+            update.fifth = payload;
+            update.sixth = selectedState;
             // Keeps the field stores above ordered before the update object is handed on.
             VarHandle.storeStoreFence();
             EarphonePref entry = null;
@@ -120,11 +122,11 @@ public final class EarphoneCloudStore {
         while (keys.hasNext()) {
             String key = (String) keys.next();
             ServiceBootstrapper update = new ServiceBootstrapper((byte) 6);
-            update.key = key;
-            update.eventKind = eventKind;
-            update.context = context;
-            update.moduleService = moduleService;
-            update.payload = payload;
+            update.third = key;
+            update.first = eventKind;
+            update.second = context;
+            update.fourth = moduleService;
+            update.fifth = payload;
             VarHandle.storeStoreFence();
             EarphonePref entry = null;
             for (Object candidate : instance.updateEntries(update)) {
@@ -290,12 +292,12 @@ public final class EarphoneCloudStore {
      */
     public final synchronized List updateEntries(Action transform) {
         // The volatile field is read once so the whole update works on one consistent snapshot.
-        DebugSession snapshot = source;
+        Pair snapshot = source;
         if (snapshot == null) {
             Log.e(TAG, "refusing metadata write before a source was adopted; change dropped");
             return EmptyItems.INSTANCE;
         }
-        List current = (List) snapshot.second;
+        List current = (List) snapshot.getSecond();
         Iterable out = (Iterable) transform.invoke(current);
         // Keep only the first entry per address (case-insensitive).
         HashSet<String> seen = new HashSet<>();
@@ -309,10 +311,10 @@ public final class EarphoneCloudStore {
             }
         }
         List updated = deduped;
-        SharedPreferences prefs = (SharedPreferences) snapshot.first;
+        SharedPreferences prefs = (SharedPreferences) snapshot.getFirst();
         // The in-memory state is replaced before persisting; a failed write is only logged, so
         // memory can hold data that storage does not.
-        source = new DebugSession(prefs, updated);
+        source = new Pair(prefs, updated);
         // apply() is asynchronous, so this returns before the JSON reaches disk.
         saveEntriesJson(prefs, jsonFormat.encode(
                 new ListCodec(EarphonePref.Companion.serializer(), (byte) 0), updated));
@@ -323,7 +325,7 @@ public final class EarphoneCloudStore {
     public final synchronized void adoptSource(SharedPreferences prefs, List snapshot) {
         // Synchronised on the same object as updateEntries, so adopting cannot interleave with an
         // update.
-        source = new DebugSession(prefs, snapshot);
+        source = new Pair(prefs, snapshot);
     }
 
     public static void saveEntriesJson(SharedPreferences prefs, String json) {
@@ -351,8 +353,8 @@ public final class EarphoneCloudStore {
     public static List currentEntries() {
         // Single volatile read so the null check and the returned list come from the same
         // snapshot.
-        DebugSession s = source;
-        return s != null ? (List) s.second : EmptyItems.INSTANCE;
+        Pair s = source;
+        return s != null ? (List) s.getSecond() : EmptyItems.INSTANCE;
     }
 
     /** Rethrows any throwable without declaring it. */

@@ -133,7 +133,7 @@ public final class ModelImageCacheCoroutine extends SuspendLambdaBase implements
                 // The finally block always clears the key from activeDownloads and releases the
                 // producer, even when the download throws, so the same key can be requested again.
                 try {
-                    LoaderScope loaderScope = OfflineMapLoader.scope;
+                    TaskScope loaderScope = OfflineMapLoader.scope;
                     byte[] downloadBytes = OfflineMapLoader.downloadBytes(url);
                     // A null or empty download counts as failed. The key goes into failedDownloads
                     // and nothing is stored.
@@ -155,17 +155,17 @@ public final class ModelImageCacheCoroutine extends SuspendLambdaBase implements
                             if (deviceName == null) {
                                 deviceName = "";
                             }
-                            Map images = Collections.singletonMap(ImageType.BOX, downloadBytes);
+                            Map images = Collections.singletonMap(ImageKind.BOX, downloadBytes);
                             // With a null or empty address nothing is written. storeResult is
                             // still set to true, so the key leaves failedDownloads.
                             if (!StringUtils.isNullOrEmpty(address)) {
                                 ActionFunction actionFunction = new ActionFunction((byte) 3);
-                                actionFunction.items = address;
-                                actionFunction.itemList = deviceName;
-                                actionFunction.state = images;
-                                actionFunction.primaryKey = url;
-                                actionFunction.secondaryKey = context;
-                                actionFunction.extra = xposedServiceClient;
+                                actionFunction.first = address;
+                                actionFunction.second = deviceName;
+                                actionFunction.third = images;
+                                actionFunction.fourth = url;
+                                actionFunction.fifth = context;
+                                actionFunction.sixth = xposedServiceClient;
                                 // Keeps the field writes above ordered before the action is handed
                                 // to updateEntries.
                                 VarHandle.storeStoreFence();

@@ -23,7 +23,7 @@ public final class OfflineMapLoader {
     public static final ConcurrentHashMap.KeySetView<String, Boolean> activeDownloads;
     public static final ConcurrentHashMap.KeySetView<String, Boolean> failedDownloads;
 
-    public static volatile DeviceConfig pendingConfig;
+    public static volatile HeadsetStateSnapshot pendingConfig;
 
     public static final Object lock;
     public static boolean initialized;
@@ -39,7 +39,7 @@ public final class OfflineMapLoader {
         lock = new Object();
     }
 
-    public static void prefetch(final Context ctx, final DeviceConfig config) {
+    public static void prefetch(final Context ctx, final HeadsetStateSnapshot config) {
         CallbackDispatcher callback = new CallbackDispatcher((byte) 17);
         final String connectedMac = config.deviceAddress;
         final String normalizedMac = connectedMac != null ? connectedMac.toUpperCase(Locale.ROOT) : null;
@@ -52,7 +52,7 @@ public final class OfflineMapLoader {
                 activeKey = null;
                 failedDownloads.clear();
             } else {
-                if (!initialized || !ValueChecks.areEqual(activeKey, normalizedMac)) {
+                if (!initialized || !ValueEquality.areEqual(activeKey, normalizedMac)) {
                     failedDownloads.clear();
                     initialized = true;
                     activeKey = normalizedMac;
@@ -89,7 +89,7 @@ public final class OfflineMapLoader {
         }
 
         String cachedAutoUrl = (pref != null) ? pref.autoImageUrl : null;
-        if (ValueChecks.areEqual(cachedAutoUrl, imageUrl)) {
+        if (ValueEquality.areEqual(cachedAutoUrl, imageUrl)) {
             String cachedPath = (pref != null) ? pref.boxImagePath : null;
             // The cached file is reused only if the auto URL matches and the file exists with a
             // length above zero.

@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.BudsStore;
-import unnamed.EqualityUtils;
+import unnamed.HeadsetStateSnapshot;
 import unnamed.ImageRequest;
 import unnamed.ModelImageFetcher;
 import unnamed.StateCodec;
-import unnamed.StateSpec;
+import unnamed.ValueEquality;
 
 public final class ModelImageReceiver extends BroadcastReceiver {
     public static final int DEFAULT_VALUE;
@@ -22,14 +22,14 @@ public final class ModelImageReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
-        if (EqualityUtils.areEqual(action, "dev.ixderen.action.state")) {
+        if (ValueEquality.areEqual(action, "dev.ixderen.action.state")) {
             Bundle extras = intent.getBundleExtra("sony_state");
             // Broadcasts without a state bundle are ignored before any async work starts.
             if (extras != null) {
                 // goAsync keeps this broadcast open after onReceive returns; the PendingResult
                 // must be finished or the system holds the broadcast until it times out.
                 PendingResult pendingResult = goAsync();
-                StateSpec state = StateCodec.fromBundle(extras);
+                HeadsetStateSnapshot state = StateCodec.fromBundle(extras);
 
                 BudsStore.setBuds(context, state);
 

@@ -13,13 +13,12 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.d0;
-import unnamed.h70;
-import unnamed.rn;
-import unnamed.w40;
-import unnamed.wn;
-import unnamed.xn1;
-import unnamed.yn1;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+
+import unnamed.EarphoneCloudStore;
+import unnamed.EarphonePref;
+import unnamed.ImageKind;
 
 public final class PodImageProvider extends ContentProvider {
     @Override
@@ -58,22 +57,22 @@ public final class PodImageProvider extends ContentProvider {
             }
             SharedPreferences sharedPreferences = context.getSharedPreferences("ixderen_settings", 0);
             ArrayList arrayList = new ArrayList();
-            Iterator it = xn1.b(sharedPreferences).iterator();
+            Iterator it = EarphoneCloudStore.loadEntries(sharedPreferences).iterator();
             while (it.hasNext()) {
-                w40 entry = (w40) it.next();
-                h70 slots = yn1.g;
+                EarphonePref entry = (EarphonePref) it.next();
+                EnumEntries slots = ImageKind.entries;
                 ArrayList arrayList2 = new ArrayList();
-                d0 it2 = new d0(slots);
+                Iterator it2 = slots.iterator();
                 while (it2.hasNext()) {
-                    String imagePath = entry.b((yn1) it2.next());
+                    String imagePath = entry.imagePath((ImageKind) it2.next());
                     String name = imagePath != null ? new File(imagePath).getName() : null;
                     if (name != null) {
                         arrayList2.add(name);
                     }
                 }
-                wn.j0(arrayList2, arrayList);
+                CollectionsKt.addAll(arrayList, arrayList2);
             }
-            if (!rn.M0(arrayList).contains(lastPathSegment)) {
+            if (!CollectionsKt.toSet(arrayList).contains(lastPathSegment)) {
                 return null;
             }
             File file = new File(context.getFilesDir(), "pod_images");

@@ -52,6 +52,15 @@ public final class EarphonePref {
             (i & 64) != 0 ? earphonePref.autoImageUrl : str6, (i & 128) != 0 ? earphonePref.imageRevision : j2, (i & 256) != 0 ? earphonePref.boxManual : z);
     }
 
+    /** The stored path of the given image slot. */
+    public final String imagePath(ImageKind kind) {
+        switch (kind) {
+            case BOX: return this.boxImagePath;
+            case LEFT: return this.leftImagePath;
+            default: return this.rightImagePath;
+        }
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -61,7 +70,7 @@ public final class EarphonePref {
             return false;
         }
         EarphonePref earphonePref = (EarphonePref) obj;
-        if (!ValueEquality.equal(this.address, earphonePref.address) || !ValueEquality.equal(this.name, earphonePref.name) || !ValueEquality.equal(this.boxImagePath, earphonePref.boxImagePath) || !ValueEquality.equal(this.leftImagePath, earphonePref.leftImagePath) || !ValueEquality.equal(this.rightImagePath, earphonePref.rightImagePath) || this.lastConnectedAt != earphonePref.lastConnectedAt || !ValueEquality.equal(this.autoImageUrl, earphonePref.autoImageUrl) || this.imageRevision != earphonePref.imageRevision || this.boxManual != earphonePref.boxManual) {
+        if (!ValueEquality.areEqual(this.address, earphonePref.address) || !ValueEquality.areEqual(this.name, earphonePref.name) || !ValueEquality.areEqual(this.boxImagePath, earphonePref.boxImagePath) || !ValueEquality.areEqual(this.leftImagePath, earphonePref.leftImagePath) || !ValueEquality.areEqual(this.rightImagePath, earphonePref.rightImagePath) || this.lastConnectedAt != earphonePref.lastConnectedAt || !ValueEquality.areEqual(this.autoImageUrl, earphonePref.autoImageUrl) || this.imageRevision != earphonePref.imageRevision || this.boxManual != earphonePref.boxManual) {
             return false;
         }
         return true;
