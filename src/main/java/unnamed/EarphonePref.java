@@ -82,7 +82,7 @@ public final class EarphonePref {
         int combine;
         // Fields are folded in with multiplier 31 in the same set that equals compares, so equal
         // records hash equally. Null strings add 0.
-        int combineHash2 = HashingUtils.combineHash(this.address.hashCode() * 31, 31, this.name);
+        int combineHash2 = Hashing.combineHash(this.address.hashCode() * 31, 31, this.name);
         String str = this.boxImagePath;
         int hashCode = (combineHash2 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.leftImagePath;

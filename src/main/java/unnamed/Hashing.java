@@ -14,6 +14,11 @@ public final class Hashing {
         return (Long.hashCode(value) + hash) * multiplier;
     }
 
+    /** Folds a non-null string into a data class hash: (hash + value's hash) * multiplier. */
+    public static int combineHash(int hash, int multiplier, String value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
     public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
         StringBuilder builder = new StringBuilder(first);
         builder.append(second);
