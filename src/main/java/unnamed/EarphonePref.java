@@ -52,6 +52,15 @@ public final class EarphonePref {
             (i & 64) != 0 ? earphonePref.autoImageUrl : str6, (i & 128) != 0 ? earphonePref.imageRevision : j2, (i & 256) != 0 ? earphonePref.boxManual : z);
     }
 
+    /** The stored path of the given image slot. */
+    public final String imagePath(ImageKind kind) {
+        switch (kind) {
+            case BOX: return this.boxImagePath;
+            case LEFT: return this.leftImagePath;
+            default: return this.rightImagePath;
+        }
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -61,7 +70,7 @@ public final class EarphonePref {
             return false;
         }
         EarphonePref earphonePref = (EarphonePref) obj;
-        if (!ValueEquality.equal(this.address, earphonePref.address) || !ValueEquality.equal(this.name, earphonePref.name) || !ValueEquality.equal(this.boxImagePath, earphonePref.boxImagePath) || !ValueEquality.equal(this.leftImagePath, earphonePref.leftImagePath) || !ValueEquality.equal(this.rightImagePath, earphonePref.rightImagePath) || this.lastConnectedAt != earphonePref.lastConnectedAt || !ValueEquality.equal(this.autoImageUrl, earphonePref.autoImageUrl) || this.imageRevision != earphonePref.imageRevision || this.boxManual != earphonePref.boxManual) {
+        if (!ValueEquality.areEqual(this.address, earphonePref.address) || !ValueEquality.areEqual(this.name, earphonePref.name) || !ValueEquality.areEqual(this.boxImagePath, earphonePref.boxImagePath) || !ValueEquality.areEqual(this.leftImagePath, earphonePref.leftImagePath) || !ValueEquality.areEqual(this.rightImagePath, earphonePref.rightImagePath) || this.lastConnectedAt != earphonePref.lastConnectedAt || !ValueEquality.areEqual(this.autoImageUrl, earphonePref.autoImageUrl) || this.imageRevision != earphonePref.imageRevision || this.boxManual != earphonePref.boxManual) {
             return false;
         }
         return true;
@@ -73,7 +82,7 @@ public final class EarphonePref {
         int combine;
         // Fields are folded in with multiplier 31 in the same set that equals compares, so equal
         // records hash equally. Null strings add 0.
-        int combineHash2 = HashingUtils.combineHash(this.address.hashCode() * 31, 31, this.name);
+        int combineHash2 = Hashing.combineHash(this.address.hashCode() * 31, 31, this.name);
         String str = this.boxImagePath;
         int hashCode = (combineHash2 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.leftImagePath;
