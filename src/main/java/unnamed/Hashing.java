@@ -7,4 +7,12 @@ public final class Hashing {
     public static String concat(String prefix, int value) {
         return prefix + value;
     }
+
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+
+    public static String concatAll(String... parts) {
+        return String.join("", parts);
+    }
 }

@@ -8,9 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 
-import unnamed.BundleUtils;
 import unnamed.CollectionUtils;
-import unnamed.Failure;
 import unnamed.ListIteratorWrapper;
 import unnamed.MapUtils;
 import unnamed.Pair;
@@ -72,9 +70,9 @@ public final class ResourceRegistry {
                 producer.invoke();
                 result = Unit.INSTANCE;
             } catch (Throwable t) {
-                result = BundleUtils.createFailure(t);
+                result = kotlin.ResultKt.createFailure(t);
             }
-            if (!(result instanceof Failure)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 linkedHashSet.add(s);
             }
             final Throwable e = ResultKt.exceptionOrNull(result);

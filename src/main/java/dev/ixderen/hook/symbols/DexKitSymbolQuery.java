@@ -56,6 +56,6 @@ public final class DexKitSymbolQuery implements SymbolQuery
             return (String)CollectionUtils.single(candidates);
         }
         // An empty collection also lands here, reporting "found 0".
-        throw new SymbolResolutionException(this.bundleId, s + " expected exactly one candidate, found " + candidates.size() + ": " + CollectionUtils.joinToString(candidates, null, null, null, null, 63), null, 4, null);
+        throw new SymbolResolutionException(this.bundleId, s + " expected exactly one candidate, found " + candidates.size() + ": " + CollectionUtils.joinToString(candidates, null, null, null, null, 63), null);
     }
 }

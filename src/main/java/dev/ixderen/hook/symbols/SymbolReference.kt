@@ -78,7 +78,7 @@ data class SymbolReference(
                 // A missing parameter class is rethrown as NoSuchMethodException with the original
                 // as cause, so callers handle one exception type. A failure resolving the
                 // declaring class above propagates unchanged.
-                val arrayResult = ClassResolver.resolveAll(loader, methodDescriptor.allParamTypes)
+                val arrayResult = runCatching { ClassResolver.resolveAll(loader, methodDescriptor.allParamTypes) }
                 arrayResult.exceptionOrNull()?.let { cause ->
                     throw NoSuchMethodException(
                         "Constructor $methodDescriptor not available: parameter type(s) missing"
@@ -255,7 +255,7 @@ data class SymbolReference(
                 val declaringClass = ClassResolver.resolve(methodDescriptor.className, loader)
 
                 val paramTypesResult =
-                    ClassResolver.resolveAll(loader, methodDescriptor.allParamTypes)
+                    runCatching { ClassResolver.resolveAll(loader, methodDescriptor.allParamTypes) }
                 paramTypesResult.exceptionOrNull()?.let { cause ->
                     throw NoSuchMethodException("Method $methodDescriptor not available: parameter type(s) missing")
                         .apply {

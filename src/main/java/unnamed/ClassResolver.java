@@ -1,8 +1,15 @@
 package unnamed;
 
 import java.lang.reflect.Array;
+import java.util.List;
+import java.util.Map;
 
 public final class ClassResolver extends ResolverBase implements Producer {
+    /** Primitive types by name, which no class loader answers. */
+    public static final Map<String, Class<?>> cache = Map.of("boolean", boolean.class, "byte", byte.class,
+            "char", char.class, "short", short.class, "int", int.class, "long", long.class, "float", float.class,
+            "double", double.class, "void", void.class);
+
     public final String className;
     public final ClassLoader loader;
 
@@ -24,7 +31,7 @@ public final class ClassResolver extends ResolverBase implements Producer {
             }
             // The cache is looked up with the element name only. The loader is asked on a miss,
             // and this method never adds to the cache.
-            Class type = (Class) ClassResolver2.cache.get(className);
+            Class type = (Class) cache.get(className);
             if (type == null) {
                 type = this.loader.loadClass(className);
             }
@@ -39,6 +46,20 @@ public final class ClassResolver extends ResolverBase implements Producer {
             // the caller as itself.
             throw rethrow(error);
         }
+    }
+
+    /** Loads a class by its Java name, e.g. "int" or "java.lang.String[]", with the loader. */
+    public static Class<?> resolve(String className, ClassLoader loader) {
+        return (Class<?>) new ClassResolver(className, loader).compute();
+    }
+
+    /** Loads the classes of all names; the first that fails to load throws. */
+    public static Class<?>[] resolveAll(ClassLoader loader, List<String> classNames) {
+        Class<?>[] classes = new Class<?>[classNames.size()];
+        for (int i = 0; i < classes.length; i++) {
+            classes[i] = resolve(classNames.get(i), loader);
+        }
+        return classes;
     }
 
     /**

@@ -6,7 +6,6 @@ import java.lang.reflect.Method;
 
 import unnamed.ArraysKt;
 import unnamed.Hashing;
-import unnamed.ReflectiveHookAdapter;
 
 public final class HookSpecKt {
     // Maps a parameter type to its class name when building a signature.
@@ -25,7 +24,7 @@ public final class HookSpecKt {
     public static final String executableSignature(Executable executable) {
         String name = executable.getDeclaringClass().getName();
         String name2 = executable.getName();
-        String parameters = ArraysKt.joinToString(executable.getParameterTypes(), ",", new ReflectiveHookAdapter((byte) 14), 30);
+        String parameters = ArraysKt.joinToString(executable.getParameterTypes(), ",", HookSpecKt::className, 30);
         Method method = executable instanceof Method ? (Method) executable : null;
         Class returnType;
         // Constructors have no return type, so their key ends in "void".

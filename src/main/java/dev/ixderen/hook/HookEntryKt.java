@@ -13,9 +13,9 @@ import dev.ixderen.hook.symbols.SymbolBundleDefinition;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.d91;
-import unnamed.mg;
-import unnamed.po1;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class HookEntryKt {
     // Symbol bundles to resolve, keyed by the package name of the hooked scope.
@@ -29,14 +29,14 @@ public final class HookEntryKt {
         List soundConnectSymbols;
         // The array type admits only DexKitSymbolBundleDefinition entries, so every bundle in the
         // Bluetooth scope must be of that kind; the same holds for the extension scope below.
-        bluetoothSymbols = mg.O(new DexKitSymbolBundleDefinition[]{BluetoothAdapterSymbols.INSTANCE, BluetoothProfileSymbols.INSTANCE});
-        settingsSymbols = mg.O(new SymbolBundleDefinition[]{SettingsRenderSymbols.INSTANCE, SettingsActivitySymbols.INSTANCE, SettingsSupportSymbols.INSTANCE, SettingsBatterySymbols.INSTANCE, SettingsFragmentSymbols.INSTANCE, SettingsServiceProxySymbols.INSTANCE, SettingsActivityPluginSymbols.INSTANCE});
-        miLinkSymbols = mg.O(new SymbolBundleDefinition[]{MiLinkStableSymbols.INSTANCE, MiLinkRuntimeSymbols.INSTANCE, MiLinkCardArtSymbols.INSTANCE, MiLinkDeviceMetaSymbols.INSTANCE, MiLinkFusionSymbols.INSTANCE, MiLinkIdentityGraphSymbols.INSTANCE, MiLinkWearSymbols.INSTANCE});
-        bluetoothExtensionSymbols = mg.O(new DexKitSymbolBundleDefinition[]{BluetoothExtensionNotificationSymbols.INSTANCE, BluetoothExtensionHeadsetSymbols.INSTANCE});
-        soundConnectSymbols = mg.O(new SymbolBundleDefinition[]{SoundConnectServiceSymbols.INSTANCE, SoundConnectSessionSymbols.INSTANCE});
+        bluetoothSymbols = CollectionsKt.listOf(new DexKitSymbolBundleDefinition[]{BluetoothAdapterSymbols.INSTANCE, BluetoothProfileSymbols.INSTANCE});
+        settingsSymbols = CollectionsKt.listOf(new SymbolBundleDefinition[]{SettingsRenderSymbols.INSTANCE, SettingsActivitySymbols.INSTANCE, SettingsSupportSymbols.INSTANCE, SettingsBatterySymbols.INSTANCE, SettingsFragmentSymbols.INSTANCE, SettingsServiceProxySymbols.INSTANCE, SettingsActivityPluginSymbols.INSTANCE});
+        miLinkSymbols = CollectionsKt.listOf(new SymbolBundleDefinition[]{MiLinkStableSymbols.INSTANCE, MiLinkRuntimeSymbols.INSTANCE, MiLinkCardArtSymbols.INSTANCE, MiLinkDeviceMetaSymbols.INSTANCE, MiLinkFusionSymbols.INSTANCE, MiLinkIdentityGraphSymbols.INSTANCE, MiLinkWearSymbols.INSTANCE});
+        bluetoothExtensionSymbols = CollectionsKt.listOf(new DexKitSymbolBundleDefinition[]{BluetoothExtensionNotificationSymbols.INSTANCE, BluetoothExtensionHeadsetSymbols.INSTANCE});
+        soundConnectSymbols = CollectionsKt.listOf(new SymbolBundleDefinition[]{SoundConnectServiceSymbols.INSTANCE, SoundConnectSessionSymbols.INSTANCE});
         // Each key is a package name and pairs with exactly one bundle list, so five scopes are
         // covered. Adding a scope means adding a pair here with its package spelled exactly.
-        scopeSymbolBundles = d91.Y(new po1[]{new po1("com.android.bluetooth", bluetoothSymbols), new po1("com.android.settings", settingsSymbols), new po1("com.milink.service", miLinkSymbols), new po1("com.xiaomi.bluetooth", bluetoothExtensionSymbols), new po1("com.sony.songpal.mdr", soundConnectSymbols)});
+        scopeSymbolBundles = MapsKt.mapOf(new Pair[]{new Pair("com.android.bluetooth", bluetoothSymbols), new Pair("com.android.settings", settingsSymbols), new Pair("com.milink.service", miLinkSymbols), new Pair("com.xiaomi.bluetooth", bluetoothExtensionSymbols), new Pair("com.sony.songpal.mdr", soundConnectSymbols)});
     }
 
     /**

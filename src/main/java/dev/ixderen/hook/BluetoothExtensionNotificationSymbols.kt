@@ -1,0 +1,16 @@
+package dev.ixderen.hook
+
+import dev.ixderen.hook.symbols.DexKitSymbolBundleDefinition
+import dev.ixderen.hook.symbols.SymbolQuery
+import dev.ixderen.hook.symbols.SymbolReference
+import org.luckypray.dexkit.query.matchers.ClassMatcher
+
+/**
+ * com.xiaomi.bluetooth: the helper that posts the official headset focus notification, which
+ * MiBluetoothToastHook replaces with the Sony headset's.
+ */
+object BluetoothExtensionNotificationSymbols : DexKitSymbolBundleDefinition {
+    override fun resolve(query: SymbolQuery): Map<String, SymbolReference> = mapOf(
+        "focusNotification" to query.findClass("focus notification helper", ClassMatcher.create().usingStrings("miui.focus.param")),
+    )
+}

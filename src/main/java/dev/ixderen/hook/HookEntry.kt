@@ -1,0 +1,88 @@
+package dev.ixderen.hook
+
+import android.util.Log
+import dev.ixderen.hook.reload.HookSpecKt
+import dev.ixderen.hook.reload.ResourceRegistry
+import dev.ixderen.hook.symbols.ArtifactFile
+import dev.ixderen.hook.symbols.DexKitQueryProvider
+import dev.ixderen.hook.symbols.DexKitSymbolBundleDefinition
+import dev.ixderen.hook.symbols.FileSymbolCache
+import dev.ixderen.hook.symbols.ResolvedSymbolBundle
+import dev.ixderen.hook.symbols.SymbolBundleDefinition
+import dev.ixderen.hook.symbols.SymbolDiagnosticSink
+import io.github.libxposed.api.XposedInterface
+import io.github.libxposed.api.XposedModule
+import io.github.libxposed.api.XposedModuleInterface.ModuleLoadedParam
+import io.github.libxposed.api.XposedModuleInterface.PackageLoadedParam
+import java.io.File
+import unnamed.Producer
+
+/**
+ * The module's entry, named in META-INF/xposed/java_init.list. In each package of its scope it
+ * resolves that scope's symbol bundles, from the cache file while the APK is unchanged and else
+ * with DexKit, and installs the scope's hooks. A bundle that can't be resolved is reported and
+ * left out.
+ */
+class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(base, param) {
+    override fun onPackageLoaded(param: PackageLoadedParam) {
+        val scope = param.packageName
+        val bundles = HookEntryKt.getScopeSymbolBundles()[scope] ?: return
+        val info = param.applicationInfo
+        val symbols = resolveSymbols(scope, bundles, param.classLoader, File(info.sourceDir), File(info.dataDir, SYMBOL_CACHE))
+        // The scope hooks join here as they come into the build.
+        log(Log.WARN, TAG, "$scope: hooks ${SCOPE_HOOKS[scope]} are not in this build; resolved ${symbols.keys}")
+        log(Log.INFO, TAG, "$scope: hooks installed: ${hooks.keys().ifEmpty { "none" }}")
+    }
+
+    private fun resolveSymbols(
+        scope: String,
+        bundles: List<SymbolBundleDefinition>,
+        classLoader: ClassLoader,
+        apk: File,
+        cacheFile: File,
+    ): Map<String, ResolvedSymbolBundle> {
+        val artifact = ArtifactFile(apk.path, apk.length(), apk.lastModified())
+        val cache = FileSymbolCache(cacheFile)
+        val diagnostics = SymbolDiagnosticSink { log(Log.DEBUG, TAG, "${it.bundleId} ${it.phase}: ${it.message}") }
+        val resolved = LinkedHashMap<String, ResolvedSymbolBundle>()
+        DexKitQueryProvider(apk.path).use { provider ->
+            for (bundle in bundles) {
+                try {
+                    val cached = cache.load(artifact, bundle.id)
+                    val references = cached ?: provider.query(bundle.id, diagnostics).use {
+                        (bundle as DexKitSymbolBundleDefinition).resolve(it)
+                    }.also { cache.store(artifact, bundle.id, it) }
+                    resolved[bundle.id] = ResolvedSymbolBundle(bundle.id, references, classLoader)
+                    val source = if (cached != null) "read from $cacheFile" else "resolved with DexKit"
+                    log(Log.INFO, TAG, "$scope: ${bundle.id} $source: " +
+                        references.entries.joinToString { "${it.key}=${it.value.descriptor}" })
+                } catch (e: Exception) {
+                    log(Log.ERROR, TAG, "$scope: ${bundle.id} not resolved", e)
+                }
+            }
+        }
+        return resolved
+    }
+
+    companion object {
+        const val TAG = "IxdeRen-Hook"
+        private const val SYMBOL_CACHE = "cache/ixderen_symbols.json"
+        private val SCOPE_HOOKS = mapOf(
+            "com.android.bluetooth" to "SonyEngineHost",
+            "com.android.settings" to "SettingsHeadsetHook, SettingsRenderHook",
+            "com.milink.service" to "MiLinkServiceHook",
+            "com.xiaomi.bluetooth" to "MiBluetoothToastHook, OfficialFastConnectDialogHook",
+            "com.sony.songpal.mdr" to "SoundConnectHandoverHook",
+        )
+
+        /** The hooks installed in this process, by the signature of the hooked member. */
+        @JvmField
+        val hooks = ResourceRegistry()
+
+        /** Keeps an installed hook, so that closing [hooks] unhooks it. */
+        @JvmStatic
+        fun onHookHandle(handle: XposedInterface.HookHandle) {
+            hooks.register(HookSpecKt.executableSignature(handle.executable), Producer { handle.unhook() })
+        }
+    }
+}

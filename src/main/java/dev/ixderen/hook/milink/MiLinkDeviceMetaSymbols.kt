@@ -1,0 +1,15 @@
+package dev.ixderen.hook.milink
+
+import dev.ixderen.hook.symbols.DexKitSymbolBundleDefinition
+import dev.ixderen.hook.symbols.SymbolQuery
+import dev.ixderen.hook.symbols.SymbolReference
+import org.luckypray.dexkit.query.matchers.ClassMatcher
+
+/**
+ * com.milink.service: the check of a device's metadata (MiLinkDeviceMetaGuardHook).
+ */
+object MiLinkDeviceMetaSymbols : DexKitSymbolBundleDefinition {
+    override fun resolve(query: SymbolQuery): Map<String, SymbolReference> = mapOf(
+        "deviceMeta" to query.findClass("device metadata check", ClassMatcher.create().usingStrings("device_meta")),
+    )
+}

@@ -1,0 +1,8 @@
+package dev.ixderen.hook.symbols
+
+/**
+ * Receives the diagnostics of symbol resolution.
+ */
+fun interface SymbolDiagnosticSink {
+    fun emit(diagnostic: SymbolDiagnostic)
+}

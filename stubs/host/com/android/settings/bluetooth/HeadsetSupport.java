@@ -1,0 +1,10 @@
+package com.android.settings.bluetooth;
+
+import android.content.Intent;
+
+/** Stand-in for com.android.settings' reader of a headset's feature flags (the system app can't be had). */
+public class HeadsetSupport {
+    public static String flags(Intent intent) {
+        return intent.getStringExtra("MIUI_HEADSET_SUPPORT");
+    }
+}

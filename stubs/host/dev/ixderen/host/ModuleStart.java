@@ -1,0 +1,100 @@
+package dev.ixderen.host;
+
+import android.content.pm.ApplicationInfo;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Starts the module as the Xposed framework does, under Robolectric, which plays Android here: a
+ * stand-in process of the scope named on the command line loads the scope's stand-in APK (the
+ * classes of stubs/host in the scope's package, packed into a jar), and the stand-in framework
+ * loads the module into it. The module's log shows the symbols it resolved and the hooks it
+ * installed; a second start reads the symbols from the scope's cache file.
+ *
+ * usage: SCOPE [--data DIR]   (DIR keeps each scope's APK and data; default target/module-start)
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class ModuleStart {
+    public static void main(String[] argv) {
+        // The test runs in Robolectric's own class loader: the arguments go over as a property.
+        System.setProperty("ixderen.module.args", String.join("\n", argv));
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        Result result = JUnitCore.runClasses(ModuleStart.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("FAILED: " + failure.getTrace());
+        }
+        // Robolectric keeps a non-daemon main thread alive.
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        List<String> args = Arrays.asList(System.getProperty("ixderen.module.args", "").split("\n"));
+        int data = args.indexOf("--data");
+        File dir = new File(data >= 0 ? args.get(data + 1) : "target/module-start");
+        start(args.get(0), dir);
+    }
+
+    /** Loads the module into a stand-in process of the scope, whose APK and data are kept in dir/SCOPE. */
+    public static XposedFramework start(String scope, File dir) throws Exception {
+        File apk = new File(dir, scope + "/base.apk");
+        packScope(scope, apk);
+        ApplicationInfo info = new ApplicationInfo();
+        info.packageName = scope;
+        info.sourceDir = apk.getPath();
+        info.dataDir = new File(dir, scope + "/data").getPath();
+        System.out.println("process " + scope + ": apk " + info.sourceDir + ", data " + info.dataDir);
+        ClassLoader moduleLoader = ModuleStart.class.getClassLoader();
+        XposedFramework framework = new XposedFramework(moduleLoader, scope);
+        framework.loadPackage(scope, info, new URLClassLoader(new URL[] {apk.toURI().toURL()}, moduleLoader));
+        return framework;
+    }
+
+    /** Packs the stand-in classes of the scope's package into a jar, rewritten only when they changed. */
+    static void packScope(String scope, File apk) throws Exception {
+        String path = scope.replace('.', '/');
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream jar = new ZipOutputStream(bytes)) {
+            // The stand-ins are in folders (jars such as android-all may share the package), and
+            // Robolectric's class loader may name a folder twice.
+            Set<Path> roots = new LinkedHashSet<>();
+            for (URL root : Collections.list(ModuleStart.class.getClassLoader().getResources(path))) {
+                if (root.getProtocol().equals("file")) roots.add(Path.of(root.toURI()));
+            }
+            for (Path root : roots) {
+                try (Stream<Path> files = Files.walk(root)) {
+                    for (Path file : files.filter(Files::isRegularFile).sorted().toList()) {
+                        ZipEntry entry = new ZipEntry(path + "/" + root.relativize(file).toString().replace('\\', '/'));
+                        entry.setTime(0);
+                        jar.putNextEntry(entry);
+                        jar.write(Files.readAllBytes(file));
+                    }
+                }
+            }
+        }
+        if (!apk.exists() || !Arrays.equals(Files.readAllBytes(apk.toPath()), bytes.toByteArray())) {
+            apk.getParentFile().mkdirs();
+            Files.write(apk.toPath(), bytes.toByteArray());
+        }
+    }
+}

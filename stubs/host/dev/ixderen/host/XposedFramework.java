@@ -1,0 +1,163 @@
+package dev.ixderen.host;
+
+import android.content.pm.ApplicationInfo;
+
+import io.github.libxposed.api.XposedInterface;
+import io.github.libxposed.api.XposedModule;
+import io.github.libxposed.api.XposedModuleInterface.ModuleLoadedParam;
+import io.github.libxposed.api.XposedModuleInterface.PackageLoadedParam;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Executable;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stand-in for the Xposed framework (libxposed is not served) in one process: reads the module's
+ * init list and scope list (META-INF/xposed), creates the modules, calls them for a package of
+ * their scope with its class loader, and runs their hookers around a hooked method when the
+ * process calls it through call(). Module log lines are printed and kept in log.
+ */
+public final class XposedFramework implements XposedInterface {
+    public final List<String> scope;
+    public final List<XposedModule> modules = new ArrayList<>();
+    public final List<String> log = new CopyOnWriteArrayList<>();
+    private final Map<Executable, List<Hooker>> hooks = new ConcurrentHashMap<>();
+
+    public XposedFramework(ClassLoader moduleLoader, String processName) throws IOException, ReflectiveOperationException {
+        scope = readList(moduleLoader, "META-INF/xposed/scope.list");
+        ModuleLoadedParam loaded = () -> processName;
+        for (String entry : readList(moduleLoader, "META-INF/xposed/java_init.list")) {
+            modules.add((XposedModule) moduleLoader.loadClass(entry)
+                    .getConstructor(XposedInterface.class, ModuleLoadedParam.class).newInstance(this, loaded));
+        }
+    }
+
+    /** Hands a package the process loaded to the modules, if it is in their scope. */
+    public boolean loadPackage(String packageName, ApplicationInfo info, ClassLoader classLoader) {
+        if (!scope.contains(packageName)) {
+            print("framework: " + packageName + " is not in the module's scope " + scope);
+            return false;
+        }
+        print("framework: " + modules.size() + " module(s) loaded into " + packageName);
+        PackageLoadedParam param = new PackageLoadedParam() {
+            @Override
+            public String getPackageName() {
+                return packageName;
+            }
+
+            @Override
+            public ApplicationInfo getApplicationInfo() {
+                return info;
+            }
+
+            @Override
+            public ClassLoader getClassLoader() {
+                return classLoader;
+            }
+        };
+        for (XposedModule module : modules) module.onPackageLoaded(param);
+        return true;
+    }
+
+    /**
+     * The process calls a method (or constructor, which has no receiver before it runs) through
+     * its hookers, the first hooked outermost.
+     */
+    public Object call(Executable target, Object thisObject, Object... args) throws Throwable {
+        return new CallChain(target, thisObject, new ArrayList<>(Arrays.asList(args)), 0).proceed();
+    }
+
+    @Override
+    public HookHandle hook(Executable origin, Hooker hooker) {
+        hooks.computeIfAbsent(origin, k -> new CopyOnWriteArrayList<>()).add(hooker);
+        return new HookHandle() {
+            @Override
+            public Executable getExecutable() {
+                return origin;
+            }
+
+            @Override
+            public void unhook() {
+                hooks.get(origin).remove(hooker);
+            }
+        };
+    }
+
+    @Override
+    public void log(int priority, String tag, String msg) {
+        print("VDIWEA".charAt(priority - 2) + "/" + tag + ": " + msg);
+    }
+
+    @Override
+    public void log(int priority, String tag, String msg, Throwable tr) {
+        log(priority, tag, msg + (tr != null ? " (" + tr + ")" : ""));
+    }
+
+    private void print(String line) {
+        log.add(line);
+        System.out.println(line);
+    }
+
+    private static List<String> readList(ClassLoader loader, String name) throws IOException {
+        try (InputStream in = loader.getResourceAsStream(name)) {
+            if (in == null) throw new IOException("module has no " + name);
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).lines().map(String::trim)
+                    .filter(line -> !line.isEmpty() && !line.startsWith("#")).toList();
+        }
+    }
+
+    /** A hooked call at one hooker of its chain; past the last hooker it runs the original. */
+    private final class CallChain implements Chain {
+        private final Executable target;
+        private final Object thisObject;
+        private final List<Object> args;
+        private final int index;
+
+        CallChain(Executable target, Object thisObject, List<Object> args, int index) {
+            this.target = target;
+            this.thisObject = thisObject;
+            this.args = args;
+            this.index = index;
+        }
+
+        @Override
+        public Executable getExecutable() {
+            return target;
+        }
+
+        @Override
+        public Object getThisObject() {
+            return thisObject;
+        }
+
+        @Override
+        public List<Object> getArgs() {
+            return args;
+        }
+
+        @Override
+        public Object proceed() throws Throwable {
+            List<Hooker> hookers = hooks.getOrDefault(target, List.of());
+            if (index < hookers.size()) {
+                return hookers.get(index).intercept(new CallChain(target, thisObject, args, index + 1));
+            }
+            try {
+                target.setAccessible(true);
+                return target instanceof Method method ? method.invoke(thisObject, args.toArray())
+                        : ((Constructor<?>) target).newInstance(args.toArray());
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+        }
+    }
+}
