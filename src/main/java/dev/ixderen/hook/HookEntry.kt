@@ -79,10 +79,12 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
         @JvmField
         val hooks = ResourceRegistry()
 
-        /** Keeps an installed hook, so that closing [hooks] unhooks it. */
+        /** Keeps an installed hook, so that closing [hooks] unhooks it; gives its key there. */
         @JvmStatic
-        fun onHookHandle(handle: XposedInterface.HookHandle) {
-            hooks.register(HookSpecKt.executableSignature(handle.executable), Producer { handle.unhook() })
+        fun onHookHandle(handle: XposedInterface.HookHandle): String {
+            val key = HookSpecKt.executableSignature(handle.executable)
+            hooks.register(key, Producer { handle.unhook() })
+            return key
         }
     }
 }
