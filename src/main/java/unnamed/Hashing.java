@@ -34,4 +34,12 @@ public final class Hashing {
         builder.append(third);
         builder.append(fourth);
     }
+
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+
+    public static String concatAll(String... parts) {
+        return concat(parts);
+    }
 }
