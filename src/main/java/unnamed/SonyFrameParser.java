@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SonyFrameParser implements FrameParser {
+public final class SonyFrameParser implements CodecCommands {
     public static final SonyFrameParser INSTANCE = new SonyFrameParser();
     public static final ProtocolTable PROTOCOL = ProtocolTable.SONY_TANDEM_V1_TABLE2;
 
@@ -18,9 +20,9 @@ public final class SonyFrameParser implements FrameParser {
 
     @Override
     public final ByteSerializable parse(byte[] frame) {
-        Byte first = nd.B0(frame);
-        // A frame whose first byte is missing or not 15 is passed through nd.G0 with a leading 15.
-        byte[] adopted = (first != null && first.byteValue() == 15) ? frame : nd.G0(new byte[]{15}, frame);
+        Byte first = ArraysKt.firstOrNull(frame);
+        // A frame whose first byte is missing or not 15 gets a leading 15.
+        byte[] adopted = (first != null && first.byteValue() == 15) ? frame : ArraysKt.plus(new byte[]{15}, frame);
         // With fewer than two bytes there is no category or type. The result is an UnknownCommand
         // with null ids and an empty payload, keeping the original frame.
         if (adopted.length < 2) {
@@ -29,14 +31,14 @@ public final class SonyFrameParser implements FrameParser {
         }
         byte category = adopted[0];
         byte type = adopted[1];
-        Iterable tail = nd.w0(2, adopted);
-        ArrayList bytes = new ArrayList<>(cp.c0(tail, 10));
+        Iterable tail = ArraysKt.drop(adopted, 2);
+        ArrayList bytes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tail, 10));
         Iterator iters = tail.iterator();
         while (iters.hasNext()) {
             Number item = (Number) iters.next();
             bytes.add(Byte.valueOf(item.byteValue()));
         }
-        byte[] payload = bp.I0(bytes);
+        byte[] payload = CollectionsKt.toByteArray(bytes);
         if (category != 15) {
             // Category and type are reported unsigned through & 255, so a byte of -1 becomes 255.
             return new UnknownCommand(category & 255, type & 255, payload, frame);
@@ -47,7 +49,7 @@ public final class SonyFrameParser implements FrameParser {
             PeripheralSetting peripheral;
             // The first payload byte selects the entry whose enabled flag, read as 0 or 1, equals
             // it. No match falls back to NO_USE, and an empty payload leaves it null.
-            Byte head = nd.B0(payload);
+            Byte head = ArraysKt.firstOrNull(payload);
             if (head != null) {
                 byte index = head.byteValue();
                 PeripheralSetting.Companion.getClass();
@@ -74,22 +76,22 @@ public final class SonyFrameParser implements FrameParser {
             // which is the matched entry's flag, not the raw head byte. For example, head 5 falls
             // back to NO_USE and reports that entry's flag.
             Integer which = peripheral != null ? Integer.valueOf((peripheral.enabled ? 1 : 0) & 255) : null;
-            Iterable rest = nd.w0(1, payload);
-            ArrayList values = new ArrayList<>(cp.c0(rest, 10));
+            Iterable rest = ArraysKt.drop(payload, 1);
+            ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rest, 10));
             Iterator valueIter = rest.iterator();
             while (valueIter.hasNext()) {
                 Number value = (Number) valueIter.next();
                 // Values after the head are widened unsigned, so 0xFF becomes 255, not -1.
                 values.add(Integer.valueOf(value.byteValue() & 255));
             }
-            return new LabeledCommand("PERIPHERAL", which, values, frame);
+            return new CapabilityInfo("PERIPHERAL", which, values, frame);
         }
         if (type != 65 && type != 67 && type != 69 && type != 71 && type != 73) {
             return new UnknownCommand(category & 255, type & 255, payload, frame);
         }
         VoiceGuidanceSetting guidance;
         // Same lookup as for peripherals: no match gives NO_USE, and an empty payload gives null.
-        Byte head = nd.B0(payload);
+        Byte head = ArraysKt.firstOrNull(payload);
         if (head != null) {
             byte index = head.byteValue();
             VoiceGuidanceSetting.Companion.getClass();
@@ -113,13 +115,13 @@ public final class SonyFrameParser implements FrameParser {
             guidance = null;
         }
         Integer which = guidance != null ? Integer.valueOf((guidance.enabled ? 1 : 0) & 255) : null;
-        Iterable rest = nd.w0(1, payload);
-        ArrayList values = new ArrayList<>(cp.c0(rest, 10));
+        Iterable rest = ArraysKt.drop(payload, 1);
+        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rest, 10));
         Iterator valueIter = rest.iterator();
         while (valueIter.hasNext()) {
             Number value = (Number) valueIter.next();
             values.add(Integer.valueOf(value.byteValue() & 255));
         }
-        return new LabeledCommand("VOICE_GUIDANCE", which, values, frame);
+        return new CapabilityInfo("VOICE_GUIDANCE", which, values, frame);
     }
 }

@@ -31,14 +31,14 @@ public final class UnknownCommand implements ByteSerializable {
             return false;
         } else {
             UnknownCommand other = (UnknownCommand) o;
-            if (!Arrays2.areEqual(this.dataType, other.dataType)) {
+            if (!ValueEquality.areEqual(this.dataType, other.dataType)) {
                 return false;
-            } else if (!Arrays2.areEqual(this.command, other.command)) {
+            } else if (!ValueEquality.areEqual(this.command, other.command)) {
                 return false;
-            } else if (!Arrays2.areEqual(this.payload, other.payload)) {
+            } else if (!ValueEquality.areEqual(this.payload, other.payload)) {
                 return false;
             } else {
-                return Arrays2.areEqual(this.raw, other.raw);
+                return ValueEquality.areEqual(this.raw, other.raw);
             }
         }
     }

@@ -35,7 +35,7 @@ public final class CapabilityInfo implements ByteSerializable {
       // domain and values are dereferenced directly and must be non-null; only inquiredTypeCode
       // may be null.
       if (!this.domain.equals(capabilityInfo.domain)
-          || !ValueEquality.valuesEqual(this.inquiredTypeCode, capabilityInfo.inquiredTypeCode)
+          || !ValueEquality.areEqual(this.inquiredTypeCode, capabilityInfo.inquiredTypeCode)
           || !this.values.equals(capabilityInfo.values)
           || !Arrays.equals(this.raw, capabilityInfo.raw)) {
         return false;
@@ -51,7 +51,7 @@ public final class CapabilityInfo implements ByteSerializable {
     // A null type code hashes like 0. Equal objects still get equal hashes because every part
     // comes from a field equals compares.
     int combined = (hash + (inquiredTypeCode != null ? inquiredTypeCode.intValue() : 0)) * 31;
-    int withValues = HashUtils.combine(this.values, combined, 31);
+    int withValues = Hashing.combine(this.values, combined, 31);
     return Arrays.hashCode(this.raw) + withValues;
   }
 

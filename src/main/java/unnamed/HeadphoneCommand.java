@@ -45,7 +45,7 @@ public final class HeadphoneCommand {
     public final String toString() {
         String arrays = Arrays.toString(this.bytes);
         ChannelAddress channelAddress = this.channel;
-        StringBuilder buildString = Hashing.buildString("HeadphoneCommand(label=", this.label, ", bytes=", arrays, ", channel=");
+        StringBuilder buildString = Hashing.startBuilder("HeadphoneCommand(label=", this.label, ", bytes=", arrays, ", channel=");
         buildString.append(channelAddress);
         buildString.append(")");
         return buildString.toString();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SensorFrameParser implements FrameParser {
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+
+public final class SensorFrameParser implements CodecCommands {
     public static final ProtocolTable UNKNOWN_KIND;
     public static final SensorFrameParser INSTANCE = new SensorFrameParser();
     static {
@@ -10,23 +13,23 @@ public final class SensorFrameParser implements FrameParser {
     }
 
     @Override
-    public final ProtocolTable getKind() {
+    public final ProtocolTable getTable() {
         return UNKNOWN_KIND;
     }
 
     @Override
     public final ByteSerializable parse(byte[] bArr) {
-        // Bytes 0 and 1 are read as unsigned values from 0 to 255. When nd.C0 yields null, that
-        // value stays null.
-        Byte C0 = nd.C0(0, bArr);
+        // Bytes 0 and 1 are read as unsigned values from 0 to 255. A missing byte leaves that
+        // value null.
+        Byte C0 = ArraysKt.getOrNull(bArr, 0);
         Integer num = null;
         Integer valueOf = C0 != null ? Integer.valueOf(C0.byteValue() & 255) : null;
-        Byte C02 = nd.C0(1, bArr);
+        Byte C02 = ArraysKt.getOrNull(bArr, 1);
         if (C02 != null) {
             num = Integer.valueOf(C02.byteValue() & 255);
         }
-        // The bytes from index 2 onward are taken through nd.w0, and the full frame is kept
+        // The bytes from index 2 onward are taken as the payload, and the full frame is kept
         // alongside them.
-        return new UnknownCommand(valueOf, num, bp.I0(nd.w0(2, bArr)), bArr);
+        return new UnknownCommand(valueOf, num, CollectionsKt.toByteArray(ArraysKt.drop(bArr, 2)), bArr);
     }
 }
