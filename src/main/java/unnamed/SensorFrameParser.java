@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SensorFrameParser implements CodecCommands {
     public static final ProtocolTable UNKNOWN_KIND;

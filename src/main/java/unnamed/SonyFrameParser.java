@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SonyFrameParser implements CodecCommands {
     public static final SonyFrameParser INSTANCE = new SonyFrameParser();

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builds the write commands of a session's settings through the codec of each feature.
+ */
+public final class CommandBuilder {
+    /**
+     * One NC/ASM SET_PARAM per NC/ASM type the device can write; a type its codec has no layout
+     * for is left out.
+     */
+    public static List<HeadphoneCommand> ambientCommands(ConnectionInfo session, AmbientType ambientType, int level,
+            AmbientMode ambientMode, boolean noiseAdaptive, AdaptiveSensitivity sensitivity, boolean windReduction) {
+        CodecCommands codec = ProfileExtractor.featureCodec(session, Feature.NOISE_CONTROL);
+        ArrayList<HeadphoneCommand> commands = new ArrayList<>();
+        for (Object element : session.capabilities.writableNoiseControlTypes) {
+            NcAsmType type = (NcAsmType) element;
+            byte[] bytes = codec.encodeNcAsmParams(type, ambientType, level, ambientMode, noiseAdaptive, sensitivity, windReduction);
+            if (bytes != null) {
+                commands.add(new HeadphoneCommand(session.channelFor(Feature.NOISE_CONTROL), "SET NC/ASM " + type + " " + ambientType, bytes));
+            }
+        }
+        return commands;
+    }
+
+    /** The speak-to-chat parameters in one frame of the device's speak-to-chat type. */
+    public static List<HeadphoneCommand> buildSpeakToChat(ConnectionInfo session, Sensitivity sensitivity, ModeOutTime modeOutTime,
+            boolean voiceFocus) {
+        SmartTalkingType type = session.capabilities.speakToChatType;
+        if (type == null) {
+            type = SmartTalkingType.SMART_TALKING_MODE_TYPE1;
+        }
+        byte[] bytes = ProfileExtractor.featureCodec(session, Feature.SPEAK_TO_CHAT).encodeNoiseSettings(sensitivity, modeOutTime, voiceFocus, type);
+        if (bytes == null) {
+            return Collections.emptyList();
+        }
+        return Collections.singletonList(new HeadphoneCommand(session.channelFor(Feature.SPEAK_TO_CHAT),
+                "SET speak-to-chat param " + sensitivity + " " + modeOutTime, bytes));
+    }
+}

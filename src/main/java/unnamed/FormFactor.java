@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Form factor a device declares.
+ */
+public enum FormFactor {
+    PHONE,
+    WATCH;
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * LE Audio endpoint type of a device, the inquired type of the LE Audio frames (table V2 64 to 73,
+ * table 2 96 to 105); a device's LE Audio support declares its code. PAS devices use code 4.
+ */
+public enum LinkFeature {
+    TWS_SUPPORTS_A2DP_LEA_UNI_LEA_BROAD_WITH_CTKD(1),
+    HBS_SUPPORTS_A2DP_LEA_UNI_LEA_BROAD_WITH_CTKD(2),
+    PAS_SUPPORTS_A2DP_LEA_UNI_LEA_BROAD_WITH_CTKD(4),
+    TWS_SUPPORTS_LEA_UNI_LEA_BROAD(3);
+
+    public static final List<LinkFeature> entries = Collections.unmodifiableList(Arrays.asList(values()));
+
+    public final byte code;
+
+    LinkFeature(int code) {
+        this.code = (byte) code;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Player state of a playback status frame.
+ */
+public enum PlaybackState {
+    UNKNOWN,
+    PLAYING,
+    PAUSED,
+    STOPPED;
+
+}

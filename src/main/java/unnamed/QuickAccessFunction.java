@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Function a Quick Access gesture starts. The function codes are not in the tree; an unknown code
+ * reads as OUT_OF_RANGE.
+ */
+public enum QuickAccessFunction {
+    OUT_OF_RANGE(-1);
+
+    public static final List<QuickAccessFunction> entries = Collections.unmodifiableList(Arrays.asList(values()));
+
+    public final byte code;
+
+    QuickAccessFunction(int code) {
+        this.code = (byte) code;
+    }
+}

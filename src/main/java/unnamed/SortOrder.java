@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Sort orders of the decoded lists: 18 and 19 order gesture bindings by gesture code, 20 and 21
+ * order supported functions by function code.
+ */
+public final class SortOrder implements Comparator {
+    public final byte kind;
+
+    public SortOrder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (kind) {
+            case 18:
+            case 19:
+                return Integer.compare(((GestureOperationAction) first).action.code & 255, ((GestureOperationAction) second).action.code & 255);
+            default:
+                return Integer.compare(((SupportedFunction) first).code & 255, ((SupportedFunction) second).code & 255);
+        }
+    }
+}
