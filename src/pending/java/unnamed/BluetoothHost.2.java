@@ -149,11 +149,11 @@ public final class BluetoothHost {
                 Integer multipointId = profile.gsMultipointId;
                 DeviceState2 capabilities = profile.capabilities;
                 CommandList list = CommandLists.newCommandList();
-                CommandFactory factory = CommandFactory.INSTANCE;
+                ProfileExtractor factory = ProfileExtractor.INSTANCE;
                 Feature deviceInfo = Feature.DEVICE_INFO;
-                CodecCommands deviceInfoCommands = CommandFactory.featureCodec(profile, deviceInfo);
+                CodecCommands deviceInfoCommands = ProfileExtractor.featureCodec(profile, deviceInfo);
                 if (profile.supportsFeature(deviceInfo)) {
-                    for (DeviceType deviceType : (Iterable<DeviceType>) DeviceType.ALL_TYPES) {
+                    for (DeviceInfoType deviceType : (Iterable<DeviceInfoType>) DeviceInfoType.entries) {
                         byte[] payload = deviceInfoCommands.deviceInfoRequest(deviceType);
                         if (payload != null) {
                             String label = "GET device info " + deviceType;
@@ -167,18 +167,18 @@ public final class BluetoothHost {
                         list.add(new Command2(channel, "GET display firmware version", payload));
                     }
                 }
-                list.addAll(CommandFactory.batteryCommands(profile));
+                list.addAll(ProfileExtractor.batteryCommands(profile));
                 if (profile.supportsFeature(Feature.NOISE_CONTROL)) {
-                    list.addAll(CommandFactory.noiseControlCommands(profile));
+                    list.addAll(ProfileExtractor.noiseControlCommands(profile));
                 }
                 if (profile.supportsFeature(Feature.EQ)) {
-                    list.addAll(CommandFactory.eqCommands(profile));
+                    list.addAll(ProfileExtractor.eqCommands(profile));
                 }
                 if (profile.supportsFeature(Feature.PLAYBACK_CONTROL)) {
-                    list.addAll(CommandFactory.playbackCommands(profile));
+                    list.addAll(ProfileExtractor.playbackCommands(profile));
                 }
                 if (profile.supportsFeature(Feature.LEA_STATUS)) {
-                    list.addAll(CommandFactory.leaCommands(profile));
+                    list.addAll(ProfileExtractor.leaCommands(profile));
                 }
                 Feature upscaling = Feature.UPSCALING;
                 boolean supportsUpscaling = profile.supportsFeature(upscaling);
@@ -190,7 +190,7 @@ public final class BluetoothHost {
                         Integer code = capabilities.upscalingInquiredTypeCode;
                         if (code != null) {
                             int inquiredType = code;
-                            byte[] payload = CommandFactory.featureCodec(profile, infoFeature).upscalingRequest((byte) inquiredType);
+                            byte[] payload = ProfileExtractor.featureCodec(profile, infoFeature).upscalingRequest((byte) inquiredType);
                             if (payload != null) {
                                 CommandChannel channel = profile.channelFor(upscaling);
                                 commands = Collections.singletonList(new Command2(channel, "GET upscaling", payload));
@@ -213,7 +213,7 @@ public final class BluetoothHost {
                         Integer code = capabilities.connectionQualityInquiredTypeCode;
                         if (code != null) {
                             int inquiredType = code;
-                            CodecCommands codecCommands = CommandFactory.featureCodec(profile, infoFeature);
+                            CodecCommands codecCommands = ProfileExtractor.featureCodec(profile, infoFeature);
                             CommandChannel channel = profile.channelFor(connectionQuality);
                             byte inquiredTypeByte = (byte) inquiredType;
                             byte[] qualityRequest = codecCommands.connectionQualityRequest(inquiredTypeByte);
@@ -239,7 +239,7 @@ public final class BluetoothHost {
                 }
                 Feature quickAccess = Feature.QUICK_ACCESS;
                 if (profile.supportsFeature(quickAccess)) {
-                    CodecCommands codecCommands = CommandFactory.featureCodec(profile, quickAccess);
+                    CodecCommands codecCommands = ProfileExtractor.featureCodec(profile, quickAccess);
                     byte[] capabilityRequest = codecCommands.quickAccessCapabilityRequest();
                     if (capabilityRequest != null) {
                         CommandChannel channel = profile.channelFor(quickAccess);
@@ -257,7 +257,7 @@ public final class BluetoothHost {
                     }
                 }
                 if (profile.supportsFeature(Feature.GESTURE_OPERATIONS)) {
-                    list.addAll(CommandFactory.gestureCommands(profile));
+                    list.addAll(ProfileExtractor.gestureCommands(profile));
                 }
                 Feature speakToChat = Feature.SPEAK_TO_CHAT;
                 if (profile.supportsFeature(speakToChat) || capabilities.supportsSpeakToChat) {
@@ -265,7 +265,7 @@ public final class BluetoothHost {
                     if (smartTalkingType == null) {
                         smartTalkingType = SmartTalkingType.SMART_TALKING_MODE_TYPE1;
                     }
-                    CodecCommands codecCommands = CommandFactory.featureCodec(profile, speakToChat);
+                    CodecCommands codecCommands = ProfileExtractor.featureCodec(profile, speakToChat);
                     byte[] statusPayload = codecCommands.speakToChatStatusRequest(smartTalkingType);
                     List commands;
                     byte[] paramPayload;
@@ -289,7 +289,7 @@ public final class BluetoothHost {
                 if (profile.supportsFeature(multipoint)
                         && ArrayOps.toSet(new ProtocolTable[]{ProtocolTable.SONY_TANDEM_V2_TABLE1, ProtocolTable.SONY_TANDEM_V2_TABLE2})
                         .contains(profile.protocolOf(multipoint))) {
-                    list.addAll(CommandFactory.multipointCommands(profile));
+                    list.addAll(ProfileExtractor.multipointCommands(profile));
                 }
                 if (multipointId != null) {
                     Feature infoFeature = Feature.DEVICE_INFO;
@@ -315,14 +315,14 @@ public final class BluetoothHost {
                 }
                 Feature wearingStatus = Feature.WEARING_STATUS;
                 if (profile.supportsFeature(wearingStatus)) {
-                    byte[] payload = CommandFactory.featureCodec(profile, wearingStatus).wearingStatusRequest();
+                    byte[] payload = ProfileExtractor.featureCodec(profile, wearingStatus).wearingStatusRequest();
                     if (payload != null) {
                         CommandChannel channel = profile.channelFor(wearingStatus);
                         list.add(new Command2(channel, "GET Wearing status", payload));
                     }
                 }
                 Feature infoFeature = Feature.DEVICE_INFO;
-                CodecCommands infoCommands = CommandFactory.featureCodec(profile, infoFeature);
+                CodecCommands infoCommands = ProfileExtractor.featureCodec(profile, infoFeature);
                 if (capabilities.codecIndicatorSupported) {
                     byte[] payload = infoCommands.audioCodecStatusRequest();
                     if (payload != null) {
@@ -407,7 +407,7 @@ public final class BluetoothHost {
     public final void sendBasicQueries() {
         ConnectionInfo profile = getOrCreateSession();
         CommandBuilder.prepare(profile);
-        ListIterator iterator = CommandFactory.eqCommands(profile).listIterator(0);
+        ListIterator iterator = ProfileExtractor.eqCommands(profile).listIterator(0);
         while (true) {
             ReadOnlyListIterator commandIterator = (ReadOnlyListIterator) iterator;
             if (!commandIterator.hasNext()) {

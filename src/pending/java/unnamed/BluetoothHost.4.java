@@ -767,8 +767,7 @@ public final class BluetoothHost {
                                     // one bad row does not stop the rebuild.
                                     try {
                                         CommandBuilder.check(connectionInfo);
-                                        result = CommandFactory.parse(connectionInfo, connectionInfo.channelAddress(),
-                                                payload);
+                                        result = ProfileExtractor.parseResponse(connectionInfo, connectionInfo.channelAddress(), payload);
                                     } catch (Throwable error) {
                                         result = PodUiUtils.failure(error);
                                     }

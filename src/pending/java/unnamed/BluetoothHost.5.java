@@ -301,7 +301,7 @@ public final class BluetoothHost {
         EqSetting eqSetting;
         Feature feature;
         CodecCommands codec;
-        EqCommandFactory eq = new EqCommandFactory(eqSetting = orCreateSession.profile.eqSetting, codec = CommandFactory.codecFor(orCreateSession, feature = Feature.CLEAR_BASS));
+        EqCommandFactory eq = new EqCommandFactory(eqSetting = orCreateSession.profile.eqSetting, codec = ProfileExtractor.featureCodec(orCreateSession, feature = Feature.CLEAR_BASS));
         // clearBassMode decides the wire path. Ordinal 0 uses the codec's dedicated Clear Bass
         // command. Ordinal 1 rewrites the whole EQ band list with Clear Bass in slot 0. Any other
         // ordinal ends in UnreachableBranch.fail.
@@ -367,7 +367,7 @@ public final class BluetoothHost {
             // A codec that returns no bytes cannot write Clear Bass. The method warns and returns
             // without sending or querying, while the state written above stays in place.
             if (bArrV0 == null) {
-                Logs.warnUnsupported(codec.getName(), "Codec ", " does not support Clear Bass writes");
+                Logs.warnUnsupported(codec.getTable(), "Codec ", " does not support Clear Bass writes");
                 return;
             }
             iterable = Collections.singletonList(new Command(orCreateSession.targetFor(feature), label, bArrV0));
@@ -516,7 +516,7 @@ public final class BluetoothHost {
             CommandBuilder.checkConnection(orCreateSession);
             EqSetting sessionSetting;
             Feature feature;
-            EqCommandFactory eq = new EqCommandFactory(sessionSetting = orCreateSession.profile.eqSetting, CommandFactory.codecFor(orCreateSession, feature = Feature.EQ));
+            EqCommandFactory eq = new EqCommandFactory(sessionSetting = orCreateSession.profile.eqSetting, ProfileExtractor.featureCodec(orCreateSession, feature = Feature.EQ));
             if (eqPresetType == null) {
                 eqPresetType = EqPresetType.CUSTOM;
             }
@@ -594,7 +594,7 @@ public final class BluetoothHost {
         Object companion = EqCommandFactory.Companion;
         EqSetting eqSetting = orCreateSession.profile.eqSetting;
         Feature feature = Feature.EQ;
-        CodecCommands codec = CommandFactory.codecFor(orCreateSession, feature);
+        CodecCommands codec = ProfileExtractor.featureCodec(orCreateSession, feature);
         String label = "SET EQ preset " + eqPresetType.name() + " type=" + eqSetting.bandType;
         EqPresetType customPreset = eqSnapshotSnapshotEqState.customPreset;
         // No band values are passed; the frame is built from the preset, the band type and
@@ -611,7 +611,7 @@ public final class BluetoothHost {
             sendBasicQueries();
             return;
         }
-        Logs.warnUnsupported(codec.getName(), "Codec ", " does not support EQ preset writes");
+        Logs.warnUnsupported(codec.getTable(), "Codec ", " does not support EQ preset writes");
     }
 
     /**
@@ -657,7 +657,7 @@ public final class BluetoothHost {
                     // Encodings.ADDRESS; rawCommand then receives another fixed two-byte prefix in
                     // front of that.
                     byte[] bytes = ByteArrays.concat(new byte[]{1}, str.getBytes(Encodings.ADDRESS));
-                    listKt = Collections.singletonList(CommandFactory.rawCommand(orCreateSession, str2, ByteArrays.concat(new byte[]{15, 60}, bytes)));
+                    listKt = Collections.singletonList(ProfileExtractor.newCommand(orCreateSession, str2, ByteArrays.concat(new byte[]{15, 60}, bytes)));
                 } else {
                     // A session without multipoint support or an address of another length yields
                     // no frame, but the address is still stored below.
@@ -783,7 +783,7 @@ public final class BluetoothHost {
                 if (orCreateSession.supports(feature)) {
                     // The codec encodes the full preset list using the profile's gesture layout;
                     // the command carries every gesture, not only the changed one.
-                    byte[] bArrX = CommandFactory.codecFor(orCreateSession, feature).gestureCommand(orCreateSession.profile.gestureLayout, listX);
+                    byte[] bArrX = ProfileExtractor.featureCodec(orCreateSession, feature).gestureCommand(orCreateSession.profile.gestureLayout, listX);
                     if (bArrX != null) {
                         listKt = Collections.singletonList(new Command(orCreateSession.targetFor(feature), "SET gesture presets", bArrX));
                     }

@@ -2,7 +2,7 @@
  * Keeps the observable UI state for a connected headset and turns setting changes into command
  * frames sent over the headset connection, while folding incoming alert and gesture notifications
  * back into that state. Most setters read `stateFlow` to check protocol readiness and feature
- * support, get the device session from `getOrCreateSession`, build frames through `CommandFactory`
+ * support, get the device session from `getOrCreateSession`, build frames through `ProfileExtractor`
  * or `CommandBuilder`, and send each one with `sendFrame`. Several setters then write the
  * requested value into the state before the device confirms it. Every state write is a
  * compare-and-set retry loop on `stateFlow` that builds a new immutable state with `copy`, so
@@ -124,7 +124,7 @@ public final class BluetoothPlaybackService {
             // still written to the state below.
             if (headsetDevice.supports(headsetFeature)) {
                 VolumeType volumeType;
-                FrameParser tandemFrameParse = CommandFactory.featureCodec(headsetDevice, headsetFeature);
+                CodecCommands tandemFrameParse = ProfileExtractor.featureCodec(headsetDevice, headsetFeature);
                 HeadphoneCapabilities headphoneCapabilities = headsetDevice.capabilities;
                 // The device capability decides whether the encoder uses the mute-aware volume
                 // type or the plain one.
@@ -308,7 +308,7 @@ public final class BluetoothPlaybackService {
                 HeadsetFeature headsetFeature = HeadsetFeature.QUICK_ACCESS;
                 List iterable3;
                 if (headsetDevice.supports(headsetFeature)) {
-                    byte[] frame = CommandFactory.featureCodec(headsetDevice, headsetFeature).encodeQuickAccessList(migrationList);
+                    byte[] frame = ProfileExtractor.featureCodec(headsetDevice, headsetFeature).encodeQuickAccessFunctions(migrationList);
                     if (frame != null) {
                         iterable3 = Collections.singletonList(new HeadphoneCommand(headsetDevice.addressOf(headsetFeature), "SET Quick Access", frame));
                     } else {
@@ -456,7 +456,7 @@ public final class BluetoothPlaybackService {
                 // The second payload byte is inverted relative to the flag. Enabling sends header
                 // plus payload [15, 56, 1, 0], and disabling sends [15, 56, 1, 1].
                 byte[] payload = {1, !z ? (byte) 1 : (byte) 0};
-                singletonList = Collections.singletonList(CommandFactory.newCommand(headsetDevice, str, ArrayUtils.concat(new byte[]{15, 56}, payload)));
+                singletonList = Collections.singletonList(ProfileExtractor.newCommand(headsetDevice, str, ArrayUtils.concat(new byte[]{15, 56}, payload)));
             }
             for (HeadphoneCommand frame : (Iterable<HeadphoneCommand>) singletonList) {
                 sendFrame(frame);
@@ -568,7 +568,7 @@ public final class BluetoothPlaybackService {
 
         HeadsetFeature headsetFeature = HeadsetFeature.SPEAK_TO_CHAT;
 
-        byte[] frame = CommandFactory.featureCodec(headsetDevice, headsetFeature).encodeModeToggle(b, smartTalkingType);
+        byte[] frame = ProfileExtractor.featureCodec(headsetDevice, headsetFeature).encodeModeToggle(b, smartTalkingType);
         Iterable listOf2;
         if (frame == null) {
             listOf2 = EmptyList.INSTANCE;
@@ -794,7 +794,7 @@ public final class BluetoothPlaybackService {
                 false, null, null, null, false, false, -134217729, 127))) {}
         String str = z ? "AUTO" : "OFF";
 
-        FrameParser frameConverter;
+        CodecCommands frameConverter;
         // Chooses the codec by the protocol's ordinal. An ordinal outside 0 to 4 is reported and
         // returns after the state was already changed.
         int i = connectedProfile.protocolOf(HeadsetFeature.DEVICE_INFO).ordinal();
@@ -808,7 +808,7 @@ public final class BluetoothPlaybackService {
                         }
                         frameConverter = SensorFrameParser.INSTANCE;
                     } else {
-                        frameConverter = MdrPacketParser.INSTANCE;
+                        frameConverter = TandemV2Table2Parser.INSTANCE;
                     }
                 } else {
                     frameConverter = SppCommandBuilder.INSTANCE;

@@ -275,7 +275,7 @@ public final class BluetoothPlaybackService {
         // Commands are built from the pre-update snapshot's ambient and adaptive settings, sent in
         // list order, and followed by onNcAsmWriteSent once all have been handed to sendFrame.
         HeadphoneDevice headphoneDevice = getOrCreateSession();
-        Iterator iterator = CommandBuilder.buildNoiseCommands(headphoneDevice, mode, level, ambientMode, noiseControlState.ambientSetting, noiseControlState.adaptiveSetting, windNoiseReduction).iterator();
+        Iterator iterator = CommandBuilder.ambientCommands(headphoneDevice, mode, level, ambientMode, noiseControlState.ambientSetting, noiseControlState.adaptiveSetting, windNoiseReduction).iterator();
         while (iterator.hasNext()) {
             sendFrame((HeadphoneCommand) iterator.next());
         }

@@ -163,10 +163,10 @@ public final class BluetoothPlaybackService {
                 return;
             }
         }
-        // The profile is prepared before parsing so that CommandFactory decodes the frame with
+        // The profile is prepared before parsing so that ProfileExtractor decodes the frame with
         // this device's tables.
         DeviceProfiles.prepare(device);
-        ParsedMessage message = CommandFactory.parseResponse(device, channel, frame);
+        ParsedMessage message = ProfileExtractor.parseResponse(device, channel, frame);
         String hex = HexUtils.toHex(frame);
         StringBuilder spb = new StringBuilder("RX [");
         spb.append(channel);
@@ -459,7 +459,7 @@ public final class BluetoothPlaybackService {
             }
             HeadsetDevice device = profile != null ? HeadsetDevice.copy(profile, EssentialKeys.transportFor(transport), null, null, null, null, null, null, null, null, 0, false, 131007) : null;
             if (device != null) {
-                CommandFactory factory = CommandFactory.INSTANCE;
+                ProfileExtractor factory = ProfileExtractor.INSTANCE;
                 UUID uuid = info.serviceUuid;
                 HeadphoneCapabilities capabilities = device.capabilities;
                 ProtocolTable mdrTable = null;
@@ -614,19 +614,19 @@ public final class BluetoothPlaybackService {
             CommandSpec created = new CommandSpec(gatt3 != null ? gatt3.address : null, tableOrdinal != 0 && tableOrdinal != 1 ? 1 : 0);
             this.activeSession = created;
             try {
-                FrameParser frameParser;
+                CodecCommands frameParser;
                 switch (device2.tableFor(FeatureDomain.DEVICE_INFO).ordinal()) {
                     case 0:
-                        frameParser = TandemCommandCodec.INSTANCE;
+                        frameParser = SonyCommandCodec.INSTANCE;
                         break;
                     case 1:
-                        frameParser = TandemFrameParser.INSTANCE;
+                        frameParser = SonyFrameParser.INSTANCE;
                         break;
                     case 2:
                         frameParser = SppCommandBuilder.INSTANCE;
                         break;
                     case 3:
-                        frameParser = MdrPacketParser.INSTANCE;
+                        frameParser = TandemV2Table2Parser.INSTANCE;
                         break;
                     case 4:
                         frameParser = SensorFrameParser.INSTANCE;

@@ -358,7 +358,7 @@ public final class BluetoothPlaybackService {
             // 52, then the pairing device type code, the scan mode code and 0.
             ScanMode pairingScanMode = enabled ? ScanMode.INQUIRY_SCAN_MODE : ScanMode.NORMAL_MODE;
             String label = enabled ? "START multipoint pairing mode" : "STOP multipoint pairing mode";
-            byte[] bytes = ArraysKt.plus(new byte[]{15, 52}, new byte[]{CommandFactory.pairingDeviceType(session).code, pairingScanMode.code, 0});
+            byte[] bytes = ArraysKt.plus(new byte[]{15, 52}, new byte[]{ProfileExtractor.pairingDeviceType(session).code, pairingScanMode.code, 0});
             commands = Collections.singletonList(new HeadphoneCommand(session.channelFor(HeadsetFeature.MULTIPOINT), label, bytes));
         }
         // Here the frame is sent before the state is updated, the reverse of the order in
@@ -391,7 +391,7 @@ public final class BluetoothPlaybackService {
      */
     public final void onTable2Message(ByteSerializable message, ChannelAddress channel) {
         String variantName = Reflection.a(message.getClass()).c();
-        String instanceName = StateFactory.toHex(message.toBytes());
+        String instanceName = StateFactory.toHex(message.getRaw());
         String logLine = "Table2 " + variantName + " channel=" + channel + " raw=" + instanceName;
         TableEntry snapshot = null;
         postLog(this, logLine, null, 6);
@@ -464,9 +464,9 @@ public final class BluetoothPlaybackService {
             String label = enabled ? "ENABLE music hand-over" : "DISABLE music hand-over";
             HandOverConfig config = HandOverDefaults.config;
             // The frame is 15, 56, then 3, then 1 for on or 0 for off; it is built through
-            // CommandFactory rather than as a HeadphoneCommand directly.
+            // ProfileExtractor rather than as a HeadphoneCommand directly.
             byte[] payload = {3, enabled ? (byte) 1 : (byte) 0};
-            commands = Collections.singletonList(CommandFactory.buildCommand(session, label, ArraysKt.plus(new byte[]{15, 56}, payload)));
+            commands = Collections.singletonList(ProfileExtractor.newCommand(session, label, ArraysKt.plus(new byte[]{15, 56}, payload)));
         }
         Iterable iterable2 = (Iterable) commands;
         for (Object element : iterable2) {
@@ -581,7 +581,7 @@ public final class BluetoothPlaybackService {
         List commandList = CommandBuilder.commands;
         // Built from the values read before the update loop, with the new enabled flag in place of
         // the stored one and sensitivity and wind settings unchanged.
-        Iterable entries = CommandBuilder.buildNoiseCommands(session, NoiseControlMode.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, enabled, current.adaptiveSensitivity, current.windNoiseReduction);
+        Iterable entries = CommandBuilder.ambientCommands(session, NoiseControlMode.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, enabled, current.adaptiveSensitivity, current.windNoiseReduction);
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             HeadphoneCommand command = (HeadphoneCommand) it.next();
@@ -682,7 +682,7 @@ public final class BluetoothPlaybackService {
         List commandList = CommandBuilder.commands;
         // Passes true for adaptive enabled together with the new level; wind noise reduction is
         // taken from the state read before the update.
-        Iterable entries = CommandBuilder.buildNoiseCommands(session, NoiseControlMode.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, true, level, current.windNoiseReduction);
+        Iterable entries = CommandBuilder.ambientCommands(session, NoiseControlMode.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, true, level, current.windNoiseReduction);
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             HeadphoneCommand command = (HeadphoneCommand) it.next();
@@ -785,7 +785,7 @@ public final class BluetoothPlaybackService {
         List commandList = CommandBuilder.commands;
         // Adaptive enabled, sensitivity and wind settings come from the state read before the
         // update, so only the mode and the level change on the device.
-        Iterable entries = CommandBuilder.buildNoiseCommands(session, mode, knownOrDefaultAmbient, ambientMode, current.adaptiveEnabled, current.adaptiveSensitivity, current.windNoiseReduction);
+        Iterable entries = CommandBuilder.ambientCommands(session, mode, knownOrDefaultAmbient, ambientMode, current.adaptiveEnabled, current.adaptiveSensitivity, current.windNoiseReduction);
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             HeadphoneCommand command = (HeadphoneCommand) it.next();

@@ -862,8 +862,8 @@ public final class BluetoothSppManager {
   // --- Handshake ------------------------------------------------------------
 
   public final void startMtuHandshake(BluetoothGatt pendingGatt) {
-    BluetoothGattService service = pendingGatt.getService(TandemUuids.tandemV2HpcService);
-    BluetoothGattCharacteristic determineChar = service != null ? service.getCharacteristic(TandemUuids.determineMtu) : null;
+    BluetoothGattService service = pendingGatt.getService(BleUuids.tandemV2HpcService);
+    BluetoothGattCharacteristic determineChar = service != null ? service.getCharacteristic(BleUuids.determineMtu) : null;
     if (determineChar == null || determineChar.getDescriptor(CLIENT_CONFIG_UUID) == null) {
         this.readWritableValueLength(pendingGatt);
         return;
@@ -902,8 +902,8 @@ public final class BluetoothSppManager {
   public final void readWritableValueLength(BluetoothGatt pendingGatt) {
     HandshakeState timeoutState = HandshakeState.ReadWritableValueLength;
     this.handshakeState = timeoutState;
-    BluetoothGattService service = pendingGatt.getService(TandemUuids.tandemV2HpcService);
-    BluetoothGattCharacteristic charac = service != null ? service.getCharacteristic(TandemUuids.writableValueLength) : null;
+    BluetoothGattService service = pendingGatt.getService(BleUuids.tandemV2HpcService);
+    BluetoothGattCharacteristic charac = service != null ? service.getCharacteristic(BleUuids.writableValueLength) : null;
     if (charac == null) {
         this.failConnection(pendingGatt, "WRITABLE_VALUE_LENGTH characteristic missing on the HPC service");
     } else {
@@ -981,7 +981,7 @@ public final class BluetoothSppManager {
     } else {
         ChannelAddress add = ChannelAddress.GATT_V2_HPC;
         BluetoothGattCharacteristic fromChar = channel.fromCharacteristic;
-        String hint = TandemUuids.characteristicName(fromChar.getUuid());
+        String hint = BleUuids.characteristicName(fromChar.getUuid());
         this.log("Handshake: enable " + add + " " + hint + " notification");
         if (!pendingGatt.setCharacteristicNotification(fromChar, true)) {
             this.failConnection(pendingGatt, "Failed to enable local Tandem notification for " + add);
@@ -1064,7 +1064,7 @@ public final class BluetoothSppManager {
         while (probe.nextIndex < PROBE_SERVICE_UUIDS.size()) {
             UUID charUuid = (UUID) PROBE_SERVICE_UUIDS.get(probe.nextIndex++);
             
-            String niceName = TandemUuids.characteristicName(charUuid);
+            String niceName = BleUuids.characteristicName(charUuid);
             IterableSequence allServices = CollectionUtils.asSequence(pendingGatt.getServices());
             GattLambdas toCharacteristics = new GattLambdas((byte) 16);
             FlatMapSequence flatSequence = new FlatMapSequence((byte) 2);
@@ -1103,7 +1103,7 @@ public final class BluetoothSppManager {
   public final void startEndpointProbe(BluetoothGatt pendingGatt, ArrayList foundServices, String reason) {
     ArrayList serviceNames = new ArrayList<>(CollectionSizes.sizeOrDefault(foundServices, 10));
     for (UUID uuid : (ArrayList<UUID>) foundServices) {
-        serviceNames.add(TandemUuids.serviceName(uuid));
+        serviceNames.add(BleUuids.serviceName(uuid));
     }
     LinkedHashMap averageStates = new LinkedHashMap<>();
     
@@ -1120,7 +1120,7 @@ public final class BluetoothSppManager {
     
     for (BluetoothGattService service : pendingGatt.getServices()) {
         String charListStr = CollectionUtils.joinToString(service.getCharacteristics(), null, null, null, new GattLambdas((byte) 17), 31);
-        this.log(TextConcat.concat("Probe service ", TandemUuids.serviceName(service.getUuid()), " chars=[", charListStr, "]"));
+        this.log(TextConcat.concat("Probe service ", BleUuids.serviceName(service.getUuid()), " chars=[", charListStr, "]"));
     }
     if (!this.probeReadableCharacteristics(pendingGatt)) {
         this.finishEndpointProbe();
@@ -1501,7 +1501,7 @@ public final class BluetoothSppManager {
    */
   public static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
   
-  public static final List PROBE_SERVICE_UUIDS = ArrayLists.listOf(new UUID[]{TandemUuids.leAudioSwitchSupportedCompatibility, TandemUuids.bluetoothIapConnectionService, TandemUuids.bluetoothMode, TandemUuids.bluetoothConnectionStatus, TandemUuids.bluetoothModeStatus, TandemUuids.completeBluetoothFriendlyName, TandemUuids.syncBluetoothFriendlyNameIndex, TandemUuids.bluetoothPublicAddress, TandemUuids.leAdPacketIdentifier, TandemUuids.leAdPacketIdentifierLeft, TandemUuids.leAdPacketIdentifierRight, TandemUuids.targetAnnouncementLeAd});
+  public static final List PROBE_SERVICE_UUIDS = ArrayLists.listOf(new UUID[]{BleUuids.leAudioSwitchSupportedCompatibility, BleUuids.bluetoothIapConnectionService, BleUuids.bluetoothMode, BleUuids.bluetoothConnectionStatus, BleUuids.bluetoothModeStatus, BleUuids.completeBluetoothFriendlyName, BleUuids.syncBluetoothFriendlyNameIndex, BleUuids.bluetoothPublicAddress, BleUuids.leAdPacketIdentifier, BleUuids.leAdPacketIdentifierLeft, BleUuids.leAdPacketIdentifierRight, BleUuids.targetAnnouncementLeAd});
 
   // --- Static helpers -------------------------------------------------------
 

@@ -167,7 +167,7 @@ public final class DelayedActionTask implements Runnable {
                 if (((SonyHeadphoneUiState) stateHolder5.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder5.getValue()).connectedDevice != null) {
                     ConnectionInfo session = service9.getOrCreateSession();
                     CommandBuilder.prepare(session);
-                    Iterator it2 = CommandFactory.gestureCommands(session).iterator();
+                    Iterator it2 = ProfileExtractor.gestureCommands(session).iterator();
                     while (it2.hasNext()) {
                         service9.sendCommand((HeadphoneCommand) it2.next());
                     }
@@ -217,7 +217,7 @@ public final class DelayedActionTask implements Runnable {
                 if (((SonyHeadphoneUiState) stateHolder7.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder7.getValue()).connectedDevice != null) {
                     ConnectionInfo session = service13.getOrCreateSession();
                     CommandBuilder.prepare(session);
-                    Iterator it3 = CommandFactory.statusCommands(session).iterator();
+                    Iterator it3 = ProfileExtractor.statusCommands(session).iterator();
                     while (it3.hasNext()) {
                         service13.sendCommand((HeadphoneCommand) it3.next());
                     }

@@ -308,7 +308,7 @@ public final class SwitchFunction implements Action {
             case 28:
                 HeadphoneCommand headphoneCommand = (HeadphoneCommand) this.target;
                 byte[] commandBytes = headphoneCommand.bytes;
-                byte[] otherBytes = ((ByteSerializable) obj).toBytes();
+                byte[] otherBytes = ((ByteSerializable) obj).getRaw();
                 // Two commands match when their first bytes are equal and their second bytes
                 // differ at most in the lowest bit, so 0x10 and 0x11 match; either array being
                 // shorter than 2 bytes never matches.
