@@ -783,7 +783,7 @@ public final class BluetoothHost {
                 if (orCreateSession.supports(feature)) {
                     // The codec encodes the full preset list using the profile's gesture layout;
                     // the command carries every gesture, not only the changed one.
-                    byte[] bArrX = ProfileExtractor.featureCodec(orCreateSession, feature).gestureCommand(orCreateSession.profile.gestureLayout, listX);
+                    byte[] bArrX = ProfileExtractor.featureCodec(orCreateSession, feature).encodeModeListV2(orCreateSession.profile.gestureLayout, listX);
                     if (bArrX != null) {
                         listKt = Collections.singletonList(new Command(orCreateSession.targetFor(feature), "SET gesture presets", bArrX));
                     }

@@ -23,7 +23,7 @@ public class HeadphoneProtocolTest {
     private static ConnectionInfo session(ProtocolTable table, Set writableNoiseControlTypes) {
         HeadphoneCapabilities capabilities = new HeadphoneCapabilities(Collections.emptySet(), FormFactor.PHONE,
                 Arrays.asList(BatteryType.LEFT_RIGHT_BATTERY), Arrays.asList(SEAMLESS), writableNoiseControlTypes,
-                new EqSetting(Arrays.asList(EqPresetType.PRESET_EQ), Collections.emptyList(), Collections.emptyList()),
+                new EqSetting(EqPresetType.PRESET_EQ, Arrays.asList(EqPresetType.PRESET_EQ), Collections.emptyList(), Collections.emptyList()),
                 PlaybackControlType.MUSIC_VOLUME, false, SmartTalkingType.ASSIGNABLE_SETTINGS, null, null, null, false,
                 Collections.emptySet(), null, false, false, false, false, false, true, SmartTalkingType.SMART_TALKING_MODE_TYPE1,
                 null, false, false, false, false, false);
@@ -70,6 +70,14 @@ public class HeadphoneProtocolTest {
         assertArrayEquals(new byte[]{14, 88, 3, 0, 2, 0}, codec.eqPresetCommand(EqPreset.ULT_2, EqPresetType.PRESET_EQ_AND_ULT_MODE, Collections.emptyList(), null));
         assertArrayEquals(new byte[]{14, 88, 48, 5}, codec.eqPresetCommand(EqPreset.FLAT, EqPresetType.SOUND_EFFECT, Collections.emptyList(), null));
         assertThrows(IllegalArgumentException.class, () -> codec.eqPresetCommand(EqPreset.ULT, EqPresetType.PRESET_EQ, Collections.emptyList(), null));
+    }
+
+    @Test
+    public void customEqBandsAreWrittenAsOneListInTheSettingsEqType() {
+        ConnectionInfo info = session(ProtocolTable.SONY_TANDEM_V2_TABLE1, Collections.emptySet());
+        EqCommandFactory eq = new EqCommandFactory(info.capabilities.eqConfig, ProfileExtractor.featureCodec(info, Feature.EQ));
+        assertArrayEquals(new byte[]{14, 88, 0, (byte) 0xA0, 3, 10, 0, (byte) 255},
+                eq.bandsCommand(Arrays.asList(10, -4, 300), EqPreset.CUSTOM, null));
     }
 
     @Test
