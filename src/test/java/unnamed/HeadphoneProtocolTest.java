@@ -81,6 +81,15 @@ public class HeadphoneProtocolTest {
     }
 
     @Test
+    public void speakToChatSettingsAreWrittenForTheDevicesSpeakToChatType() {
+        ConnectionInfo info = session(ProtocolTable.SONY_TANDEM_V2_TABLE1, Collections.emptySet());
+        List<HeadphoneCommand> params = CommandBuilder.buildSpeakToChat(info, Sensitivity.HIGH, ModeOutTime.LONG, false);
+        assertArrayEquals(new byte[]{2, 1, 1, 2}, params.get(0).bytes);
+        assertArrayEquals(new byte[]{2, 0, 1}, ProfileExtractor.featureCodec(info, Feature.SPEAK_TO_CHAT)
+                .encodeModeToggle(true, info.capabilities.speakToChatType));
+    }
+
+    @Test
     public void outOfRangeArgumentsAreClampedOrRefused() {
         assertArrayEquals(new byte[]{14, 88, 1, 127}, SppCommandBuilder.INSTANCE.clearBassCommand(300));
         assertArrayEquals(new byte[]{14, 88, 2, -127}, SonyCommandCodec.INSTANCE.clearBassCommand(-300));
