@@ -11,6 +11,7 @@ public enum Feature {
     DEVICE_INFO,
     BATTERY,
     NOISE_CONTROL,
+    NOISE_ADAPTIVE,
     AMBIENT_LEVEL,
     AMBIENT_VOICE_MODE,
     EQ,

@@ -147,7 +147,7 @@ public final class BluetoothHost {
                 }
                 CommandBuilder.prepare(profile);
                 Integer multipointId = profile.gsMultipointId;
-                DeviceState2 capabilities = profile.capabilities;
+                HeadphoneCapabilities capabilities = profile.capabilities;
                 CommandList list = CommandLists.newCommandList();
                 ProfileExtractor factory = ProfileExtractor.INSTANCE;
                 Feature deviceInfo = Feature.DEVICE_INFO;
@@ -158,13 +158,13 @@ public final class BluetoothHost {
                         if (payload != null) {
                             String label = "GET device info " + deviceType;
                             CommandChannel channel = profile.channelFor(Feature.DEVICE_INFO);
-                            list.add(new Command2(channel, label, payload));
+                            list.add(new HeadphoneCommand(channel, label, payload));
                         }
                     }
                     byte[] payload = deviceInfoCommands.displayFirmwareRequest();
                     if (payload != null) {
                         CommandChannel channel = profile.channelFor(Feature.DEVICE_INFO);
-                        list.add(new Command2(channel, "GET display firmware version", payload));
+                        list.add(new HeadphoneCommand(channel, "GET display firmware version", payload));
                     }
                 }
                 list.addAll(ProfileExtractor.batteryCommands(profile));
@@ -193,7 +193,7 @@ public final class BluetoothHost {
                             byte[] payload = ProfileExtractor.featureCodec(profile, infoFeature).upscalingRequest((byte) inquiredType);
                             if (payload != null) {
                                 CommandChannel channel = profile.channelFor(upscaling);
-                                commands = Collections.singletonList(new Command2(channel, "GET upscaling", payload));
+                                commands = Collections.singletonList(new HeadphoneCommand(channel, "GET upscaling", payload));
                             } else {
                                 commands = empty;
                             }
@@ -218,11 +218,11 @@ public final class BluetoothHost {
                             byte inquiredTypeByte = (byte) inquiredType;
                             byte[] qualityRequest = codecCommands.connectionQualityRequest(inquiredTypeByte);
                             if (qualityRequest != null) {
-                                Command2 qualityCommand = new Command2(channel, "GET connection quality", qualityRequest);
+                                HeadphoneCommand qualityCommand = new HeadphoneCommand(channel, "GET connection quality", qualityRequest);
                                 byte[] availabilityRequest = codecCommands.connectionQualityAvailabilityRequest(inquiredTypeByte);
                                 if (availabilityRequest != null) {
-                                    commands = CommandLists.listOfCommands(new Command2[]{qualityCommand,
-                                            new Command2(channel, "GET connection quality availability", availabilityRequest)});
+                                    commands = CommandLists.listOfCommands(new HeadphoneCommand[]{qualityCommand,
+                                            new HeadphoneCommand(channel, "GET connection quality availability", availabilityRequest)});
                                 } else {
                                     commands = empty;
                                 }
@@ -243,17 +243,17 @@ public final class BluetoothHost {
                     byte[] capabilityRequest = codecCommands.quickAccessCapabilityRequest();
                     if (capabilityRequest != null) {
                         CommandChannel channel = profile.channelFor(quickAccess);
-                        list.add(new Command2(channel, "GET Quick Access capability", capabilityRequest));
+                        list.add(new HeadphoneCommand(channel, "GET Quick Access capability", capabilityRequest));
                     }
                     byte[] statusRequest = codecCommands.quickAccessStatusRequest();
                     if (statusRequest != null) {
                         CommandChannel channel = profile.channelFor(quickAccess);
-                        list.add(new Command2(channel, "GET Quick Access status", statusRequest));
+                        list.add(new HeadphoneCommand(channel, "GET Quick Access status", statusRequest));
                     }
                     byte[] quickAccessRequest = codecCommands.quickAccessRequest();
                     if (quickAccessRequest != null) {
                         CommandChannel channel = profile.channelFor(quickAccess);
-                        list.add(new Command2(channel, "GET Quick Access", quickAccessRequest));
+                        list.add(new HeadphoneCommand(channel, "GET Quick Access", quickAccessRequest));
                     }
                 }
                 if (profile.supportsFeature(Feature.GESTURE_OPERATIONS)) {
@@ -272,13 +272,13 @@ public final class BluetoothHost {
                     byte[] extPayload;
                     if (statusPayload != null && (paramPayload = codecCommands.speakToChatParamRequest(smartTalkingType)) != null
                             && (extPayload = codecCommands.speakToChatExtRequest(smartTalkingType)) != null) {
-                        Command2[] speakToChatCommands = new Command2[3];
+                        HeadphoneCommand[] speakToChatCommands = new HeadphoneCommand[3];
                         CommandChannel statusChannel = profile.channelFor(speakToChat);
-                        speakToChatCommands[0] = new Command2(statusChannel, "GET speak-to-chat status", statusPayload);
+                        speakToChatCommands[0] = new HeadphoneCommand(statusChannel, "GET speak-to-chat status", statusPayload);
                         CommandChannel paramChannel = profile.channelFor(speakToChat);
-                        speakToChatCommands[1] = new Command2(paramChannel, "GET speak-to-chat param", paramPayload);
+                        speakToChatCommands[1] = new HeadphoneCommand(paramChannel, "GET speak-to-chat param", paramPayload);
                         CommandChannel extChannel = profile.channelFor(speakToChat);
-                        speakToChatCommands[2] = new Command2(extChannel, "GET speak-to-chat ext params", extPayload);
+                        speakToChatCommands[2] = new HeadphoneCommand(extChannel, "GET speak-to-chat ext params", extPayload);
                         commands = CommandLists.listOfCommands(speakToChatCommands);
                     } else {
                         commands = empty;
@@ -298,16 +298,16 @@ public final class BluetoothHost {
                     if (protocol == table1) {
                         if (profile.protocolOf(infoFeature) == table1) {
                             DeviceCodecs codecs = DeviceCodecs.INSTANCE;
-                            Command2[] gsCommands = new Command2[2];
+                            HeadphoneCommand[] gsCommands = new HeadphoneCommand[2];
                             CommandChannel channel = profile.channelFor(infoFeature);
                             byte id = (byte) multipointId.intValue();
                             FrameLayout layout = GsCodec.LAYOUT;
                             byte[] statusId = {id};
                             byte[] statusPayload = ArrayOps.concat(new byte[]{}, statusId);
-                            gsCommands[0] = new Command2(channel, "GET GS multipoint status", statusPayload);
+                            gsCommands[0] = new HeadphoneCommand(channel, "GET GS multipoint status", statusPayload);
                             byte[] paramId = {id};
                             byte[] paramPayload = ArrayOps.concat(new byte[]{}, paramId);
-                            gsCommands[1] = new Command2(channel, "GET GS multipoint param", paramPayload);
+                            gsCommands[1] = new HeadphoneCommand(channel, "GET GS multipoint param", paramPayload);
                             empty = CommandLists.listOfCommands(gsCommands);
                         }
                         list.addAll(empty);
@@ -318,7 +318,7 @@ public final class BluetoothHost {
                     byte[] payload = ProfileExtractor.featureCodec(profile, wearingStatus).wearingStatusRequest();
                     if (payload != null) {
                         CommandChannel channel = profile.channelFor(wearingStatus);
-                        list.add(new Command2(channel, "GET Wearing status", payload));
+                        list.add(new HeadphoneCommand(channel, "GET Wearing status", payload));
                     }
                 }
                 Feature infoFeature = Feature.DEVICE_INFO;
@@ -327,25 +327,25 @@ public final class BluetoothHost {
                     byte[] payload = infoCommands.audioCodecStatusRequest();
                     if (payload != null) {
                         CommandChannel channel = profile.channelFor(infoFeature);
-                        list.add(new Command2(channel, "GET audio codec status", payload));
+                        list.add(new HeadphoneCommand(channel, "GET audio codec status", payload));
                     }
                 }
                 if (capabilities.upscalingIndicatorSupported) {
                     byte[] payload = infoCommands.upscalingEffectStatusRequest();
                     if (payload != null) {
                         CommandChannel channel = profile.channelFor(infoFeature);
-                        list.add(new Command2(channel, "GET upscaling effect status", payload));
+                        list.add(new HeadphoneCommand(channel, "GET upscaling effect status", payload));
                     }
                 }
                 if (capabilities.alertSupported && profile.protocolOf(infoFeature) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
-                    Command2[] alertCommands = new Command2[2];
+                    HeadphoneCommand[] alertCommands = new HeadphoneCommand[2];
                     CommandChannel channel = profile.channelFor(infoFeature);
                     DeviceCodecs codecs = DeviceCodecs.INSTANCE;
                     FrameLayout layout = GsCodec.LAYOUT;
                     byte[] foregroundPayload = ArrayOps.concat(new byte[]{}, new byte[]{});
-                    alertCommands[0] = new Command2(channel, "SET alert status APP_BECOMES_FOREGROUND ENABLE", foregroundPayload);
+                    alertCommands[0] = new HeadphoneCommand(channel, "SET alert status APP_BECOMES_FOREGROUND ENABLE", foregroundPayload);
                     byte[] fixedMessagePayload = ArrayOps.concat(new byte[]{}, new byte[]{0, 0});
-                    alertCommands[1] = new Command2(channel, "SET alert status FIXED_MESSAGE ENABLE", fixedMessagePayload);
+                    alertCommands[1] = new HeadphoneCommand(channel, "SET alert status FIXED_MESSAGE ENABLE", fixedMessagePayload);
                     list.addAll(CommandLists.listOfCommands(alertCommands));
                 }
                 ListIterator iterator = CommandLists.toReadOnly(list).listIterator(0);
@@ -354,7 +354,7 @@ public final class BluetoothHost {
                     if (!commandIterator.hasNext()) {
                         break;
                     }
-                    sendFrame((Command2) commandIterator.next());
+                    sendFrame((HeadphoneCommand) commandIterator.next());
                 }
                 syncPlaybackState(this);
                 return;
@@ -383,8 +383,8 @@ public final class BluetoothHost {
                     ConnectionInfo profile = state.connectedProfile;
                     ConnectionInfo updatedProfile;
                     if (profile != null) {
-                        DeviceState2 caps = profile.capabilities;
-                        DeviceState2 updated = DeviceState2.copy(caps, FeatureSets.withFeature(caps.features, Feature.MULTIPOINT), null, null,
+                        HeadphoneCapabilities caps = profile.capabilities;
+                        HeadphoneCapabilities updated = HeadphoneCapabilities.copy(caps, FeatureSets.withFeature(caps.features, Feature.MULTIPOINT), null, null,
                                 null, null, null, null, false, null, null, null, null, false, null, null, false, false, false,
                                 false, false, false, null, null, false, false, false, false, false, 1073741822);
                         updatedProfile = ConnectionInfo.copyWith(profile, null, updated, null,
@@ -413,7 +413,7 @@ public final class BluetoothHost {
             if (!commandIterator.hasNext()) {
                 return;
             }
-            sendFrame((Command2) commandIterator.next());
+            sendFrame((HeadphoneCommand) commandIterator.next());
         }
     }
 
@@ -472,8 +472,8 @@ public final class BluetoothHost {
             String activeName = activeDevice != null ? activeDevice.name : null;
             ConnectionInfo profile = state.connectedProfile;
             if (profile != null) {
-                DeviceState2 caps = profile.capabilities;
-                DeviceState2 updated = DeviceState2.copy(caps, FeatureSets.withFeature(caps.features, Feature.MULTIPOINT), null, null, null,
+                HeadphoneCapabilities caps = profile.capabilities;
+                HeadphoneCapabilities updated = HeadphoneCapabilities.copy(caps, FeatureSets.withFeature(caps.features, Feature.MULTIPOINT), null, null, null,
                         null, null, null, false, null, null, null, null, false, null, null, false, false, false, false, false,
                         false, null, null, false, false, false, false, false, 1073741822);
                 updatedProfile = ConnectionInfo.copyWith(profile, null, updated, null,

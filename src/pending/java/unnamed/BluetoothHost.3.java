@@ -94,7 +94,7 @@ public final class BluetoothHost {
                     CommandBuilder.validate(headsetDevice);
                     Iterable iterable;
                     buildCommands: {
-                        if (headsetDevice.protocolFor(HeadsetFeature.DEVICE_INFO) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
+                        if (headsetDevice.protocolFor(Feature.DEVICE_INFO) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
                             Objects.checkIndex(0, 5);
                             byte[] payload;
                             if (foregroundAlert instanceof AlertNotify) {
@@ -137,7 +137,7 @@ public final class BluetoothHost {
                                 final byte[] body4 = {};
                                 payload = ArrayUtils.plus(new byte[0], body4);
                             }
-                            iterable = Collections.singletonList(new HeadphoneCommand(headsetDevice.endpointFor(HeadsetFeature.DEVICE_INFO), "REPLY Sony alert", payload));
+                            iterable = Collections.singletonList(new HeadphoneCommand(headsetDevice.endpointFor(Feature.DEVICE_INFO), "REPLY Sony alert", payload));
                         }
                         else {
                             iterable = EmptyLists.INSTANCE;

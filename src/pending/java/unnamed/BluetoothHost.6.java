@@ -266,9 +266,9 @@ public final class BluetoothHost {
                     // A special band adds CLEAR_BASS, the ten-band case removes it, and any other
                     // band set leaves the feature set untouched.
                     if (hasSpecificBand) {
-                        newFeatures = SetUtils.plus(newFeatures, HeadsetFeature.CLEAR_BASS);
+                        newFeatures = SetUtils.plus(newFeatures, Feature.CLEAR_BASS);
                     } else if (isHiResLike) {
-                        newFeatures = SetUtils.minus(newFeatures, HeadsetFeature.CLEAR_BASS);
+                        newFeatures = SetUtils.minus(newFeatures, Feature.CLEAR_BASS);
                     }
 
                     HeadsetDevice updatedHeadsetWithNewSettings = HeadsetDevice.copy(
@@ -883,7 +883,7 @@ public final class BluetoothHost {
                 Boolean atb = audioProfileUpdate != null
                         ? Boolean.valueOf(audioProfileUpdate.status == RequestStatus.CANCELLED ? audioProfileUpdate.restoreValue : audioProfileUpdate.targetValue)
                         : null;
-                boolean supported = (profile != null && profile.hasFeature(HeadsetFeature.MULTIPOINT)) || (profile != null ? profile.multipointSlotId : null) != null;
+                boolean supported = (profile != null && profile.hasFeature(Feature.MULTIPOINT)) || (profile != null ? profile.multipointSlotId : null) != null;
                 Boolean pending = (audioProfileUpdate != null && audioProfileUpdate.status != RequestStatus.CANCELLED)
                         ? Boolean.valueOf(audioProfileUpdate.targetValue)
                         : null;

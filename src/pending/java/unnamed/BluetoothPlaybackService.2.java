@@ -102,7 +102,7 @@ public final class BluetoothPlaybackService {
      */
     public final void setPlaybackVolume(int i) {
         StateHolder stateFlow = this.stateFlow;
-        if (!((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady || !isFeatureSupported2(HeadsetFeature.PLAYBACK_CONTROL)) {
+        if (!((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady || !isFeatureSupported2(Feature.PLAYBACK_CONTROL)) {
             return;
         }
 
@@ -119,19 +119,19 @@ public final class BluetoothPlaybackService {
             List defaults = CommandBuilder.defaults;
             HeadsetDevice headsetDevice = getOrCreateSession();
             CommandBuilder.requireConnected(headsetDevice);
-            HeadsetFeature headsetFeature = HeadsetFeature.PLAYBACK_CONTROL;
+            Feature headsetFeature = Feature.PLAYBACK_CONTROL;
             // An unsupported feature on the session yields no command, but the clamped level is
             // still written to the state below.
             if (headsetDevice.supports(headsetFeature)) {
-                VolumeType volumeType;
+                PlaybackControlType volumeType;
                 CodecCommands tandemFrameParse = ProfileExtractor.featureCodec(headsetDevice, headsetFeature);
                 HeadphoneCapabilities headphoneCapabilities = headsetDevice.capabilities;
                 // The device capability decides whether the encoder uses the mute-aware volume
                 // type or the plain one.
                 if (headphoneCapabilities.playbackVolumeHasMute) {
-                    volumeType = VolumeType.MUSIC_VOLUME_WITH_MUTE;
+                    volumeType = PlaybackControlType.MUSIC_VOLUME_WITH_MUTE;
                 } else {
-                    volumeType = VolumeType.MUSIC_VOLUME;
+                    volumeType = PlaybackControlType.MUSIC_VOLUME;
                 }
                 byte[] frame = tandemFrameParse.encodeVolumeLevel(coerceInInt, volumeType);
                 // The codec may return null when it cannot encode the level; that case falls back
@@ -252,7 +252,7 @@ public final class BluetoothPlaybackService {
             setBlocked("Sony Tandem channel is not ready; cannot change Quick Access.");
             return;
         }
-        if (!isFeatureSupported2(HeadsetFeature.QUICK_ACCESS)) {
+        if (!isFeatureSupported2(Feature.QUICK_ACCESS)) {
             log(this, "Quick Access write is disabled for current profile", null, 6);
             return;
         }
@@ -305,7 +305,7 @@ public final class BluetoothPlaybackService {
                 migrationList.set(index, newFn);
                 HeadsetDevice headsetDevice = this.getOrCreateSession();
                 CommandBuilder.requireConnected(headsetDevice);
-                HeadsetFeature headsetFeature = HeadsetFeature.QUICK_ACCESS;
+                Feature headsetFeature = Feature.QUICK_ACCESS;
                 List iterable3;
                 if (headsetDevice.supports(headsetFeature)) {
                     byte[] frame = ProfileExtractor.featureCodec(headsetDevice, headsetFeature).encodeQuickAccessFunctions(migrationList);
@@ -441,7 +441,7 @@ public final class BluetoothPlaybackService {
      */
     public final void setSourceSwitch(boolean z) {
         StateHolder stateFlow = this.stateFlow;
-        HeadsetFeature feature = HeadsetFeature.MULTIPOINT;
+        Feature feature = Feature.MULTIPOINT;
         if (((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady && isFeatureSupported2(feature)) {
             Iterable singletonList;
             List defaults = CommandBuilder.defaults;
@@ -508,9 +508,9 @@ public final class BluetoothPlaybackService {
      * Decides support from the profile in the current UI state, not from `getOrCreateSession`, so
      * it returns false until a profile is connected. The answer depends on the feature's ordinal:
      * 3 through 6 also need writable noise-control types, and 10 also needs LE Audio. Reordering
-     * `HeadsetFeature` constants changes which features get these extra checks.
+     * `Feature` constants changes which features get these extra checks.
      */
-    public final boolean isFeatureSupported2(HeadsetFeature headsetFeature) {
+    public final boolean isFeatureSupported2(Feature headsetFeature) {
         HeadsetDevice connectedProfile = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedProfile;
         boolean b = false;
         if (connectedProfile != null) {
@@ -529,7 +529,7 @@ public final class BluetoothPlaybackService {
                         try {
                             // Any throwable from resolving the device-info address counts as not
                             // addressable, so the feature reports unsupported instead of failing.
-                            addressOf = connectedProfile.addressOf(HeadsetFeature.DEVICE_INFO);
+                            addressOf = connectedProfile.addressOf(Feature.DEVICE_INFO);
                         } catch (Throwable t) {
                             addressOf = ResultKt.createFailure(t);
                         }
@@ -566,7 +566,7 @@ public final class BluetoothPlaybackService {
         // Falls back to the first smart-talking type when the capabilities do not name one.
         SmartTalkingType smartTalkingType = currentType == null ? SmartTalkingType.SMART_TALKING_MODE_TYPE1 : currentType;
 
-        HeadsetFeature headsetFeature = HeadsetFeature.SPEAK_TO_CHAT;
+        Feature headsetFeature = Feature.SPEAK_TO_CHAT;
 
         byte[] frame = ProfileExtractor.featureCodec(headsetDevice, headsetFeature).encodeModeToggle(b, smartTalkingType);
         Iterable listOf2;
@@ -773,10 +773,10 @@ public final class BluetoothPlaybackService {
         if (connectedProfile == null) {
             return;
         }
-        if (!connectedProfile.supports(HeadsetFeature.UPSCALING)) {
+        if (!connectedProfile.supports(Feature.UPSCALING)) {
             return;
         }
-        if (connectedProfile.protocolOf(HeadsetFeature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
+        if (connectedProfile.protocolOf(Feature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
             return;
         }
         Integer upscalingInquiredTypeCode = connectedProfile.capabilities.upscalingInquiredTypeCode;
@@ -797,7 +797,7 @@ public final class BluetoothPlaybackService {
         CodecCommands frameConverter;
         // Chooses the codec by the protocol's ordinal. An ordinal outside 0 to 4 is reported and
         // returns after the state was already changed.
-        int i = connectedProfile.protocolOf(HeadsetFeature.DEVICE_INFO).ordinal();
+        int i = connectedProfile.protocolOf(Feature.DEVICE_INFO).ordinal();
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -823,7 +823,7 @@ public final class BluetoothPlaybackService {
         // passed as -56 with the same low eight bits.
         byte[] frame = frameConverter.encodeVolumeLevelFlag((byte) intValue, z);
         if (frame != null) {
-            ChannelAddress channelAddress = connectedProfile.addressOf(HeadsetFeature.UPSCALING);
+            ChannelAddress channelAddress = connectedProfile.addressOf(Feature.UPSCALING);
             sendIfReady(new HeadphoneCommand(channelAddress, "SET upscaling " + str, frame));
         }
     }

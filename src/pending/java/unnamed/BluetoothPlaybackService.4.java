@@ -268,29 +268,29 @@ public final class BluetoothPlaybackService {
         // capability replies, never clear a domain.
         if (this.initialValuesPending) {
             Objects.checkIndex(0, 28);
-            FeatureDomain domain = null;
+            Feature domain = null;
             if (message instanceof DeviceInfo2) {
-                domain = FeatureDomain.DEVICE_INFO;
+                domain = Feature.DEVICE_INFO;
             } else if (message instanceof BatteryInfo) {
-                domain = FeatureDomain.BATTERY;
+                domain = Feature.BATTERY;
             } else if (message instanceof NoiseControlStatus) {
-                domain = FeatureDomain.NOISE_CONTROL;
+                domain = Feature.NOISE_CONTROL;
             } else if ((message instanceof EqSettings) || (message instanceof EqResult)) {
-                domain = FeatureDomain.EQ;
+                domain = Feature.EQ;
             } else if ((message instanceof PlaybackStatus) || (message instanceof PlaybackVolume) || (message instanceof PlaybackControlStatus) || (message instanceof PlaybackMetadataField)) {
-                domain = FeatureDomain.PLAYBACK_CONTROL;
+                domain = Feature.PLAYBACK_CONTROL;
             } else if ((message instanceof LeaConnectionStatus) || (message instanceof LeaAudioStatus) || (message instanceof LeaStatusType) || (message instanceof LeaStreamStatus) || (message instanceof LeaBroadcastStatus) || (message instanceof LeaSourceStatus)) {
-                domain = FeatureDomain.LEA_STATUS;
+                domain = Feature.LEA_STATUS;
             } else if ((message instanceof QuickAccessStatus) || (message instanceof QuickAccessUpdate)) {
-                domain = FeatureDomain.QUICK_ACCESS;
+                domain = Feature.QUICK_ACCESS;
             } else if ((message instanceof GestureCapability) || (message instanceof GestureSettings) || (message instanceof GestureAssignment)) {
-                domain = FeatureDomain.GESTURE_OPERATIONS;
+                domain = Feature.GESTURE_OPERATIONS;
             } else if (message instanceof WearingStatus) {
-                domain = FeatureDomain.WEARING_STATUS;
+                domain = Feature.WEARING_STATUS;
             } else if ((message instanceof SpeakToChatStatusUpdate) || (message instanceof SpeakToChatParam)) {
-                domain = FeatureDomain.SPEAK_TO_CHAT;
+                domain = Feature.SPEAK_TO_CHAT;
             } else if ((message instanceof MultipointStatus) || (message instanceof MultipointDeviceList) || (message instanceof SourceSwitchStatus) || (message instanceof MultipointSettings)) {
-                domain = FeatureDomain.MULTIPOINT;
+                domain = Feature.MULTIPOINT;
             }
             // remove returns false for a domain already answered, so repeated messages neither log
             // again nor re-run the readiness check.
@@ -480,7 +480,7 @@ public final class BluetoothPlaybackService {
                     }
                 }
                 if (mdrTable != null) {
-                    ProtocolTable currentTable = device.tableFor(FeatureDomain.DEVICE_INFO);
+                    ProtocolTable currentTable = device.tableFor(Feature.DEVICE_INFO);
                     Map newTables = device.tables;
                     // If the DEVICE_INFO table already equals the chosen one, only the channel
                     // routing is recomputed. Otherwise every domain is mapped to the new table,
@@ -608,14 +608,14 @@ public final class BluetoothPlaybackService {
         if (current == null || (!current.capabilityRequested && !current.handshakeDone)) {
             HeadsetDevice device2 = getOrCreateSession();
             GattInfo gatt3 = ((HeadphoneUiState) stateHolder.getValue()).connectedDevice;
-            int tableOrdinal = device2.tableFor(FeatureDomain.DEVICE_INFO).ordinal();
+            int tableOrdinal = device2.tableFor(Feature.DEVICE_INFO).ordinal();
             // The session's second argument is 0 when the DEVICE_INFO table ordinal is 0 or 1 and
             // 1 otherwise, so ordinal 3 gives 1.
             CommandSpec created = new CommandSpec(gatt3 != null ? gatt3.address : null, tableOrdinal != 0 && tableOrdinal != 1 ? 1 : 0);
             this.activeSession = created;
             try {
                 CodecCommands frameParser;
-                switch (device2.tableFor(FeatureDomain.DEVICE_INFO).ordinal()) {
+                switch (device2.tableFor(Feature.DEVICE_INFO).ordinal()) {
                     case 0:
                         frameParser = SonyCommandCodec.INSTANCE;
                         break;
@@ -636,7 +636,7 @@ public final class BluetoothPlaybackService {
                 }
                 byte[] infoRequest = frameParser.protocolInfoRequest();
                 if (infoRequest != null) {
-                    sendFrame(new HeadphoneCommand(device2.channelFor(FeatureDomain.DEVICE_INFO), "GET protocol info", infoRequest));
+                    sendFrame(new HeadphoneCommand(device2.channelFor(Feature.DEVICE_INFO), "GET protocol info", infoRequest));
                 }
             } catch (Throwable th) {
                 ResultHelpers.failure(th);
@@ -719,7 +719,7 @@ public final class BluetoothPlaybackService {
      * and sends TRACK_UP with a callback bound to this service.
      */
     public final void requestTrackUp() {
-        if (!isFeatureSupported(FeatureDomain.PLAYBACK_CONTROL)) {
+        if (!isFeatureSupported(Feature.PLAYBACK_CONTROL)) {
             return;
         }
         this.pendingRequest = null;

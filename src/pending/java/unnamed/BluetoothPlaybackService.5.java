@@ -143,7 +143,7 @@ public final class BluetoothPlaybackService {
     * PLAY and shows PLAYING.
     */
    public final void togglePlayback() {
-      if (!isFeatureSupported(HeadsetFeature.PLAYBACK_CONTROL)) {
+      if (!isFeatureSupported(Feature.PLAYBACK_CONTROL)) {
          return;
       }
       StateHolder stateHolder = this.stateFlow;
@@ -250,7 +250,7 @@ public final class BluetoothPlaybackService {
     * sends TRACK_DOWN.
     */
    public final void sendTrackDown() {
-      if (!isFeatureSupported(HeadsetFeature.PLAYBACK_CONTROL)) {
+      if (!isFeatureSupported(Feature.PLAYBACK_CONTROL)) {
          return;
       }
       pendingRequest = null;
@@ -375,12 +375,12 @@ public final class BluetoothPlaybackService {
          check: {
             if (awaiting == null || !awaiting.isEmpty()) {
                Iterator iterator = awaiting.iterator();
-               HeadsetFeature feature;
+               Feature feature;
                do {
                   if (!iterator.hasNext()) {
                      break check;
                   }
-                  feature = (HeadsetFeature) iterator.next();
+                  feature = (Feature) iterator.next();
                } while (!EssentialKeys.FEATURES.contains(feature));
                return;
             }

@@ -130,7 +130,7 @@ public final class BluetoothPlaybackService {
         CommandBuilder.validate(session);
         // A frame is built only when device info uses this table. Any other table yields an empty
         // list, which the emptiness check below turns into a logged refusal.
-        if (session.protocolTableFor(HeadsetFeature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
+        if (session.protocolTableFor(Feature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
             commands2 = EmptyList.INSTANCE;
         } else {
             String label = enabled ? "ENABLE 2-device multipoint" : "DISABLE 2-device multipoint";
@@ -141,7 +141,7 @@ public final class BluetoothPlaybackService {
             // Two header bytes go in front of the payload; for example, slot 3 being enabled gives
             // the frame 14, -40, 3, 0, 0.
             byte[] frame = ArraysKt.plus(new byte[]{14, -40}, payload);
-            commands2 = Collections.singletonList(new HeadphoneCommand(session.channelFor(HeadsetFeature.DEVICE_INFO), label, frame));
+            commands2 = Collections.singletonList(new HeadphoneCommand(session.channelFor(Feature.DEVICE_INFO), label, frame));
         }
         List commands4 = commands2;
         if (commands4.isEmpty()) {
@@ -345,13 +345,13 @@ public final class BluetoothPlaybackService {
         StateHolder holder = stateFlow;
         HeadphoneUiState state = (HeadphoneUiState) holder.getValue();
         GattInfo deviceInfo = state.deviceInfo;
-        if (!deviceInfo.ready || !isFeatureSupported(HeadsetFeature.MULTIPOINT)) {
+        if (!deviceInfo.ready || !isFeatureSupported(Feature.MULTIPOINT)) {
             return;
         }
         HeadphoneCapabilities session = getOrCreateSession();
         CommandBuilder.validate(session);
         List commands;
-        if (!session.supports(HeadsetFeature.MULTIPOINT)) {
+        if (!session.supports(Feature.MULTIPOINT)) {
             commands = EmptyList.INSTANCE;
         } else {
             // Enabling asks for inquiry scan mode and disabling for normal mode. The frame is 15,
@@ -359,7 +359,7 @@ public final class BluetoothPlaybackService {
             ScanMode pairingScanMode = enabled ? ScanMode.INQUIRY_SCAN_MODE : ScanMode.NORMAL_MODE;
             String label = enabled ? "START multipoint pairing mode" : "STOP multipoint pairing mode";
             byte[] bytes = ArraysKt.plus(new byte[]{15, 52}, new byte[]{ProfileExtractor.pairingDeviceType(session).code, pairingScanMode.code, 0});
-            commands = Collections.singletonList(new HeadphoneCommand(session.channelFor(HeadsetFeature.MULTIPOINT), label, bytes));
+            commands = Collections.singletonList(new HeadphoneCommand(session.channelFor(Feature.MULTIPOINT), label, bytes));
         }
         // Here the frame is sent before the state is updated, the reverse of the order in
         // toggleMultipoint.
@@ -451,14 +451,14 @@ public final class BluetoothPlaybackService {
         StateHolder holder = stateFlow;
         HeadphoneUiState state = (HeadphoneUiState) holder.getValue();
         GattInfo deviceInfo = state.deviceInfo;
-        if (!deviceInfo.ready || !isFeatureSupported(HeadsetFeature.MULTIPOINT)) {
+        if (!deviceInfo.ready || !isFeatureSupported(Feature.MULTIPOINT)) {
             return;
         }
         List commandList = CommandBuilder.commands;
         HeadphoneCapabilities session = getOrCreateSession();
         CommandBuilder.validate(session);
         List commands;
-        if (!session.supports(HeadsetFeature.MULTIPOINT)) {
+        if (!session.supports(Feature.MULTIPOINT)) {
             commands = EmptyList.INSTANCE;
         } else {
             String label = enabled ? "ENABLE music hand-over" : "DISABLE music hand-over";
@@ -521,7 +521,7 @@ public final class BluetoothPlaybackService {
      * and sends the built frames.
      */
     public final void setNoiseAdaptiveWrite(boolean enabled) {
-        if (!isFeatureSupported(HeadsetFeature.NOISE_ADAPTIVE)) {
+        if (!isFeatureSupported(Feature.NOISE_ADAPTIVE)) {
             postLog(this, "Noise adaptive write is disabled for current profile", null, 6);
             return;
         }
@@ -626,7 +626,7 @@ public final class BluetoothPlaybackService {
      * it also forces adaptive mode on, both in the stored state and in the frames sent.
      */
     public final void setNoiseAdaptiveSensitivity(NoiseAdaptiveLevel level) {
-        if (!isFeatureSupported(HeadsetFeature.NOISE_ADAPTIVE)) {
+        if (!isFeatureSupported(Feature.NOISE_ADAPTIVE)) {
             postLog(this, "Noise adaptive sensitivity write is disabled for current profile", null, 6);
             return;
         }
@@ -747,7 +747,7 @@ public final class BluetoothPlaybackService {
             setBlocked("Sony Tandem channel is not ready; cannot change noise control.");
             return;
         }
-        if (!isFeatureSupported(HeadsetFeature.NOISE_CONTROL)) {
+        if (!isFeatureSupported(Feature.NOISE_CONTROL)) {
             postLog(this, "Noise control write is disabled for current profile", null, 6);
             return;
         }
