@@ -532,7 +532,7 @@ public final class BluetoothHost {
 
                 return;
             }
-            case ProtocolVersionMessage it: {
+            case ProtocolInfoReply it: {
                 int version = it.version;
                 // The V1/V2 check only chooses the log text; an unknown version is stored and
                 // probing continues exactly as for a known one.
@@ -577,7 +577,7 @@ public final class BluetoothHost {
                         false, null, null, null, false, false, -385, 127)));
                 return;
             }
-            case CapabilityCounterMessage it: {
+            case CapabilityInfoReply it: {
                 PendingCommand session = this.activeSession;
                 // Counters that arrive with no session, or after the session stopped waiting, are
                 // ignored.
@@ -819,7 +819,7 @@ public final class BluetoothHost {
                                     for (Object msgObj : parsedMessages) {
                                         RawPayload msg = (RawPayload) msgObj;
                                         if (!(msg instanceof FunctionListMessage)
-                                                && !(msg instanceof CapabilityCounterMessage)) {
+                                                && !(msg instanceof CapabilityInfoReply)) {
                                             nonCommandMessages.add(msgObj);
                                         }
                                     }

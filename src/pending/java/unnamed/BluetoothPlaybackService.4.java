@@ -166,7 +166,7 @@ public final class BluetoothPlaybackService {
         // The profile is prepared before parsing so that ProfileExtractor decodes the frame with
         // this device's tables.
         DeviceProfiles.prepare(device);
-        ParsedMessage message = ProfileExtractor.parseResponse(device, channel, frame);
+        ByteSerializable message = ProfileExtractor.parseResponse(device, channel, frame);
         String hex = HexUtils.toHex(frame);
         StringBuilder spb = new StringBuilder("RX [");
         spb.append(channel);
