@@ -9,9 +9,12 @@ public final class Hashing {
         return prefix + value;
     }
 
-    /** Folds a long into a data class hash: (hash + value's hash) * multiplier. */
-    public static int combine(long value, int hash, int multiplier) {
-        return (Long.hashCode(value) + hash) * multiplier;
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+
+    public static String concatAll(String... parts) {
+        return concat(parts);
     }
 
     /** Folds a non-null string into a data class hash: (hash + value's hash) * multiplier. */
@@ -19,27 +22,32 @@ public final class Hashing {
         return (value.hashCode() + hash) * multiplier;
     }
 
-    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
-        builder.append(fifth);
-        return builder;
+    /** One step of a data class hash: (hash + value's hash) * factor. */
+    public static int combine(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static StringBuilder startBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
     public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
+        builder.append(first).append(second).append(third).append(fourth);
     }
 
-    public static String concat(String... parts) {
-        return String.join("", parts);
+    public static String finish(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 
-    public static String concatAll(String... parts) {
-        return concat(parts);
+    public static String appendPairAndBuild(StringBuilder builder, String first, String second, String third, String suffix) {
+        return builder.append(first).append(second).append(third).append(suffix).toString();
     }
 }

@@ -824,7 +824,7 @@ public final class BluetoothPlaybackService {
         CommandBuilder.validate(session);
         // A frame is built only when device info uses this table. Any other table yields an empty
         // list, which the emptiness check below turns into a logged refusal.
-        if (session.protocolTableFor(HeadsetFeature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
+        if (session.protocolTableFor(Feature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
             commands2 = EmptyList.INSTANCE;
         } else {
             String label = enabled ? "ENABLE 2-device multipoint" : "DISABLE 2-device multipoint";
@@ -835,7 +835,7 @@ public final class BluetoothPlaybackService {
             // Two header bytes go in front of the payload; for example, slot 3 being enabled gives
             // the frame 14, -40, 3, 0, 0.
             byte[] frame = ArraysKt.plus(new byte[]{14, -40}, payload);
-            commands2 = Collections.singletonList(new HeadphoneCommand(session.channelFor(HeadsetFeature.DEVICE_INFO), label, frame));
+            commands2 = Collections.singletonList(new HeadphoneCommand(session.channelFor(Feature.DEVICE_INFO), label, frame));
         }
         List commands4 = commands2;
         if (commands4.isEmpty()) {
@@ -1039,21 +1039,21 @@ public final class BluetoothPlaybackService {
         StateHolder holder = stateFlow;
         HeadphoneUiState state = (HeadphoneUiState) holder.getValue();
         GattInfo deviceInfo = state.deviceInfo;
-        if (!deviceInfo.ready || !isFeatureSupported(HeadsetFeature.MULTIPOINT)) {
+        if (!deviceInfo.ready || !isFeatureSupported(Feature.MULTIPOINT)) {
             return;
         }
         HeadphoneCapabilities session = getOrCreateSession();
         CommandBuilder.validate(session);
         List commands;
-        if (!session.supports(HeadsetFeature.MULTIPOINT)) {
+        if (!session.supports(Feature.MULTIPOINT)) {
             commands = EmptyList.INSTANCE;
         } else {
             // Enabling asks for inquiry scan mode and disabling for normal mode. The frame is 15,
             // 52, then the pairing device type code, the scan mode code and 0.
             ScanMode pairingScanMode = enabled ? ScanMode.INQUIRY_SCAN_MODE : ScanMode.NORMAL_MODE;
             String label = enabled ? "START multipoint pairing mode" : "STOP multipoint pairing mode";
-            byte[] bytes = ArraysKt.plus(new byte[]{15, 52}, new byte[]{CommandFactory.pairingDeviceType(session).code, pairingScanMode.code, 0});
-            commands = Collections.singletonList(new HeadphoneCommand(session.channelFor(HeadsetFeature.MULTIPOINT), label, bytes));
+            byte[] bytes = ArraysKt.plus(new byte[]{15, 52}, new byte[]{ProfileExtractor.pairingDeviceType(session).code, pairingScanMode.code, 0});
+            commands = Collections.singletonList(new HeadphoneCommand(session.channelFor(Feature.MULTIPOINT), label, bytes));
         }
         // Here the frame is sent before the state is updated, the reverse of the order in
         // toggleMultipoint.
@@ -1085,7 +1085,7 @@ public final class BluetoothPlaybackService {
      */
     public final void onTable2Message(ByteSerializable message, ChannelAddress channel) {
         String variantName = Reflection.a(message.getClass()).c();
-        String instanceName = StateFactory.toHex(message.toBytes());
+        String instanceName = StateFactory.toHex(message.getRaw());
         String logLine = "Table2 " + variantName + " channel=" + channel + " raw=" + instanceName;
         TableEntry snapshot = null;
         postLog(this, logLine, null, 6);
@@ -1145,22 +1145,22 @@ public final class BluetoothPlaybackService {
         StateHolder holder = stateFlow;
         HeadphoneUiState state = (HeadphoneUiState) holder.getValue();
         GattInfo deviceInfo = state.deviceInfo;
-        if (!deviceInfo.ready || !isFeatureSupported(HeadsetFeature.MULTIPOINT)) {
+        if (!deviceInfo.ready || !isFeatureSupported(Feature.MULTIPOINT)) {
             return;
         }
         List commandList = CommandBuilder.commands;
         HeadphoneCapabilities session = getOrCreateSession();
         CommandBuilder.validate(session);
         List commands;
-        if (!session.supports(HeadsetFeature.MULTIPOINT)) {
+        if (!session.supports(Feature.MULTIPOINT)) {
             commands = EmptyList.INSTANCE;
         } else {
             String label = enabled ? "ENABLE music hand-over" : "DISABLE music hand-over";
             HandOverConfig config = HandOverDefaults.config;
             // The frame is 15, 56, then 3, then 1 for on or 0 for off; it is built through
-            // CommandFactory rather than as a HeadphoneCommand directly.
+            // ProfileExtractor rather than as a HeadphoneCommand directly.
             byte[] payload = {3, enabled ? (byte) 1 : (byte) 0};
-            commands = Collections.singletonList(CommandFactory.buildCommand(session, label, ArraysKt.plus(new byte[]{15, 56}, payload)));
+            commands = Collections.singletonList(ProfileExtractor.newCommand(session, label, ArraysKt.plus(new byte[]{15, 56}, payload)));
         }
         Iterable iterable2 = (Iterable) commands;
         for (Object element : iterable2) {
@@ -1215,7 +1215,7 @@ public final class BluetoothPlaybackService {
      * and sends the built frames.
      */
     public final void setNoiseAdaptiveWrite(boolean enabled) {
-        if (!isFeatureSupported(HeadsetFeature.NOISE_ADAPTIVE)) {
+        if (!isFeatureSupported(Feature.NOISE_ADAPTIVE)) {
             postLog(this, "Noise adaptive write is disabled for current profile", null, 6);
             return;
         }
@@ -1275,7 +1275,7 @@ public final class BluetoothPlaybackService {
         List commandList = CommandBuilder.commands;
         // Built from the values read before the update loop, with the new enabled flag in place of
         // the stored one and sensitivity and wind settings unchanged.
-        Iterable entries = CommandBuilder.buildNoiseCommands(session, NoiseControlMode.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, enabled, current.adaptiveSensitivity, current.windNoiseReduction);
+        Iterable entries = CommandBuilder.ambientCommands(session, NoiseControlMode.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, enabled, current.adaptiveSensitivity, current.windNoiseReduction);
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             HeadphoneCommand command = (HeadphoneCommand) it.next();
@@ -1320,7 +1320,7 @@ public final class BluetoothPlaybackService {
      * it also forces adaptive mode on, both in the stored state and in the frames sent.
      */
     public final void setNoiseAdaptiveSensitivity(NoiseAdaptiveLevel level) {
-        if (!isFeatureSupported(HeadsetFeature.NOISE_ADAPTIVE)) {
+        if (!isFeatureSupported(Feature.NOISE_ADAPTIVE)) {
             postLog(this, "Noise adaptive sensitivity write is disabled for current profile", null, 6);
             return;
         }
@@ -1376,7 +1376,7 @@ public final class BluetoothPlaybackService {
         List commandList = CommandBuilder.commands;
         // Passes true for adaptive enabled together with the new level; wind noise reduction is
         // taken from the state read before the update.
-        Iterable entries = CommandBuilder.buildNoiseCommands(session, NoiseControlMode.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, true, level, current.windNoiseReduction);
+        Iterable entries = CommandBuilder.ambientCommands(session, NoiseControlMode.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, true, level, current.windNoiseReduction);
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             HeadphoneCommand command = (HeadphoneCommand) it.next();
@@ -1441,7 +1441,7 @@ public final class BluetoothPlaybackService {
             setBlocked("Sony Tandem channel is not ready; cannot change noise control.");
             return;
         }
-        if (!isFeatureSupported(HeadsetFeature.NOISE_CONTROL)) {
+        if (!isFeatureSupported(Feature.NOISE_CONTROL)) {
             postLog(this, "Noise control write is disabled for current profile", null, 6);
             return;
         }
@@ -1479,7 +1479,7 @@ public final class BluetoothPlaybackService {
         List commandList = CommandBuilder.commands;
         // Adaptive enabled, sensitivity and wind settings come from the state read before the
         // update, so only the mode and the level change on the device.
-        Iterable entries = CommandBuilder.buildNoiseCommands(session, mode, knownOrDefaultAmbient, ambientMode, current.adaptiveEnabled, current.adaptiveSensitivity, current.windNoiseReduction);
+        Iterable entries = CommandBuilder.ambientCommands(session, mode, knownOrDefaultAmbient, ambientMode, current.adaptiveEnabled, current.adaptiveSensitivity, current.windNoiseReduction);
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             HeadphoneCommand command = (HeadphoneCommand) it.next();
@@ -1605,38 +1605,38 @@ public final class BluetoothPlaybackService {
                 }
                 CommandBuilder.prepare(profile);
                 Integer multipointId = profile.gsMultipointId;
-                DeviceState2 capabilities = profile.capabilities;
+                HeadphoneCapabilities capabilities = profile.capabilities;
                 CommandList list = CommandLists.newCommandList();
-                CommandFactory factory = CommandFactory.INSTANCE;
+                ProfileExtractor factory = ProfileExtractor.INSTANCE;
                 Feature deviceInfo = Feature.DEVICE_INFO;
-                CodecCommands deviceInfoCommands = CommandFactory.featureCodec(profile, deviceInfo);
+                CodecCommands deviceInfoCommands = ProfileExtractor.featureCodec(profile, deviceInfo);
                 if (profile.supportsFeature(deviceInfo)) {
-                    for (DeviceType deviceType : (Iterable<DeviceType>) DeviceType.ALL_TYPES) {
+                    for (DeviceInfoType deviceType : (Iterable<DeviceInfoType>) DeviceInfoType.entries) {
                         byte[] payload = deviceInfoCommands.deviceInfoRequest(deviceType);
                         if (payload != null) {
                             String label = "GET device info " + deviceType;
                             CommandChannel channel = profile.channelFor(Feature.DEVICE_INFO);
-                            list.add(new Command2(channel, label, payload));
+                            list.add(new HeadphoneCommand(channel, label, payload));
                         }
                     }
                     byte[] payload = deviceInfoCommands.displayFirmwareRequest();
                     if (payload != null) {
                         CommandChannel channel = profile.channelFor(Feature.DEVICE_INFO);
-                        list.add(new Command2(channel, "GET display firmware version", payload));
+                        list.add(new HeadphoneCommand(channel, "GET display firmware version", payload));
                     }
                 }
-                list.addAll(CommandFactory.batteryCommands(profile));
+                list.addAll(ProfileExtractor.batteryCommands(profile));
                 if (profile.supportsFeature(Feature.NOISE_CONTROL)) {
-                    list.addAll(CommandFactory.noiseControlCommands(profile));
+                    list.addAll(ProfileExtractor.noiseControlCommands(profile));
                 }
                 if (profile.supportsFeature(Feature.EQ)) {
-                    list.addAll(CommandFactory.eqCommands(profile));
+                    list.addAll(ProfileExtractor.eqCommands(profile));
                 }
                 if (profile.supportsFeature(Feature.PLAYBACK_CONTROL)) {
-                    list.addAll(CommandFactory.playbackCommands(profile));
+                    list.addAll(ProfileExtractor.playbackCommands(profile));
                 }
                 if (profile.supportsFeature(Feature.LEA_STATUS)) {
-                    list.addAll(CommandFactory.leaCommands(profile));
+                    list.addAll(ProfileExtractor.leaCommands(profile));
                 }
                 Feature upscaling = Feature.UPSCALING;
                 boolean supportsUpscaling = profile.supportsFeature(upscaling);
@@ -1648,10 +1648,10 @@ public final class BluetoothPlaybackService {
                         Integer code = capabilities.upscalingInquiredTypeCode;
                         if (code != null) {
                             int inquiredType = code;
-                            byte[] payload = CommandFactory.featureCodec(profile, infoFeature).upscalingRequest((byte) inquiredType);
+                            byte[] payload = ProfileExtractor.featureCodec(profile, infoFeature).upscalingRequest((byte) inquiredType);
                             if (payload != null) {
                                 CommandChannel channel = profile.channelFor(upscaling);
-                                commands = Collections.singletonList(new Command2(channel, "GET upscaling", payload));
+                                commands = Collections.singletonList(new HeadphoneCommand(channel, "GET upscaling", payload));
                             } else {
                                 commands = empty;
                             }
@@ -1671,16 +1671,16 @@ public final class BluetoothPlaybackService {
                         Integer code = capabilities.connectionQualityInquiredTypeCode;
                         if (code != null) {
                             int inquiredType = code;
-                            CodecCommands codecCommands = CommandFactory.featureCodec(profile, infoFeature);
+                            CodecCommands codecCommands = ProfileExtractor.featureCodec(profile, infoFeature);
                             CommandChannel channel = profile.channelFor(connectionQuality);
                             byte inquiredTypeByte = (byte) inquiredType;
                             byte[] qualityRequest = codecCommands.connectionQualityRequest(inquiredTypeByte);
                             if (qualityRequest != null) {
-                                Command2 qualityCommand = new Command2(channel, "GET connection quality", qualityRequest);
+                                HeadphoneCommand qualityCommand = new HeadphoneCommand(channel, "GET connection quality", qualityRequest);
                                 byte[] availabilityRequest = codecCommands.connectionQualityAvailabilityRequest(inquiredTypeByte);
                                 if (availabilityRequest != null) {
-                                    commands = CommandLists.listOfCommands(new Command2[]{qualityCommand,
-                                            new Command2(channel, "GET connection quality availability", availabilityRequest)});
+                                    commands = CommandLists.listOfCommands(new HeadphoneCommand[]{qualityCommand,
+                                            new HeadphoneCommand(channel, "GET connection quality availability", availabilityRequest)});
                                 } else {
                                     commands = empty;
                                 }
@@ -1697,25 +1697,25 @@ public final class BluetoothPlaybackService {
                 }
                 Feature quickAccess = Feature.QUICK_ACCESS;
                 if (profile.supportsFeature(quickAccess)) {
-                    CodecCommands codecCommands = CommandFactory.featureCodec(profile, quickAccess);
+                    CodecCommands codecCommands = ProfileExtractor.featureCodec(profile, quickAccess);
                     byte[] capabilityRequest = codecCommands.quickAccessCapabilityRequest();
                     if (capabilityRequest != null) {
                         CommandChannel channel = profile.channelFor(quickAccess);
-                        list.add(new Command2(channel, "GET Quick Access capability", capabilityRequest));
+                        list.add(new HeadphoneCommand(channel, "GET Quick Access capability", capabilityRequest));
                     }
                     byte[] statusRequest = codecCommands.quickAccessStatusRequest();
                     if (statusRequest != null) {
                         CommandChannel channel = profile.channelFor(quickAccess);
-                        list.add(new Command2(channel, "GET Quick Access status", statusRequest));
+                        list.add(new HeadphoneCommand(channel, "GET Quick Access status", statusRequest));
                     }
                     byte[] quickAccessRequest = codecCommands.quickAccessRequest();
                     if (quickAccessRequest != null) {
                         CommandChannel channel = profile.channelFor(quickAccess);
-                        list.add(new Command2(channel, "GET Quick Access", quickAccessRequest));
+                        list.add(new HeadphoneCommand(channel, "GET Quick Access", quickAccessRequest));
                     }
                 }
                 if (profile.supportsFeature(Feature.GESTURE_OPERATIONS)) {
-                    list.addAll(CommandFactory.gestureCommands(profile));
+                    list.addAll(ProfileExtractor.gestureCommands(profile));
                 }
                 Feature speakToChat = Feature.SPEAK_TO_CHAT;
                 if (profile.supportsFeature(speakToChat) || capabilities.supportsSpeakToChat) {
@@ -1723,20 +1723,20 @@ public final class BluetoothPlaybackService {
                     if (smartTalkingType == null) {
                         smartTalkingType = SmartTalkingType.SMART_TALKING_MODE_TYPE1;
                     }
-                    CodecCommands codecCommands = CommandFactory.featureCodec(profile, speakToChat);
+                    CodecCommands codecCommands = ProfileExtractor.featureCodec(profile, speakToChat);
                     byte[] statusPayload = codecCommands.speakToChatStatusRequest(smartTalkingType);
                     List commands;
                     byte[] paramPayload;
                     byte[] extPayload;
                     if (statusPayload != null && (paramPayload = codecCommands.speakToChatParamRequest(smartTalkingType)) != null
                             && (extPayload = codecCommands.speakToChatExtRequest(smartTalkingType)) != null) {
-                        Command2[] speakToChatCommands = new Command2[3];
+                        HeadphoneCommand[] speakToChatCommands = new HeadphoneCommand[3];
                         CommandChannel statusChannel = profile.channelFor(speakToChat);
-                        speakToChatCommands[0] = new Command2(statusChannel, "GET speak-to-chat status", statusPayload);
+                        speakToChatCommands[0] = new HeadphoneCommand(statusChannel, "GET speak-to-chat status", statusPayload);
                         CommandChannel paramChannel = profile.channelFor(speakToChat);
-                        speakToChatCommands[1] = new Command2(paramChannel, "GET speak-to-chat param", paramPayload);
+                        speakToChatCommands[1] = new HeadphoneCommand(paramChannel, "GET speak-to-chat param", paramPayload);
                         CommandChannel extChannel = profile.channelFor(speakToChat);
-                        speakToChatCommands[2] = new Command2(extChannel, "GET speak-to-chat ext params", extPayload);
+                        speakToChatCommands[2] = new HeadphoneCommand(extChannel, "GET speak-to-chat ext params", extPayload);
                         commands = CommandLists.listOfCommands(speakToChatCommands);
                     } else {
                         commands = empty;
@@ -1747,7 +1747,7 @@ public final class BluetoothPlaybackService {
                 if (profile.supportsFeature(multipoint)
                         && ArrayOps.toSet(new ProtocolTable[]{ProtocolTable.SONY_TANDEM_V2_TABLE1, ProtocolTable.SONY_TANDEM_V2_TABLE2})
                         .contains(profile.protocolOf(multipoint))) {
-                    list.addAll(CommandFactory.multipointCommands(profile));
+                    list.addAll(ProfileExtractor.multipointCommands(profile));
                 }
                 if (multipointId != null) {
                     Feature infoFeature = Feature.DEVICE_INFO;
@@ -1756,16 +1756,16 @@ public final class BluetoothPlaybackService {
                     if (protocol == table1) {
                         if (profile.protocolOf(infoFeature) == table1) {
                             DeviceCodecs codecs = DeviceCodecs.INSTANCE;
-                            Command2[] gsCommands = new Command2[2];
+                            HeadphoneCommand[] gsCommands = new HeadphoneCommand[2];
                             CommandChannel channel = profile.channelFor(infoFeature);
                             byte id = (byte) multipointId.intValue();
                             FrameLayout layout = GsCodec.LAYOUT;
                             byte[] statusId = {id};
                             byte[] statusPayload = ArrayOps.concat(new byte[]{}, statusId);
-                            gsCommands[0] = new Command2(channel, "GET GS multipoint status", statusPayload);
+                            gsCommands[0] = new HeadphoneCommand(channel, "GET GS multipoint status", statusPayload);
                             byte[] paramId = {id};
                             byte[] paramPayload = ArrayOps.concat(new byte[]{}, paramId);
-                            gsCommands[1] = new Command2(channel, "GET GS multipoint param", paramPayload);
+                            gsCommands[1] = new HeadphoneCommand(channel, "GET GS multipoint param", paramPayload);
                             empty = CommandLists.listOfCommands(gsCommands);
                         }
                         list.addAll(empty);
@@ -1773,37 +1773,37 @@ public final class BluetoothPlaybackService {
                 }
                 Feature wearingStatus = Feature.WEARING_STATUS;
                 if (profile.supportsFeature(wearingStatus)) {
-                    byte[] payload = CommandFactory.featureCodec(profile, wearingStatus).wearingStatusRequest();
+                    byte[] payload = ProfileExtractor.featureCodec(profile, wearingStatus).wearingStatusRequest();
                     if (payload != null) {
                         CommandChannel channel = profile.channelFor(wearingStatus);
-                        list.add(new Command2(channel, "GET Wearing status", payload));
+                        list.add(new HeadphoneCommand(channel, "GET Wearing status", payload));
                     }
                 }
                 Feature infoFeature = Feature.DEVICE_INFO;
-                CodecCommands infoCommands = CommandFactory.featureCodec(profile, infoFeature);
+                CodecCommands infoCommands = ProfileExtractor.featureCodec(profile, infoFeature);
                 if (capabilities.codecIndicatorSupported) {
                     byte[] payload = infoCommands.audioCodecStatusRequest();
                     if (payload != null) {
                         CommandChannel channel = profile.channelFor(infoFeature);
-                        list.add(new Command2(channel, "GET audio codec status", payload));
+                        list.add(new HeadphoneCommand(channel, "GET audio codec status", payload));
                     }
                 }
                 if (capabilities.upscalingIndicatorSupported) {
                     byte[] payload = infoCommands.upscalingEffectStatusRequest();
                     if (payload != null) {
                         CommandChannel channel = profile.channelFor(infoFeature);
-                        list.add(new Command2(channel, "GET upscaling effect status", payload));
+                        list.add(new HeadphoneCommand(channel, "GET upscaling effect status", payload));
                     }
                 }
                 if (capabilities.alertSupported && profile.protocolOf(infoFeature) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
-                    Command2[] alertCommands = new Command2[2];
+                    HeadphoneCommand[] alertCommands = new HeadphoneCommand[2];
                     CommandChannel channel = profile.channelFor(infoFeature);
                     DeviceCodecs codecs = DeviceCodecs.INSTANCE;
                     FrameLayout layout = GsCodec.LAYOUT;
                     byte[] foregroundPayload = ArrayOps.concat(new byte[]{}, new byte[]{});
-                    alertCommands[0] = new Command2(channel, "SET alert status APP_BECOMES_FOREGROUND ENABLE", foregroundPayload);
+                    alertCommands[0] = new HeadphoneCommand(channel, "SET alert status APP_BECOMES_FOREGROUND ENABLE", foregroundPayload);
                     byte[] fixedMessagePayload = ArrayOps.concat(new byte[]{}, new byte[]{0, 0});
-                    alertCommands[1] = new Command2(channel, "SET alert status FIXED_MESSAGE ENABLE", fixedMessagePayload);
+                    alertCommands[1] = new HeadphoneCommand(channel, "SET alert status FIXED_MESSAGE ENABLE", fixedMessagePayload);
                     list.addAll(CommandLists.listOfCommands(alertCommands));
                 }
                 ListIterator iterator = CommandLists.toReadOnly(list).listIterator(0);
@@ -1812,7 +1812,7 @@ public final class BluetoothPlaybackService {
                     if (!commandIterator.hasNext()) {
                         break;
                     }
-                    sendFrame((Command2) commandIterator.next());
+                    sendFrame((HeadphoneCommand) commandIterator.next());
                 }
                 refreshPlaybackFromAudioManager(this);
                 return;
@@ -1841,8 +1841,8 @@ public final class BluetoothPlaybackService {
                     ConnectionInfo profile = state.connectedProfile;
                     ConnectionInfo updatedProfile;
                     if (profile != null) {
-                        DeviceState2 caps = profile.capabilities;
-                        DeviceState2 updated = DeviceState2.copy(caps, FeatureSets.withFeature(caps.features, Feature.MULTIPOINT), null, null,
+                        HeadphoneCapabilities caps = profile.capabilities;
+                        HeadphoneCapabilities updated = HeadphoneCapabilities.copy(caps, FeatureSets.withFeature(caps.features, Feature.MULTIPOINT), null, null,
                                 null, null, null, null, false, null, null, null, null, false, null, null, false, false, false,
                                 false, false, false, null, null, false, false, false, false, false, 1073741822);
                         updatedProfile = ConnectionInfo.copyWith(profile, null, updated, null,
@@ -1865,13 +1865,13 @@ public final class BluetoothPlaybackService {
     public final void sendBasicQueries() {
         ConnectionInfo profile = getOrCreateSession();
         CommandBuilder.prepare(profile);
-        ListIterator iterator = CommandFactory.eqCommands(profile).listIterator(0);
+        ListIterator iterator = ProfileExtractor.eqCommands(profile).listIterator(0);
         while (true) {
             ReadOnlyListIterator commandIterator = (ReadOnlyListIterator) iterator;
             if (!commandIterator.hasNext()) {
                 return;
             }
-            sendFrame((Command2) commandIterator.next());
+            sendFrame((HeadphoneCommand) commandIterator.next());
         }
     }
 
@@ -1930,8 +1930,8 @@ public final class BluetoothPlaybackService {
             String activeName = activeDevice != null ? activeDevice.name : null;
             ConnectionInfo profile = state.connectedProfile;
             if (profile != null) {
-                DeviceState2 caps = profile.capabilities;
-                DeviceState2 updated = DeviceState2.copy(caps, FeatureSets.withFeature(caps.features, Feature.MULTIPOINT), null, null, null,
+                HeadphoneCapabilities caps = profile.capabilities;
+                HeadphoneCapabilities updated = HeadphoneCapabilities.copy(caps, FeatureSets.withFeature(caps.features, Feature.MULTIPOINT), null, null, null,
                         null, null, null, false, null, null, null, null, false, null, null, false, false, false, false, false,
                         false, null, null, false, false, false, false, false, 1073741822);
                 updatedProfile = ConnectionInfo.copyWith(profile, null, updated, null,
@@ -2090,7 +2090,7 @@ public final class BluetoothPlaybackService {
                     CommandBuilder.validate(headsetDevice);
                     Iterable iterable;
                     buildCommands: {
-                        if (headsetDevice.protocolFor(HeadsetFeature.DEVICE_INFO) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
+                        if (headsetDevice.protocolFor(Feature.DEVICE_INFO) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
                             Objects.checkIndex(0, 5);
                             byte[] payload;
                             if (foregroundAlert instanceof AlertNotify) {
@@ -2133,7 +2133,7 @@ public final class BluetoothPlaybackService {
                                 final byte[] body4 = {};
                                 payload = ArrayUtils.plus(new byte[0], body4);
                             }
-                            iterable = Collections.singletonList(new HeadphoneCommand(headsetDevice.endpointFor(HeadsetFeature.DEVICE_INFO), "REPLY Sony alert", payload));
+                            iterable = Collections.singletonList(new HeadphoneCommand(headsetDevice.endpointFor(Feature.DEVICE_INFO), "REPLY Sony alert", payload));
                         }
                         else {
                             iterable = EmptyLists.INSTANCE;
@@ -2591,7 +2591,7 @@ public final class BluetoothPlaybackService {
 
                 return;
             }
-            case ProtocolVersionMessage it: {
+            case ProtocolInfoReply it: {
                 int version = it.version;
                 // The V1/V2 check only chooses the log text; an unknown version is stored and
                 // probing continues exactly as for a known one.
@@ -2636,7 +2636,7 @@ public final class BluetoothPlaybackService {
                         false, null, null, null, false, false, -385, 127)));
                 return;
             }
-            case CapabilityCounterMessage it: {
+            case CapabilityInfoReply it: {
                 PendingCommand session = this.activeSession;
                 // Counters that arrive with no session, or after the session stopped waiting, are
                 // ignored.
@@ -2826,8 +2826,7 @@ public final class BluetoothPlaybackService {
                                     // one bad row does not stop the rebuild.
                                     try {
                                         CommandBuilder.check(connectionInfo);
-                                        result = CommandFactory.parse(connectionInfo, connectionInfo.channelAddress(),
-                                                payload);
+                                        result = ProfileExtractor.parseResponse(connectionInfo, connectionInfo.channelAddress(), payload);
                                     } catch (Throwable error) {
                                         result = PodUiUtils.failure(error);
                                     }
@@ -2879,7 +2878,7 @@ public final class BluetoothPlaybackService {
                                     for (Object msgObj : parsedMessages) {
                                         RawPayload msg = (RawPayload) msgObj;
                                         if (!(msg instanceof FunctionListMessage)
-                                                && !(msg instanceof CapabilityCounterMessage)) {
+                                                && !(msg instanceof CapabilityInfoReply)) {
                                             nonCommandMessages.add(msgObj);
                                         }
                                     }
@@ -3317,7 +3316,7 @@ public final class BluetoothPlaybackService {
         EqSetting eqSetting;
         Feature feature;
         CodecCommands codec;
-        EqCommandFactory eq = new EqCommandFactory(eqSetting = orCreateSession.profile.eqSetting, codec = CommandFactory.codecFor(orCreateSession, feature = Feature.CLEAR_BASS));
+        EqCommandFactory eq = new EqCommandFactory(eqSetting = orCreateSession.profile.eqSetting, codec = ProfileExtractor.featureCodec(orCreateSession, feature = Feature.CLEAR_BASS));
         // clearBassMode decides the wire path. Ordinal 0 uses the codec's dedicated Clear Bass
         // command. Ordinal 1 rewrites the whole EQ band list with Clear Bass in slot 0. Any other
         // ordinal ends in UnreachableBranch.fail.
@@ -3383,7 +3382,7 @@ public final class BluetoothPlaybackService {
             // A codec that returns no bytes cannot write Clear Bass. The method warns and returns
             // without sending or querying, while the state written above stays in place.
             if (bArrV0 == null) {
-                Logs.warnUnsupported(codec.getName(), "Codec ", " does not support Clear Bass writes");
+                Logs.warnUnsupported(codec.getTable(), "Codec ", " does not support Clear Bass writes");
                 return;
             }
             iterable = Collections.singletonList(new Command(orCreateSession.targetFor(feature), label, bArrV0));
@@ -3532,7 +3531,7 @@ public final class BluetoothPlaybackService {
             CommandBuilder.checkConnection(orCreateSession);
             EqSetting sessionSetting;
             Feature feature;
-            EqCommandFactory eq = new EqCommandFactory(sessionSetting = orCreateSession.profile.eqSetting, CommandFactory.codecFor(orCreateSession, feature = Feature.EQ));
+            EqCommandFactory eq = new EqCommandFactory(sessionSetting = orCreateSession.profile.eqSetting, ProfileExtractor.featureCodec(orCreateSession, feature = Feature.EQ));
             if (eqPresetType == null) {
                 eqPresetType = EqPresetType.CUSTOM;
             }
@@ -3610,7 +3609,7 @@ public final class BluetoothPlaybackService {
         Object companion = EqCommandFactory.Companion;
         EqSetting eqSetting = orCreateSession.profile.eqSetting;
         Feature feature = Feature.EQ;
-        CodecCommands codec = CommandFactory.codecFor(orCreateSession, feature);
+        CodecCommands codec = ProfileExtractor.featureCodec(orCreateSession, feature);
         String label = "SET EQ preset " + eqPresetType.name() + " type=" + eqSetting.bandType;
         EqPresetType customPreset = eqSnapshotSnapshotEqState.customPreset;
         // No band values are passed; the frame is built from the preset, the band type and
@@ -3627,7 +3626,7 @@ public final class BluetoothPlaybackService {
             sendBasicQueries();
             return;
         }
-        Logs.warnUnsupported(codec.getName(), "Codec ", " does not support EQ preset writes");
+        Logs.warnUnsupported(codec.getTable(), "Codec ", " does not support EQ preset writes");
     }
 
     /**
@@ -3673,7 +3672,7 @@ public final class BluetoothPlaybackService {
                     // Encodings.ADDRESS; rawCommand then receives another fixed two-byte prefix in
                     // front of that.
                     byte[] bytes = ByteArrays.concat(new byte[]{1}, str.getBytes(Encodings.ADDRESS));
-                    listKt = Collections.singletonList(CommandFactory.rawCommand(orCreateSession, str2, ByteArrays.concat(new byte[]{15, 60}, bytes)));
+                    listKt = Collections.singletonList(ProfileExtractor.newCommand(orCreateSession, str2, ByteArrays.concat(new byte[]{15, 60}, bytes)));
                 } else {
                     // A session without multipoint support or an address of another length yields
                     // no frame, but the address is still stored below.
@@ -3799,7 +3798,7 @@ public final class BluetoothPlaybackService {
                 if (orCreateSession.supports(feature)) {
                     // The codec encodes the full preset list using the profile's gesture layout;
                     // the command carries every gesture, not only the changed one.
-                    byte[] bArrX = CommandFactory.codecFor(orCreateSession, feature).gestureCommand(orCreateSession.profile.gestureLayout, listX);
+                    byte[] bArrX = ProfileExtractor.featureCodec(orCreateSession, feature).encodeModeListV2(orCreateSession.profile.gestureLayout, listX);
                     if (bArrX != null) {
                         listKt = Collections.singletonList(new Command(orCreateSession.targetFor(feature), "SET gesture presets", bArrX));
                     }
@@ -4022,9 +4021,9 @@ public final class BluetoothPlaybackService {
                     // A special band adds CLEAR_BASS, the ten-band case removes it, and any other
                     // band set leaves the feature set untouched.
                     if (hasSpecificBand) {
-                        newFeatures = SetUtils.plus(newFeatures, HeadsetFeature.CLEAR_BASS);
+                        newFeatures = SetUtils.plus(newFeatures, Feature.CLEAR_BASS);
                     } else if (isHiResLike) {
-                        newFeatures = SetUtils.minus(newFeatures, HeadsetFeature.CLEAR_BASS);
+                        newFeatures = SetUtils.minus(newFeatures, Feature.CLEAR_BASS);
                     }
 
                     HeadsetDevice updatedHeadsetWithNewSettings = HeadsetDevice.copy(
@@ -4639,7 +4638,7 @@ public final class BluetoothPlaybackService {
                 Boolean atb = audioProfileUpdate != null
                         ? Boolean.valueOf(audioProfileUpdate.status == RequestStatus.CANCELLED ? audioProfileUpdate.restoreValue : audioProfileUpdate.targetValue)
                         : null;
-                boolean supported = (profile != null && profile.hasFeature(HeadsetFeature.MULTIPOINT)) || (profile != null ? profile.multipointSlotId : null) != null;
+                boolean supported = (profile != null && profile.hasFeature(Feature.MULTIPOINT)) || (profile != null ? profile.multipointSlotId : null) != null;
                 Boolean pending = (audioProfileUpdate != null && audioProfileUpdate.status != RequestStatus.CANCELLED)
                         ? Boolean.valueOf(audioProfileUpdate.targetValue)
                         : null;
@@ -4719,7 +4718,7 @@ public final class BluetoothPlaybackService {
      * Keeps the observable UI state for a connected headset and turns setting changes into command
      * frames sent over the headset connection, while folding incoming alert and gesture notifications
      * back into that state. Most setters read `stateFlow` to check protocol readiness and feature
-     * support, get the device session from `getOrCreateSession`, build frames through `CommandFactory`
+     * support, get the device session from `getOrCreateSession`, build frames through `ProfileExtractor`
      * or `CommandBuilder`, and send each one with `sendFrame`. Several setters then write the
      * requested value into the state before the device confirms it. Every state write is a
      * compare-and-set retry loop on `stateFlow` that builds a new immutable state with `copy`, so
@@ -4734,7 +4733,7 @@ public final class BluetoothPlaybackService {
      */
     public final void setPlaybackVolume(int i) {
         StateHolder stateFlow = this.stateFlow;
-        if (!((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady || !isFeatureSupported(HeadsetFeature.PLAYBACK_CONTROL)) {
+        if (!((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady || !isFeatureSupported(Feature.PLAYBACK_CONTROL)) {
             return;
         }
 
@@ -4751,19 +4750,19 @@ public final class BluetoothPlaybackService {
             List defaults = CommandBuilder.defaults;
             HeadsetDevice headsetDevice = getOrCreateSession();
             CommandBuilder.requireConnected(headsetDevice);
-            HeadsetFeature headsetFeature = HeadsetFeature.PLAYBACK_CONTROL;
+            Feature headsetFeature = Feature.PLAYBACK_CONTROL;
             // An unsupported feature on the session yields no command, but the clamped level is
             // still written to the state below.
             if (headsetDevice.supports(headsetFeature)) {
-                VolumeType volumeType;
-                FrameParser tandemFrameParse = CommandFactory.featureCodec(headsetDevice, headsetFeature);
+                PlaybackControlType volumeType;
+                CodecCommands tandemFrameParse = ProfileExtractor.featureCodec(headsetDevice, headsetFeature);
                 HeadphoneCapabilities headphoneCapabilities = headsetDevice.capabilities;
                 // The device capability decides whether the encoder uses the mute-aware volume
                 // type or the plain one.
                 if (headphoneCapabilities.playbackVolumeHasMute) {
-                    volumeType = VolumeType.MUSIC_VOLUME_WITH_MUTE;
+                    volumeType = PlaybackControlType.MUSIC_VOLUME_WITH_MUTE;
                 } else {
-                    volumeType = VolumeType.MUSIC_VOLUME;
+                    volumeType = PlaybackControlType.MUSIC_VOLUME;
                 }
                 byte[] frame = tandemFrameParse.encodeVolumeLevel(coerceInInt, volumeType);
                 // The codec may return null when it cannot encode the level; that case falls back
@@ -4884,7 +4883,7 @@ public final class BluetoothPlaybackService {
             setBlocked("Sony Tandem channel is not ready; cannot change Quick Access.");
             return;
         }
-        if (!isFeatureSupported(HeadsetFeature.QUICK_ACCESS)) {
+        if (!isFeatureSupported(Feature.QUICK_ACCESS)) {
             log(this, "Quick Access write is disabled for current profile", null, 6);
             return;
         }
@@ -4937,10 +4936,10 @@ public final class BluetoothPlaybackService {
                 migrationList.set(index, newFn);
                 HeadsetDevice headsetDevice = this.getOrCreateSession();
                 CommandBuilder.requireConnected(headsetDevice);
-                HeadsetFeature headsetFeature = HeadsetFeature.QUICK_ACCESS;
+                Feature headsetFeature = Feature.QUICK_ACCESS;
                 List iterable3;
                 if (headsetDevice.supports(headsetFeature)) {
-                    byte[] frame = CommandFactory.featureCodec(headsetDevice, headsetFeature).encodeQuickAccessList(migrationList);
+                    byte[] frame = ProfileExtractor.featureCodec(headsetDevice, headsetFeature).encodeQuickAccessFunctions(migrationList);
                     if (frame != null) {
                         iterable3 = Collections.singletonList(new HeadphoneCommand(headsetDevice.addressOf(headsetFeature), "SET Quick Access", frame));
                     } else {
@@ -5073,7 +5072,7 @@ public final class BluetoothPlaybackService {
      */
     public final void setSourceSwitch(boolean z) {
         StateHolder stateFlow = this.stateFlow;
-        HeadsetFeature feature = HeadsetFeature.MULTIPOINT;
+        Feature feature = Feature.MULTIPOINT;
         if (((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady && isFeatureSupported(feature)) {
             Iterable singletonList;
             List defaults = CommandBuilder.defaults;
@@ -5088,7 +5087,7 @@ public final class BluetoothPlaybackService {
                 // The second payload byte is inverted relative to the flag. Enabling sends header
                 // plus payload [15, 56, 1, 0], and disabling sends [15, 56, 1, 1].
                 byte[] payload = {1, !z ? (byte) 1 : (byte) 0};
-                singletonList = Collections.singletonList(CommandFactory.newCommand(headsetDevice, str, ArrayUtils.concat(new byte[]{15, 56}, payload)));
+                singletonList = Collections.singletonList(ProfileExtractor.newCommand(headsetDevice, str, ArrayUtils.concat(new byte[]{15, 56}, payload)));
             }
             for (HeadphoneCommand frame : (Iterable<HeadphoneCommand>) singletonList) {
                 sendFrame(frame);
@@ -5140,9 +5139,9 @@ public final class BluetoothPlaybackService {
      * Decides support from the profile in the current UI state, not from `getOrCreateSession`, so
      * it returns false until a profile is connected. The answer depends on the feature's ordinal:
      * 3 through 6 also need writable noise-control types, and 10 also needs LE Audio. Reordering
-     * `HeadsetFeature` constants changes which features get these extra checks.
+     * `Feature` constants changes which features get these extra checks.
      */
-    public final boolean isFeatureSupported(HeadsetFeature headsetFeature) {
+    public final boolean isFeatureSupported(Feature headsetFeature) {
         HeadsetDevice connectedProfile = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedProfile;
         boolean b = false;
         if (connectedProfile != null) {
@@ -5161,7 +5160,7 @@ public final class BluetoothPlaybackService {
                         try {
                             // Any throwable from resolving the device-info address counts as not
                             // addressable, so the feature reports unsupported instead of failing.
-                            addressOf = connectedProfile.addressOf(HeadsetFeature.DEVICE_INFO);
+                            addressOf = connectedProfile.addressOf(Feature.DEVICE_INFO);
                         } catch (Throwable t) {
                             addressOf = ResultKt.createFailure(t);
                         }
@@ -5198,9 +5197,9 @@ public final class BluetoothPlaybackService {
         // Falls back to the first smart-talking type when the capabilities do not name one.
         SmartTalkingType smartTalkingType = currentType == null ? SmartTalkingType.SMART_TALKING_MODE_TYPE1 : currentType;
 
-        HeadsetFeature headsetFeature = HeadsetFeature.SPEAK_TO_CHAT;
+        Feature headsetFeature = Feature.SPEAK_TO_CHAT;
 
-        byte[] frame = CommandFactory.featureCodec(headsetDevice, headsetFeature).encodeModeToggle(b, smartTalkingType);
+        byte[] frame = ProfileExtractor.featureCodec(headsetDevice, headsetFeature).encodeModeToggle(b, smartTalkingType);
         Iterable listOf2;
         if (frame == null) {
             listOf2 = EmptyList.INSTANCE;
@@ -5405,10 +5404,10 @@ public final class BluetoothPlaybackService {
         if (connectedProfile == null) {
             return;
         }
-        if (!connectedProfile.supports(HeadsetFeature.UPSCALING)) {
+        if (!connectedProfile.supports(Feature.UPSCALING)) {
             return;
         }
-        if (connectedProfile.protocolOf(HeadsetFeature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
+        if (connectedProfile.protocolOf(Feature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
             return;
         }
         Integer upscalingInquiredTypeCode = connectedProfile.capabilities.upscalingInquiredTypeCode;
@@ -5426,10 +5425,10 @@ public final class BluetoothPlaybackService {
                 false, null, null, null, false, false, -134217729, 127))) {}
         String str = z ? "AUTO" : "OFF";
 
-        FrameParser frameConverter;
+        CodecCommands frameConverter;
         // Chooses the codec by the protocol's ordinal. An ordinal outside 0 to 4 is reported and
         // returns after the state was already changed.
-        int i = connectedProfile.protocolOf(HeadsetFeature.DEVICE_INFO).ordinal();
+        int i = connectedProfile.protocolOf(Feature.DEVICE_INFO).ordinal();
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -5440,7 +5439,7 @@ public final class BluetoothPlaybackService {
                         }
                         frameConverter = SensorFrameParser.INSTANCE;
                     } else {
-                        frameConverter = MdrPacketParser.INSTANCE;
+                        frameConverter = TandemV2Table2Parser.INSTANCE;
                     }
                 } else {
                     frameConverter = SppCommandBuilder.INSTANCE;
@@ -5455,7 +5454,7 @@ public final class BluetoothPlaybackService {
         // passed as -56 with the same low eight bits.
         byte[] frame = frameConverter.encodeVolumeLevelFlag((byte) intValue, z);
         if (frame != null) {
-            ChannelAddress channelAddress = connectedProfile.addressOf(HeadsetFeature.UPSCALING);
+            ChannelAddress channelAddress = connectedProfile.addressOf(Feature.UPSCALING);
             sendIfReady(new HeadphoneCommand(channelAddress, "SET upscaling " + str, frame));
         }
     }
@@ -5692,7 +5691,7 @@ public final class BluetoothPlaybackService {
         // Commands are built from the pre-update snapshot's ambient and adaptive settings, sent in
         // list order, and followed by onNcAsmWriteSent once all have been handed to sendFrame.
         HeadphoneDevice headphoneDevice = getOrCreateSession();
-        Iterator iterator = CommandBuilder.buildNoiseCommands(headphoneDevice, mode, level, ambientMode, noiseControlState.ambientSetting, noiseControlState.adaptiveSetting, windNoiseReduction).iterator();
+        Iterator iterator = CommandBuilder.ambientCommands(headphoneDevice, mode, level, ambientMode, noiseControlState.ambientSetting, noiseControlState.adaptiveSetting, windNoiseReduction).iterator();
         while (iterator.hasNext()) {
             sendFrame((HeadphoneCommand) iterator.next());
         }
@@ -6353,10 +6352,10 @@ public final class BluetoothPlaybackService {
                 return;
             }
         }
-        // The profile is prepared before parsing so that CommandFactory decodes the frame with
+        // The profile is prepared before parsing so that ProfileExtractor decodes the frame with
         // this device's tables.
         DeviceProfiles.prepare(device);
-        ParsedMessage message = CommandFactory.parseResponse(device, channel, frame);
+        ByteSerializable message = ProfileExtractor.parseResponse(device, channel, frame);
         String hex = HexUtils.toHex(frame);
         StringBuilder spb = new StringBuilder("RX [");
         spb.append(channel);
@@ -6458,29 +6457,29 @@ public final class BluetoothPlaybackService {
         // capability replies, never clear a domain.
         if (this.initialValuesPending) {
             Objects.checkIndex(0, 28);
-            FeatureDomain domain = null;
+            Feature domain = null;
             if (message instanceof DeviceInfo2) {
-                domain = FeatureDomain.DEVICE_INFO;
+                domain = Feature.DEVICE_INFO;
             } else if (message instanceof BatteryInfo) {
-                domain = FeatureDomain.BATTERY;
+                domain = Feature.BATTERY;
             } else if (message instanceof NoiseControlStatus) {
-                domain = FeatureDomain.NOISE_CONTROL;
+                domain = Feature.NOISE_CONTROL;
             } else if ((message instanceof EqSettings) || (message instanceof EqResult)) {
-                domain = FeatureDomain.EQ;
+                domain = Feature.EQ;
             } else if ((message instanceof PlaybackStatus) || (message instanceof PlaybackVolume) || (message instanceof PlaybackControlStatus) || (message instanceof PlaybackMetadataField)) {
-                domain = FeatureDomain.PLAYBACK_CONTROL;
+                domain = Feature.PLAYBACK_CONTROL;
             } else if ((message instanceof LeaConnectionStatus) || (message instanceof LeaAudioStatus) || (message instanceof LeaStatusType) || (message instanceof LeaStreamStatus) || (message instanceof LeaBroadcastStatus) || (message instanceof LeaSourceStatus)) {
-                domain = FeatureDomain.LEA_STATUS;
+                domain = Feature.LEA_STATUS;
             } else if ((message instanceof QuickAccessStatus) || (message instanceof QuickAccessUpdate)) {
-                domain = FeatureDomain.QUICK_ACCESS;
+                domain = Feature.QUICK_ACCESS;
             } else if ((message instanceof GestureCapability) || (message instanceof GestureSettings) || (message instanceof GestureAssignment)) {
-                domain = FeatureDomain.GESTURE_OPERATIONS;
+                domain = Feature.GESTURE_OPERATIONS;
             } else if (message instanceof WearingStatus) {
-                domain = FeatureDomain.WEARING_STATUS;
+                domain = Feature.WEARING_STATUS;
             } else if ((message instanceof SpeakToChatStatusUpdate) || (message instanceof SpeakToChatParam)) {
-                domain = FeatureDomain.SPEAK_TO_CHAT;
+                domain = Feature.SPEAK_TO_CHAT;
             } else if ((message instanceof MultipointStatus) || (message instanceof MultipointDeviceList) || (message instanceof SourceSwitchStatus) || (message instanceof MultipointSettings)) {
-                domain = FeatureDomain.MULTIPOINT;
+                domain = Feature.MULTIPOINT;
             }
             // remove returns false for a domain already answered, so repeated messages neither log
             // again nor re-run the readiness check.
@@ -6649,7 +6648,7 @@ public final class BluetoothPlaybackService {
             }
             HeadsetDevice device = profile != null ? HeadsetDevice.copy(profile, EssentialKeys.transportFor(transport), null, null, null, null, null, null, null, null, 0, false, 131007) : null;
             if (device != null) {
-                CommandFactory factory = CommandFactory.INSTANCE;
+                ProfileExtractor factory = ProfileExtractor.INSTANCE;
                 UUID uuid = info.serviceUuid;
                 HeadphoneCapabilities capabilities = device.capabilities;
                 ProtocolTable mdrTable = null;
@@ -6670,7 +6669,7 @@ public final class BluetoothPlaybackService {
                     }
                 }
                 if (mdrTable != null) {
-                    ProtocolTable currentTable = device.tableFor(FeatureDomain.DEVICE_INFO);
+                    ProtocolTable currentTable = device.tableFor(Feature.DEVICE_INFO);
                     Map newTables = device.tables;
                     // If the DEVICE_INFO table already equals the chosen one, only the channel
                     // routing is recomputed. Otherwise every domain is mapped to the new table,
@@ -6798,25 +6797,25 @@ public final class BluetoothPlaybackService {
         if (current == null || (!current.capabilityRequested && !current.handshakeDone)) {
             HeadsetDevice device2 = getOrCreateSession();
             GattInfo gatt3 = ((HeadphoneUiState) stateHolder.getValue()).connectedDevice;
-            int tableOrdinal = device2.tableFor(FeatureDomain.DEVICE_INFO).ordinal();
+            int tableOrdinal = device2.tableFor(Feature.DEVICE_INFO).ordinal();
             // The session's second argument is 0 when the DEVICE_INFO table ordinal is 0 or 1 and
             // 1 otherwise, so ordinal 3 gives 1.
             CommandSpec created = new CommandSpec(gatt3 != null ? gatt3.address : null, tableOrdinal != 0 && tableOrdinal != 1 ? 1 : 0);
             this.activeSession = created;
             try {
-                FrameParser frameParser;
-                switch (device2.tableFor(FeatureDomain.DEVICE_INFO).ordinal()) {
+                CodecCommands frameParser;
+                switch (device2.tableFor(Feature.DEVICE_INFO).ordinal()) {
                     case 0:
-                        frameParser = TandemCommandCodec.INSTANCE;
+                        frameParser = SonyCommandCodec.INSTANCE;
                         break;
                     case 1:
-                        frameParser = TandemFrameParser.INSTANCE;
+                        frameParser = SonyFrameParser.INSTANCE;
                         break;
                     case 2:
                         frameParser = SppCommandBuilder.INSTANCE;
                         break;
                     case 3:
-                        frameParser = MdrPacketParser.INSTANCE;
+                        frameParser = TandemV2Table2Parser.INSTANCE;
                         break;
                     case 4:
                         frameParser = SensorFrameParser.INSTANCE;
@@ -6826,7 +6825,7 @@ public final class BluetoothPlaybackService {
                 }
                 byte[] infoRequest = frameParser.protocolInfoRequest();
                 if (infoRequest != null) {
-                    sendFrame(new HeadphoneCommand(device2.channelFor(FeatureDomain.DEVICE_INFO), "GET protocol info", infoRequest));
+                    sendFrame(new HeadphoneCommand(device2.channelFor(Feature.DEVICE_INFO), "GET protocol info", infoRequest));
                 }
             } catch (Throwable th) {
                 ResultHelpers.failure(th);
@@ -6909,7 +6908,7 @@ public final class BluetoothPlaybackService {
      * and sends TRACK_UP with a callback bound to this service.
      */
     public final void requestTrackUp() {
-        if (!isFeatureSupported(FeatureDomain.PLAYBACK_CONTROL)) {
+        if (!isFeatureSupported(Feature.PLAYBACK_CONTROL)) {
             return;
         }
         this.pendingRequest = null;
@@ -6992,7 +6991,7 @@ public final class BluetoothPlaybackService {
     * PLAY and shows PLAYING.
     */
    public final void togglePlayback() {
-      if (!isFeatureSupported(HeadsetFeature.PLAYBACK_CONTROL)) {
+      if (!isFeatureSupported(Feature.PLAYBACK_CONTROL)) {
          return;
       }
       StateHolder stateHolder = this.stateFlow;
@@ -7099,7 +7098,7 @@ public final class BluetoothPlaybackService {
     * sends TRACK_DOWN.
     */
    public final void sendTrackDown() {
-      if (!isFeatureSupported(HeadsetFeature.PLAYBACK_CONTROL)) {
+      if (!isFeatureSupported(Feature.PLAYBACK_CONTROL)) {
          return;
       }
       pendingRequest = null;
@@ -7224,12 +7223,12 @@ public final class BluetoothPlaybackService {
          check: {
             if (awaiting == null || !awaiting.isEmpty()) {
                Iterator iterator = awaiting.iterator();
-               HeadsetFeature feature;
+               Feature feature;
                do {
                   if (!iterator.hasNext()) {
                      break check;
                   }
-                  feature = (HeadsetFeature) iterator.next();
+                  feature = (Feature) iterator.next();
                } while (!EssentialKeys.FEATURES.contains(feature));
                return;
             }
