@@ -45,7 +45,7 @@ public final class CloudGraphQlErrorSerializer implements SerializerWithChildren
             if (decodeIndex == -1) {
                 z = false;
             } else if (decodeIndex != 0) {
-                Assertions.unknownIndex(decodeIndex);
+                Assertions.failUnknownIndex(decodeIndex);
                 return null;
             } else {
                 str = (String) compositeInput.decodeNullableElement(descriptor2, 0, yi2.a, str);

@@ -187,10 +187,10 @@ public final class CustomFocusTemplateSerializer implements GeneratedSerializer 
                     contentExtras = (ContentExtras) beginStructure.decodeNullableSerializableElement(classDescriptor, 21, ContentExtrasSerializer.INSTANCE, contentExtras);
                     mask |= 2097152;
                     break;
-                // Any index outside 0–21 is handed to Assertions.unknownIndex; null is returned
+                // Any index outside 0–21 is handed to Assertions.failUnknownIndex; null is returned
                 // only if that call returns.
                 default:
-                    Assertions.unknownIndex(decodeElementIndex);
+                    Assertions.failUnknownIndex(decodeElementIndex);
                     return null;
             }
         }

@@ -56,7 +56,7 @@ public final class SmallIslandAreaSerializer implements SerializerWithChildren {
             } else {
                 // An index other than 0 or 1 is reported, and the result is null without ending
                 // the structure.
-                Assertions.unknownField(decodeElementIndex);
+                Assertions.failUnknownIndex(decodeElementIndex);
                 return null;
             }
         }

@@ -10,8 +10,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
@@ -29,9 +31,12 @@ import org.robolectric.RobolectricTestRunner;
  * stand-in process of the scope named on the command line loads the scope's stand-in APK (the
  * classes of stubs/host in the scope's package, packed into a jar), and the stand-in framework
  * loads the module into it. The module's log shows the symbols it resolved and the hooks it
- * installed; a second start reads the symbols from the scope's cache file.
+ * installed, as far as the log level of the settings lets it; a second start reads the symbols
+ * from the scope's cache file.
  *
- * usage: SCOPE [--data DIR]   (DIR keeps each scope's APK and data; default target/module-start)
+ * usage: SCOPE [--data DIR] [--config JSON]   (DIR keeps each scope's APK and data; default
+ * target/module-start. JSON: the settings that the app saved in the module service, e.g.
+ * {"logLevel":2} for all log lines; default none, which logs warnings and errors)
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ModuleStart {
@@ -52,11 +57,19 @@ public final class ModuleStart {
         List<String> args = Arrays.asList(System.getProperty("ixderen.module.args", "").split("\n"));
         int data = args.indexOf("--data");
         File dir = new File(data >= 0 ? args.get(data + 1) : "target/module-start");
-        start(args.get(0), dir);
+        XposedFrameworkService service = new XposedFrameworkService(new File(dir, "service"));
+        int config = args.indexOf("--config");
+        if (config >= 0) {
+            service.groups.put("ixderen_settings", new HashMap<>(Map.of("config_json", args.get(config + 1))));
+        }
+        start(args.get(0), dir, service);
     }
 
-    /** Loads the module into a stand-in process of the scope, whose APK and data are kept in dir/SCOPE. */
-    public static XposedFramework start(String scope, File dir) throws Exception {
+    /**
+     * Loads the module into a stand-in process of the scope, whose APK and data are kept in
+     * dir/SCOPE; the framework's module service holds the module's remote preferences.
+     */
+    public static XposedFramework start(String scope, File dir, XposedFrameworkService service) throws Exception {
         File apk = new File(dir, scope + "/base.apk");
         packScope(scope, apk);
         ApplicationInfo info = new ApplicationInfo();
@@ -65,7 +78,7 @@ public final class ModuleStart {
         info.dataDir = new File(dir, scope + "/data").getPath();
         System.out.println("process " + scope + ": apk " + info.sourceDir + ", data " + info.dataDir);
         ClassLoader moduleLoader = ModuleStart.class.getClassLoader();
-        XposedFramework framework = new XposedFramework(moduleLoader, scope);
+        XposedFramework framework = new XposedFramework(moduleLoader, scope, service);
         framework.loadPackage(scope, info, new URLClassLoader(new URL[] {apk.toURI().toURL()}, moduleLoader));
         return framework;
     }

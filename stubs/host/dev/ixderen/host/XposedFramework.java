@@ -1,6 +1,8 @@
 package dev.ixderen.host;
 
+import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.os.RemoteException;
 
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
@@ -21,19 +23,26 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.RemotePreferences;
+import unnamed.XposedServiceProxy;
+
 /**
  * Stand-in for the Xposed framework (libxposed is not served) in one process: reads the module's
  * init list and scope list (META-INF/xposed), creates the modules, calls them for a package of
  * their scope with its class loader, and runs their hookers around a hooked method when the
- * process calls it through call(). Module log lines are printed and kept in log.
+ * process calls it through call(). Module log lines are printed and kept in log. The module's
+ * remote preferences are those that the framework's module service keeps.
  */
 public final class XposedFramework implements XposedInterface {
     public final List<String> scope;
     public final List<XposedModule> modules = new ArrayList<>();
+    public final XposedFrameworkService service;
     public final List<String> log = new CopyOnWriteArrayList<>();
     private final Map<Executable, List<Hooker>> hooks = new ConcurrentHashMap<>();
 
-    public XposedFramework(ClassLoader moduleLoader, String processName) throws IOException, ReflectiveOperationException {
+    public XposedFramework(ClassLoader moduleLoader, String processName, XposedFrameworkService service)
+            throws IOException, ReflectiveOperationException {
+        this.service = service;
         scope = readList(moduleLoader, "META-INF/xposed/scope.list");
         ModuleLoadedParam loaded = () -> processName;
         for (String entry : readList(moduleLoader, "META-INF/xposed/java_init.list")) {
@@ -101,6 +110,18 @@ public final class XposedFramework implements XposedInterface {
     @Override
     public void log(int priority, String tag, String msg, Throwable tr) {
         log(priority, tag, msg + (tr != null ? " (" + tr + ")" : ""));
+    }
+
+    /** The group's values as the module service keeps them when the module opens it. */
+    @Override
+    public SharedPreferences getRemotePreferences(String group) {
+        XposedServiceProxy proxy = new XposedServiceProxy();
+        proxy.binder = service;
+        try {
+            return new RemotePreferences(proxy, group, proxy.requestBundle(group));
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void print(String line) {

@@ -1,6 +1,5 @@
 package dev.ixderen.hook
 
-import android.util.Log
 import dev.ixderen.hook.reload.HookSpecKt
 import dev.ixderen.hook.reload.ResourceRegistry
 import dev.ixderen.hook.symbols.ArtifactFile
@@ -16,22 +15,29 @@ import io.github.libxposed.api.XposedModuleInterface.ModuleLoadedParam
 import io.github.libxposed.api.XposedModuleInterface.PackageLoadedParam
 import java.io.File
 import unnamed.Producer
+import unnamed.RemoteConfigStore
 
 /**
  * The module's entry, named in META-INF/xposed/java_init.list. In each package of its scope it
  * resolves that scope's symbol bundles, from the cache file while the APK is unchanged and else
  * with DexKit, and installs the scope's hooks. A bundle that can't be resolved is reported and
- * left out.
+ * left out. It logs through [Log], at the log level of the settings that the app keeps in the
+ * module's remote preferences.
  */
 class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(base, param) {
+    init {
+        Log.setModule(this)
+        RemoteConfigStore.INSTANCE.loadConfig(getRemotePreferences(SETTINGS_GROUP))
+    }
+
     override fun onPackageLoaded(param: PackageLoadedParam) {
         val scope = param.packageName
         val bundles = HookEntryKt.getScopeSymbolBundles()[scope] ?: return
         val info = param.applicationInfo
         val symbols = resolveSymbols(scope, bundles, param.classLoader, File(info.sourceDir), File(info.dataDir, SYMBOL_CACHE))
         // The scope hooks join here as they come into the build.
-        log(Log.WARN, TAG, "$scope: hooks ${SCOPE_HOOKS[scope]} are not in this build; resolved ${symbols.keys}")
-        log(Log.INFO, TAG, "$scope: hooks installed: ${hooks.keys().ifEmpty { "none" }}")
+        Log.w(TAG, "$scope: hooks ${SCOPE_HOOKS[scope]} are not in this build; resolved ${symbols.keys}")
+        Log.i(TAG, "$scope: hooks installed: ${hooks.keys().ifEmpty { "none" }}")
     }
 
     private fun resolveSymbols(
@@ -43,7 +49,7 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
     ): Map<String, ResolvedSymbolBundle> {
         val artifact = ArtifactFile(apk.path, apk.length(), apk.lastModified())
         val cache = FileSymbolCache(cacheFile)
-        val diagnostics = SymbolDiagnosticSink { log(Log.DEBUG, TAG, "${it.bundleId} ${it.phase}: ${it.message}") }
+        val diagnostics = SymbolDiagnosticSink { Log.d(TAG, "${it.bundleId} ${it.phase}: ${it.message}") }
         val resolved = LinkedHashMap<String, ResolvedSymbolBundle>()
         DexKitQueryProvider(apk.path).use { provider ->
             for (bundle in bundles) {
@@ -54,10 +60,10 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
                     }.also { cache.store(artifact, bundle.id, it) }
                     resolved[bundle.id] = ResolvedSymbolBundle(bundle.id, references, classLoader)
                     val source = if (cached != null) "read from $cacheFile" else "resolved with DexKit"
-                    log(Log.INFO, TAG, "$scope: ${bundle.id} $source: " +
+                    Log.i(TAG, "$scope: ${bundle.id} $source: " +
                         references.entries.joinToString { "${it.key}=${it.value.descriptor}" })
                 } catch (e: Exception) {
-                    log(Log.ERROR, TAG, "$scope: ${bundle.id} not resolved", e)
+                    Log.e(TAG, "$scope: ${bundle.id} not resolved", e)
                 }
             }
         }
@@ -66,6 +72,7 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
 
     companion object {
         const val TAG = "IxdeRen-Hook"
+        private const val SETTINGS_GROUP = "ixderen_settings"
         private const val SYMBOL_CACHE = "cache/ixderen_symbols.json"
         private val SCOPE_HOOKS = mapOf(
             "com.android.bluetooth" to "SonyEngineHost",

@@ -1,5 +1,6 @@
 package dev.ixderen.hook;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,10 +8,13 @@ import android.content.pm.ApplicationInfo;
 
 import dev.ixderen.host.ModuleStart;
 import dev.ixderen.host.XposedFramework;
+import dev.ixderen.host.XposedFrameworkService;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.zip.ZipOutputStream;
 
 import org.junit.Rule;
@@ -19,36 +23,66 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.RemoteConfigStore;
+
 @RunWith(RobolectricTestRunner.class)
 public class HookEntryTest {
+    private static final String ALL_LINES = "{\"logLevel\":2}";
+
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void loadedScopeResolvesItsSymbolsOnceThenReadsThemFromTheCache() throws Exception {
         File dir = folder.newFolder();
-        List<String> first = ModuleStart.start("com.android.settings", dir).log;
+        List<String> first = ModuleStart.start("com.android.settings", dir, service(ALL_LINES)).log;
         assertTrue(first.contains("I/IxdeRen-Hook: com.android.settings: SettingsActivitySymbols resolved with DexKit: "
                 + "headsetActivity=Lcom/android/settings/bluetooth/MiuiHeadsetActivity;"));
         assertTrue(first.contains("I/IxdeRen-Hook: com.android.settings: hooks installed: none"));
 
-        List<String> second = ModuleStart.start("com.android.settings", dir).log;
+        List<String> second = ModuleStart.start("com.android.settings", dir, service(ALL_LINES)).log;
         assertTrue(second.stream().anyMatch(line -> line.contains("SettingsActivitySymbols read from ")));
         assertFalse(second.stream().anyMatch(line -> line.contains("resolved with DexKit")));
     }
 
     @Test
     public void scopeWhoseSymbolsAreMissingIsReported() throws Exception {
-        File apk = folder.newFile("empty.apk");
+        List<String> log = soundConnectLog(ALL_LINES);
+        assertTrue(log.contains("E/IxdeRen-Hook: com.sony.songpal.mdr: SoundConnectServiceSymbols not resolved "
+                + "(dev.ixderen.hook.symbols.SymbolResolutionException: SoundConnectServiceSymbols: "
+                + "Sound Connect service expected exactly one candidate, found 0: )"));
+        assertTrue(log.contains("I/IxdeRen-Hook: com.sony.songpal.mdr: hooks installed: none"));
+    }
+
+    @Test
+    public void linesBelowTheLogLevelOfTheSettingsAreLeftOut() throws Exception {
+        // No settings saved: level 1, warnings and errors.
+        assertEquals(List.of("E", "E", "W"), levels(soundConnectLog(null)));
+        assertEquals(List.of("E", "E"), levels(soundConnectLog("{\"logLevel\":0}")));
+    }
+
+    /** The module's log in a new Sound Connect process, whose APK lacks the symbols. */
+    private List<String> soundConnectLog(String configJson) throws Exception {
+        RemoteConfigStore.store = null;
+        File apk = folder.newFile();
         new ZipOutputStream(Files.newOutputStream(apk.toPath())).close();
         ApplicationInfo info = new ApplicationInfo();
         info.sourceDir = apk.getPath();
         info.dataDir = folder.newFolder().getPath();
-        XposedFramework framework = new XposedFramework(getClass().getClassLoader(), "com.sony.songpal.mdr");
-
+        XposedFramework framework = new XposedFramework(getClass().getClassLoader(), "com.sony.songpal.mdr", service(configJson));
         assertTrue(framework.loadPackage("com.sony.songpal.mdr", info, getClass().getClassLoader()));
-        assertTrue(framework.log.contains("E/IxdeRen-Hook: com.sony.songpal.mdr: SoundConnectServiceSymbols not resolved "
-                + "(dev.ixderen.hook.symbols.SymbolResolutionException: SoundConnectServiceSymbols: "
-                + "Sound Connect service expected exactly one candidate, found 0: )"));
-        assertTrue(framework.log.contains("I/IxdeRen-Hook: com.sony.songpal.mdr: hooks installed: none"));
+        return framework.log;
+    }
+
+    /** The framework's module service, holding the settings that the app saved, if any. */
+    private XposedFrameworkService service(String configJson) throws Exception {
+        XposedFrameworkService service = new XposedFrameworkService(folder.newFolder());
+        if (configJson != null) {
+            service.groups.put("ixderen_settings", new HashMap<>(Map.of("config_json", configJson)));
+        }
+        return service;
+    }
+
+    private static List<String> levels(List<String> log) {
+        return log.stream().filter(line -> line.contains("/IxdeRen-Hook: ")).map(line -> line.substring(0, 1)).toList();
     }
 }

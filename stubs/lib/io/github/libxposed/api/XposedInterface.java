@@ -1,5 +1,7 @@
 package io.github.libxposed.api;
 
+import android.content.SharedPreferences;
+
 import java.lang.reflect.Executable;
 import java.util.List;
 
@@ -15,6 +17,9 @@ public interface XposedInterface {
     void log(int priority, String tag, String msg);
 
     void log(int priority, String tag, String msg, Throwable tr);
+
+    /** The module's remote preferences of a group, which its app writes through the module service. */
+    SharedPreferences getRemotePreferences(String group);
 
     /** Runs around a hooked call. */
     interface Hooker {

@@ -1,5 +1,7 @@
 package io.github.libxposed.api;
 
+import android.content.SharedPreferences;
+
 import java.lang.reflect.Executable;
 
 /**
@@ -31,5 +33,10 @@ public abstract class XposedModule implements XposedInterface, XposedModuleInter
     @Override
     public final void log(int priority, String tag, String msg, Throwable tr) {
         base.log(priority, tag, msg, tr);
+    }
+
+    @Override
+    public final SharedPreferences getRemotePreferences(String group) {
+        return base.getRemotePreferences(group);
     }
 }

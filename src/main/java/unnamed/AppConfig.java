@@ -2,13 +2,20 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Settings model. A new field has to be added to the main constructor, copy$default (with a new
  * mask bit), equals, hashCode, toString and childSerializers.
  */
 public final class AppConfig {
    public static final AppConfigCompanion Companion = new AppConfigCompanion();
-   public static final LazyValue[] childSerializers;
+   public static final Lazy[] childSerializers;
    public boolean notificationEnabled;
    public boolean popupOnConnect;
    public boolean suppressPopupInGameOrLandscape;
@@ -61,7 +68,7 @@ public final class AppConfig {
       // Defaults: log level 1, island mode 2, 10-second island, notifications on, no popup on
       // connect, suppression on, allow/deny lists and ANC modes from RemoteConfigStore, more-click
       // 2, capability overrides 0, safe-listening mode -1.
-      this(1,2,10,0, true, false,1, true, RemoteConfigStore.ICON_PACKAGES, RemoteConfigStore.MERCURY_PACKAGES,2,0,0,0,0,0, RemoteConfigStore.ANC_MODE_SET,0,-1, new VisibilityConfig());
+      this(1,2,10,0, true, false,1, true, RemoteConfigStore.ICON_PACKAGES, RemoteConfigStore.OWN_PACKAGES,2,0,0,0,0,0, RemoteConfigStore.ANC_MODE_SET,0,-1, new VisibilityConfig());
    }
 
    /**
@@ -171,8 +178,8 @@ public final class AppConfig {
       int result = Integer.hashCode(this.logLevel) * 31;
       result = Hashing.mixInt(this.superIslandMode, result, 31);
       result = Hashing.mixInt(this.islandDurationSeconds, result, 31);
-      result = HashingUtils.mixBoolean(HashingUtils.mixBoolean(Hashing.mixInt(this.notificationClickAction, result, 31), 31, this.notificationEnabled), 31, this.popupOnConnect);
-      result = HashingUtils.mixBoolean(Hashing.mixInt(this.connectDialogMode, result, 31), 31, this.suppressPopupInGameOrLandscape);
+      result = Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixInt(this.notificationClickAction, result, 31), 31, this.notificationEnabled), 31, this.popupOnConnect);
+      result = Hashing.mixBoolean(Hashing.mixInt(this.connectDialogMode, result, 31), 31, this.suppressPopupInGameOrLandscape);
       result = (this.popupAllowlist.hashCode() + result) * 31;
       result = (this.popupDenylist.hashCode() + result) * 31;
       result = Hashing.mixInt(this.moreClickAction, result, 31);
@@ -213,9 +220,9 @@ public final class AppConfig {
             return false;
          } else if (this.suppressPopupInGameOrLandscape != config.suppressPopupInGameOrLandscape) {
             return false;
-         } else if (!ValueEquality.equal(this.popupAllowlist, config.popupAllowlist)) {
+         } else if (!ValueEquality.areEqual(this.popupAllowlist, config.popupAllowlist)) {
             return false;
-         } else if (!ValueEquality.equal(this.popupDenylist, config.popupDenylist)) {
+         } else if (!ValueEquality.areEqual(this.popupDenylist, config.popupDenylist)) {
             return false;
          } else if (this.moreClickAction != config.moreClickAction) {
             return false;
@@ -229,13 +236,13 @@ public final class AppConfig {
             return false;
          } else if (this.ancImplementationCapabilityOverride != config.ancImplementationCapabilityOverride) {
             return false;
-         } else if (!ValueEquality.equal(this.ancCycleModes, config.ancCycleModes)) {
+         } else if (!ValueEquality.areEqual(this.ancCycleModes, config.ancCycleModes)) {
             return false;
          } else if (this.startupTab != config.startupTab) {
             return false;
          } else if (this.scSafeListeningMode != config.scSafeListeningMode) {
             return false;
-         } else if (!ValueEquality.equal(this.visibility, config.visibility)) {
+         } else if (!ValueEquality.areEqual(this.visibility, config.visibility)) {
             return false;
          } else {
             return true;
@@ -244,9 +251,10 @@ public final class AppConfig {
    }
 
    static {
-      LazyMode mode = LazyMode.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      Function0 stringSet = () -> BuiltinSerializersKt.SetSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
       // Indexed like the constructor parameters. Only the three Set fields, at 8, 9 and 16, get
       // lazy entries; the rest are null.
-      childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, BlendModeFormatter.lazy(mode, new ColorSeed((byte)10)), BlendModeFormatter.lazy(mode, new ColorSeed((byte)11)), null, null, null, null, null, null, BlendModeFormatter.lazy(mode, new ColorSeed((byte)12)), null, null, null};
+      childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, LazyKt.lazy(mode, stringSet), LazyKt.lazy(mode, stringSet), null, null, null, null, null, null, LazyKt.lazy(mode, stringSet), null, null, null};
    }
 }

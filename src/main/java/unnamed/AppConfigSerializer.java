@@ -3,18 +3,30 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class AppConfigSerializer
-        implements SerializerWithChildren {
+        implements GeneratedSerializer {
     public static final AppConfigSerializer
             INSTANCE = new AppConfigSerializer();
-    private static final ClassDescriptor
+    private static final SerialDescriptor
             descriptor;
 
     static {
         // Element names and their order fix indices 0 to 19 for childSerializers, deserialize and
         // serialize; the 20 is the element count, and renaming a name changes the encoded key.
-        PluginGeneratedDescriptor pluginGenDesc =
-                new PluginGeneratedDescriptor(
+        PluginGeneratedSerialDescriptor pluginGenDesc =
+                new PluginGeneratedSerialDescriptor(
                         "dev.ixderen.config.AppConfig", INSTANCE, 20);
         // Each element is added as optional, so any may be absent; deserialize then fills its
         // default.
@@ -43,11 +55,11 @@ public final class AppConfigSerializer
 
     @Override
 
-    public final BaseSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Only the sets at 8, 9 and 16 come from AppConfig's lazy cache; element 19 uses the
         // nested visibility serializer and the rest are fixed primitives.
-        LazyValue[] lazyArr = AppConfig.serializerCache;
-        BaseSerializer[] result = new BaseSerializer[20];
+        Lazy[] lazyArr = AppConfig.childSerializers;
+        KSerializer[] result = new KSerializer[20];
         result[0] = IntSerializer.INSTANCE;
         result[1] = IntSerializer.INSTANCE;
         result[2] = IntSerializer.INSTANCE;
@@ -56,15 +68,15 @@ public final class AppConfigSerializer
         result[5] = BooleanSerializer.INSTANCE;
         result[6] = IntSerializer.INSTANCE;
         result[7] = BooleanSerializer.INSTANCE;
-        result[8] = (BaseSerializer) lazyArr[8].getValue();
-        result[9] = (BaseSerializer) lazyArr[9].getValue();
+        result[8] = (KSerializer) lazyArr[8].getValue();
+        result[9] = (KSerializer) lazyArr[9].getValue();
         result[10] = IntSerializer.INSTANCE;
         result[11] = IntSerializer.INSTANCE;
         result[12] = IntSerializer.INSTANCE;
         result[13] = IntSerializer.INSTANCE;
         result[14] = IntSerializer.INSTANCE;
         result[15] = IntSerializer.INSTANCE;
-        result[16] = (BaseSerializer) lazyArr[16].getValue();
+        result[16] = (KSerializer) lazyArr[16].getValue();
         result[17] = IntSerializer.INSTANCE;
         result[18] = IntSerializer.INSTANCE;
         result[19] = VisibilityConfigSerializer.INSTANCE;
@@ -72,10 +84,10 @@ public final class AppConfigSerializer
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        ClassDescriptor descriptor = getDescriptor();
-        StructureDecoder structure = decoder.beginStructure(descriptor);
-        LazyValue[] lazyArr = AppConfig.serializerCache;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
+        Lazy[] lazyArr = AppConfig.childSerializers;
         // These start as zero or null; a value is used only when its bit in idx is set.
         Set set = null;
         VisibilityConfig bind = null;
@@ -143,11 +155,11 @@ public final class AppConfigSerializer
                 case 8:
                     // The value decoded so far is passed as the previous value when the element
                     // repeats.
-                    allowlist = (Set) structure.decodeSerializableElement(descriptor, 8, (BaseSerializer) lazyArr[8].getValue(), allowlist);
+                    allowlist = (Set) structure.decodeSerializableElement(descriptor, 8, (KSerializer) lazyArr[8].getValue(), allowlist);
                     idx |= 256;
                     break;
                 case 9:
-                    denylist = (Set) structure.decodeSerializableElement(descriptor, 9, (BaseSerializer) lazyArr[9].getValue(), denylist);
+                    denylist = (Set) structure.decodeSerializableElement(descriptor, 9, (KSerializer) lazyArr[9].getValue(), denylist);
                     idx |= 512;
                     break;
                 case 10:
@@ -175,7 +187,7 @@ public final class AppConfigSerializer
                     idx |= 32768;
                     break;
                 case 16:
-                    set = (Set) structure.decodeSerializableElement(descriptor, 16, (BaseSerializer) lazyArr[16].getValue(), set);
+                    set = (Set) structure.decodeSerializableElement(descriptor, 16, (KSerializer) lazyArr[16].getValue(), set);
                     idx |= 65536;
                     break;
                 case 17:
@@ -247,12 +259,12 @@ public final class AppConfigSerializer
         if ((idx & 256) == 0) {
             // A missing set takes the shared default instance, which serialize compares by
             // equality.
-            config.popupAllowlist = ConfigDefaults.POPUP_ALLOWLIST;
+            config.popupAllowlist = RemoteConfigStore.ICON_PACKAGES;
         } else {
             config.popupAllowlist = allowlist;
         }
         if ((idx & 512) == 0) {
-            config.popupDenylist = ConfigDefaults.POPUP_DENYLIST;
+            config.popupDenylist = RemoteConfigStore.OWN_PACKAGES;
         } else {
             config.popupDenylist = denylist;
         }
@@ -287,7 +299,7 @@ public final class AppConfigSerializer
             config.ancImplementationCapabilityOverride = ancImplementationCapabilityOverride;
         }
         if ((idx & 65536) == 0) {
-            config.ancCycleModes = ConfigDefaults.ANC_CYCLE_MODES;
+            config.ancCycleModes = RemoteConfigStore.ANC_MODE_SET;
         } else {
             config.ancCycleModes = set;
         }
@@ -316,12 +328,12 @@ public final class AppConfigSerializer
     }
 
     @Override
-    public final ClassDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // All fields are read before encoding begins.
         AppConfig value = (AppConfig) obj;
         VisibilityConfig visibility = value.visibility;
@@ -344,87 +356,87 @@ public final class AppConfigSerializer
         int islandDurationSeconds = value.islandDurationSeconds;
         int superIslandMode = value.superIslandMode;
         int logLevel = value.logLevel;
-        ClassDescriptor descriptor = getDescriptor();
-        StructureEncoder output = encoder.beginStructure(descriptor);
-        LazyValue[] lazyArr = AppConfig.serializerCache;
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Lazy[] lazyArr = AppConfig.childSerializers;
         // Values equal to their defaults are skipped unless defaults are encoded
-        if ((output.encodeDefaults()) || logLevel != 1) {
-            ((BaseStructureEncoder) output).encodeIntElement(0, logLevel, descriptor);
+        if ((output.shouldEncodeElementDefault(descriptor, 0)) || logLevel != 1) {
+            output.encodeIntElement(descriptor, 0, logLevel);
         }
-        if ((output.encodeDefaults()) || superIslandMode != 2) {
-            ((BaseStructureEncoder) output).encodeIntElement(1, superIslandMode, descriptor);
+        if ((output.shouldEncodeElementDefault(descriptor, 1)) || superIslandMode != 2) {
+            output.encodeIntElement(descriptor, 1, superIslandMode);
         }
-        if ((output.encodeDefaults()) || islandDurationSeconds != 10) {
-            ((BaseStructureEncoder) output).encodeIntElement(2, islandDurationSeconds, descriptor);
+        if ((output.shouldEncodeElementDefault(descriptor, 2)) || islandDurationSeconds != 10) {
+            output.encodeIntElement(descriptor, 2, islandDurationSeconds);
         }
-        if ((output.encodeDefaults()) || notificationClickAction != 0) {
-            ((BaseStructureEncoder) output).encodeIntElement(3, notificationClickAction, descriptor);
+        if ((output.shouldEncodeElementDefault(descriptor, 3)) || notificationClickAction != 0) {
+            output.encodeIntElement(descriptor, 3, notificationClickAction);
         }
         // notificationEnabled defaults to true, so only false is written unless defaults are
         // encoded.
-        if ((output.encodeDefaults()) || !notificationEnabled) {
-            ((BaseStructureEncoder) output).encodeBooleanElement(descriptor, 4, notificationEnabled);
+        if ((output.shouldEncodeElementDefault(descriptor, 4)) || !notificationEnabled) {
+            output.encodeBooleanElement(descriptor, 4, notificationEnabled);
         }
         // popupOnConnect defaults to false, so only true is written.
-        if ((output.encodeDefaults()) || popupOnConnect) {
-            ((BaseStructureEncoder) output).encodeBooleanElement(descriptor, 5, popupOnConnect);
+        if ((output.shouldEncodeElementDefault(descriptor, 5)) || popupOnConnect) {
+            output.encodeBooleanElement(descriptor, 5, popupOnConnect);
         }
-        if ((output.encodeDefaults()) || connectDialogMode != 1) {
-            ((BaseStructureEncoder) output).encodeIntElement(6, connectDialogMode, descriptor);
+        if ((output.shouldEncodeElementDefault(descriptor, 6)) || connectDialogMode != 1) {
+            output.encodeIntElement(descriptor, 6, connectDialogMode);
         }
-        if ((output.encodeDefaults()) || !suppressPopup) {
-            ((BaseStructureEncoder) output).encodeBooleanElement(descriptor, 7, suppressPopup);
+        if ((output.shouldEncodeElementDefault(descriptor, 7)) || !suppressPopup) {
+            output.encodeBooleanElement(descriptor, 7, suppressPopup);
         }
         // Sets are compared by equality with the shared defaults, so an equal copy is also
         // skipped.
-        if ((output.encodeDefaults()) || !Checks.areEqual(popupAllowlist, ConfigDefaults.POPUP_ALLOWLIST)) {
-            BaseSerializer fSer =
-                    (BaseSerializer) lazyArr[8].getValue();
-            ((BaseStructureEncoder) output).encodeSerializableElement(descriptor, 8, fSer, popupAllowlist);
+        if ((output.shouldEncodeElementDefault(descriptor, 8)) || !ValueEquality.areEqual(popupAllowlist, RemoteConfigStore.ICON_PACKAGES)) {
+            KSerializer fSer =
+                    (KSerializer) lazyArr[8].getValue();
+            output.encodeSerializableElement(descriptor, 8, fSer, popupAllowlist);
         }
-        if ((output.encodeDefaults()) || !Checks.areEqual(popupDenylist, ConfigDefaults.POPUP_DENYLIST)) {
-            BaseSerializer fSer =
-                    (BaseSerializer) lazyArr[9].getValue();
-            ((BaseStructureEncoder) output).encodeSerializableElement(descriptor, 9, fSer, popupDenylist);
+        if ((output.shouldEncodeElementDefault(descriptor, 9)) || !ValueEquality.areEqual(popupDenylist, RemoteConfigStore.OWN_PACKAGES)) {
+            KSerializer fSer =
+                    (KSerializer) lazyArr[9].getValue();
+            output.encodeSerializableElement(descriptor, 9, fSer, popupDenylist);
         }
-        if ((output.encodeDefaults()) || moreClickAction != 2) {
-            ((BaseStructureEncoder) output).encodeIntElement(10, moreClickAction, descriptor);
+        if ((output.shouldEncodeElementDefault(descriptor, 10)) || moreClickAction != 2) {
+            output.encodeIntElement(descriptor, 10, moreClickAction);
         }
-        if ((output.encodeDefaults()) || fusionMoreClickAction != 0) {
-            ((BaseStructureEncoder) output).encodeIntElement(11, fusionMoreClickAction, descriptor);
+        if ((output.shouldEncodeElementDefault(descriptor, 11)) || fusionMoreClickAction != 0) {
+            output.encodeIntElement(descriptor, 11, fusionMoreClickAction);
         }
-        if ((output.encodeDefaults()) || adaptiveOverride != 0) {
-            ((BaseStructureEncoder) output).encodeIntElement(12, adaptiveOverride, descriptor);
+        if ((output.shouldEncodeElementDefault(descriptor, 12)) || adaptiveOverride != 0) {
+            output.encodeIntElement(descriptor, 12, adaptiveOverride);
         }
-        if ((output.encodeDefaults()) || spatialAudioOverride != 0) {
-            ((BaseStructureEncoder) output).encodeIntElement(13, spatialAudioOverride, descriptor);
+        if ((output.shouldEncodeElementDefault(descriptor, 13)) || spatialAudioOverride != 0) {
+            output.encodeIntElement(descriptor, 13, spatialAudioOverride);
         }
-        if ((output.encodeDefaults()) || spatialSoundSwitchOverride != 0) {
-            ((BaseStructureEncoder) output).encodeIntElement(14, spatialSoundSwitchOverride, descriptor);
+        if ((output.shouldEncodeElementDefault(descriptor, 14)) || spatialSoundSwitchOverride != 0) {
+            output.encodeIntElement(descriptor, 14, spatialSoundSwitchOverride);
         }
-        if ((output.encodeDefaults()) || ancImplementationOverride != 0) {
-            ((BaseStructureEncoder) output).encodeIntElement(15, ancImplementationOverride, descriptor);
+        if ((output.shouldEncodeElementDefault(descriptor, 15)) || ancImplementationOverride != 0) {
+            output.encodeIntElement(descriptor, 15, ancImplementationOverride);
         }
-        if ((output.encodeDefaults()) || !Checks.areEqual(ancCycleModes, ConfigDefaults.ANC_CYCLE_MODES)) {
-            BaseSerializer fSer =
-                    (BaseSerializer) lazyArr[16].getValue();
-            ((BaseStructureEncoder) output).encodeSerializableElement(descriptor, 16, fSer, ancCycleModes);
+        if ((output.shouldEncodeElementDefault(descriptor, 16)) || !ValueEquality.areEqual(ancCycleModes, RemoteConfigStore.ANC_MODE_SET)) {
+            KSerializer fSer =
+                    (KSerializer) lazyArr[16].getValue();
+            output.encodeSerializableElement(descriptor, 16, fSer, ancCycleModes);
         }
-        if ((output.encodeDefaults()) || startupTab != 0) {
-            ((BaseStructureEncoder) output).encodeIntElement(17, startupTab, descriptor);
+        if ((output.shouldEncodeElementDefault(descriptor, 17)) || startupTab != 0) {
+            output.encodeIntElement(descriptor, 17, startupTab);
         }
         // The default is -1, so 0 is written.
-        if ((output.encodeDefaults()) || scSafeListeningMode != -1) {
-            ((BaseStructureEncoder) output).encodeIntElement(18, scSafeListeningMode, descriptor);
+        if ((output.shouldEncodeElementDefault(descriptor, 18)) || scSafeListeningMode != -1) {
+            output.encodeIntElement(descriptor, 18, scSafeListeningMode);
         }
         // A new default instance is built only to compare with; the skip relies on
         // VisibilityConfig equality.
-        if ((output.encodeDefaults()) || !Checks.areEqual(visibility, new VisibilityConfig())) {
+        if ((output.shouldEncodeElementDefault(descriptor, 19)) || !ValueEquality.areEqual(visibility, new VisibilityConfig())) {
             VisibilityConfigSerializer fSer =
                     VisibilityConfigSerializer.INSTANCE;
-            ((BaseStructureEncoder) output).encodeSerializableElement(descriptor, 19, fSer, visibility);
+            output.encodeSerializableElement(descriptor, 19, fSer, visibility);
         }
         // Closing the structure must follow every element write.
-        output.endStructure();
+        output.endStructure(descriptor);
     }
 }

@@ -44,7 +44,7 @@ internal object Log {
 
     fun d(tag: String, msg: String) {
         // primaryMode 0 or 1 suppresses this. For example, level 1 still logs warnings and errors.
-        if (RemoteConfigStore.primaryMode < Level.DEBUG) return
+        if (RemoteConfigStore.getPrimaryMode() < Level.DEBUG) return
         emit(android.util.Log.DEBUG, tag, msg)
     }
     /**
@@ -52,24 +52,24 @@ internal object Log {
      */
     fun e(tag: String, msg: String) = emit(android.util.Log.ERROR, tag, msg)
     fun i(tag: String, msg: String) {
-        if (RemoteConfigStore.primaryMode < Level.DEBUG) return
+        if (RemoteConfigStore.getPrimaryMode() < Level.DEBUG) return
         emit(android.util.Log.INFO, tag, msg)
     }
     fun v(tag: String, msg: String) {
-        if (RemoteConfigStore.primaryMode < Level.DEBUG) return
+        if (RemoteConfigStore.getPrimaryMode() < Level.DEBUG) return
         emit(android.util.Log.VERBOSE, tag, msg)
     }
     fun w(tag: String, msg: String) {
-        if (RemoteConfigStore.primaryMode < Level.WARN) return
+        if (RemoteConfigStore.getPrimaryMode() < Level.WARN) return
         emit(android.util.Log.WARN, tag, msg)
     }
     fun e(tag: String, msg: String, tr: Throwable) = emit(android.util.Log.ERROR, tag, msg, tr)
     fun d(tag: String, msg: String, tr: Throwable) {
-        if (RemoteConfigStore.primaryMode < Level.DEBUG) return
+        if (RemoteConfigStore.getPrimaryMode() < Level.DEBUG) return
         emit(android.util.Log.DEBUG, tag, msg, tr)
     }
     fun w(tag: String, msg: String, tr: Throwable) {
-        if (RemoteConfigStore.primaryMode < Level.WARN) return
+        if (RemoteConfigStore.getPrimaryMode() < Level.WARN) return
         emit(android.util.Log.WARN, tag, msg, tr)
     }
 }

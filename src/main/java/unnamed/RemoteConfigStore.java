@@ -8,46 +8,58 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 /**
  * Holds the current AppConfig in the volatile store. Changes are made under the instance lock,
  * while currentConfig reads without locking.
  */
 public final class RemoteConfigStore {
-    public static final List ANC_MODE_NAMES = mg.O(new String[]{"NOISE_CANCELLING", "AMBIENT_SOUND", "OFF"});
-    public static final Set ANC_MODE_SET = bp.P0(ANC_MODE_NAMES);
-    public static final AppConfig DEFAULT_CONFIG = new AppConfig();
+    public static final List ANC_MODE_NAMES = CollectionsKt.listOf(new String[]{"NOISE_CANCELLING", "AMBIENT_SOUND", "OFF"});
+    public static final Set ANC_MODE_SET = CollectionsKt.toSet(ANC_MODE_NAMES);
     public static final RemoteConfigStore INSTANCE = new RemoteConfigStore();
     public static final Set ICON_PACKAGES = Collections.singleton("com.miui.home");
-    public static final nt0 JSON = vl.g(new ConfigLambda((byte) 20));
+    // Keys that this version does not know are skipped, so that a config saved by another version
+    // still reads.
+    public static final Json JSON = JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    });
     public static final Set OWN_PACKAGES = Collections.singleton("com.mercury.ixderen");
+    // After the sets above, which the default config takes.
+    public static final AppConfig DEFAULT_CONFIG = new AppConfig();
     /**
      * Stays null until adoptConfig runs. While it is null, updateConfig drops writes and
      * currentConfig returns DEFAULT_CONFIG.
      */
-    public static volatile so0 store;
+    public static volatile Pair store;
 
     public static AppConfig currentConfig() {
         // Reads the field once so that the null check and the read use the same snapshot.
-        so0 debugSession = store;
+        Pair debugSession = store;
         if (debugSession != null) {
-            return (AppConfig) debugSession.e;
+            return (AppConfig) debugSession.second;
         }
         return DEFAULT_CONFIG;
     }
 
     /**
-     * Decoding errors are caught rather than thrown. A failure captured as p22 makes this return
-     * null.
+     * Decoding errors are caught rather than thrown. A failure captured as Result.Failure makes
+     * this return null.
      */
     public static AppConfig parseConfig(String str) {
         Object obj;
         Object obj2;
         try {
-            obj2 = (AppConfig) JSON.a(AppConfig.Companion.serializer(), str);
+            obj2 = (AppConfig) JSON.decodeFromString(AppConfig.Companion.serializer(), str);
         } catch (Throwable th2) {
-            obj2 = qc1.s(th2);
+            obj2 = kotlin.ResultKt.createFailure(th2);
         }
-        if (obj2 instanceof p22) {
+        if (obj2 instanceof kotlin.Result.Failure) {
             obj = null;
         } else {
             obj = obj2;
@@ -68,7 +80,7 @@ public final class RemoteConfigStore {
      * no differences the whole new config is logged.
      */
     public static void logChanges(String str, AppConfig appConfig, AppConfig appConfig2) {
-        j31 x10 = mg.x();
+        List x10 = CollectionsKt.createListBuilder();
         int i10 = appConfig.logLevel;
         Set set = appConfig.ancCycleModes;
         Set set2 = appConfig.popupDenylist;
@@ -115,10 +127,10 @@ public final class RemoteConfigStore {
         if (z14 != z15) {
             x10.add("suppressPopupInGameOrLandscape=" + z14 + "->" + z15);
         }
-        if (!kg.j(set3, set6)) {
+        if (!ValueEquality.areEqual(set3, set6)) {
             x10.add("popupAllowlist=" + set3 + "->" + set6);
         }
-        if (!kg.j(set2, set5)) {
+        if (!ValueEquality.areEqual(set2, set5)) {
             x10.add("popupDenylist=" + set2 + "->" + set5);
         }
         int i20 = appConfig.moreClickAction;
@@ -151,7 +163,7 @@ public final class RemoteConfigStore {
         if (i30 != i31) {
             x10.add("ancImplementationCapabilityOverride=" + i30 + "->" + i31);
         }
-        if (!kg.j(set, set4)) {
+        if (!ValueEquality.areEqual(set, set4)) {
             x10.add("ancCycleModes=" + set + "->" + set4);
         }
         int i32 = appConfig.startupTab;
@@ -159,15 +171,15 @@ public final class RemoteConfigStore {
         if (i32 != i33) {
             x10.add("startupTab=" + i32 + "->" + i33);
         }
-        if (!kg.j(appConfig.visibility, appConfig2.visibility)) {
+        if (!ValueEquality.areEqual(appConfig.visibility, appConfig2.visibility)) {
             x10.add("visibility");
         }
-        j31 q10 = mg.q(x10);
+        List q10 = CollectionsKt.build(x10);
         if (q10.isEmpty()) {
             Log.d("IxdeRen-App", str + " config unchanged: " + appConfig2);
             return;
         }
-        String v02 = bp.v0(q10, null, null, null, null, 63);
+        String v02 = CollectionUtils.joinToString(q10, null, null, null, null, 63);
         Log.d("IxdeRen-App", str + " config changed: " + v02);
     }
 
@@ -208,9 +220,9 @@ public final class RemoteConfigStore {
         Iterable<String> iterable = (Iterable) set;
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (String obj : iterable) {
-            // Entries left empty after bj2.N0 are dropped. Duplicates collapse and first-seen
+            // Entries left empty after trimming are dropped. Duplicates collapse and first-seen
             // order is kept.
-            String obj2 = bj2.N0(obj).toString();
+            String obj2 = StringsKt.trim(obj).toString();
             if (obj2.length() <= 0) {
                 obj2 = null;
             }
@@ -244,9 +256,9 @@ public final class RemoteConfigStore {
         try {
             string = sharedPreferences.getString("config_json", (String) null);
         } catch (Throwable th2) {
-            string = qc1.s(th2);
+            string = kotlin.ResultKt.createFailure(th2);
         }
-        String str = (String) (!(string instanceof p22) ? string : obj);
+        String str = (String) (!(string instanceof kotlin.Result.Failure) ? string : obj);
         if (str != null) {
             AppConfig parseConfig = parseConfig(str);
             if (parseConfig != null) {
@@ -262,12 +274,12 @@ public final class RemoteConfigStore {
         try {
             // apply() persists asynchronously. A failure here is logged and never thrown to the
             // caller.
-            sharedPreferences.edit().putString("config_json", JSON.b(AppConfig.Companion.serializer(), appConfig)).apply();
-            obj = zu2.a;
+            sharedPreferences.edit().putString("config_json", JSON.encodeToString(AppConfig.Companion.serializer(), appConfig)).apply();
+            obj = Unit.INSTANCE;
         } catch (Throwable th2) {
-            obj = qc1.s(th2);
+            obj = kotlin.ResultKt.createFailure(th2);
         }
-        Throwable a10 = q22.a(obj);
+        Throwable a10 = ResultKt.exceptionOrNull(obj);
         if (a10 != null) {
             Log.e("IxdeRen-App", "remote config write failed", a10);
         }
@@ -277,24 +289,24 @@ public final class RemoteConfigStore {
         AppConfig normalize = normalize(appConfig);
         // The previous config is captured before replacement so the log diff is against it, or
         // against DEFAULT_CONFIG on the first adopt.
-        so0 debugSession = store;
-        store = new so0(sharedPreferences, normalize);
-        logChanges("adopt", debugSession != null ? (AppConfig) debugSession.e : DEFAULT_CONFIG, normalize);
+        Pair debugSession = store;
+        store = new Pair(sharedPreferences, normalize);
+        logChanges("adopt", debugSession != null ? (AppConfig) debugSession.second : DEFAULT_CONFIG, normalize);
     }
 
-    public final synchronized void updateConfig(ag0 action) {
-        so0 debugSession = store;
+    public final synchronized void updateConfig(Function1 action) {
+        Pair debugSession = store;
         // Preferences come from the stored session, so before any load there is nowhere to write.
         if (debugSession == null) {
             Log.e("IxdeRen-App", "refusing config write before the store was read; change dropped");
             return;
         }
         // Whatever action returns is normalized, so callers may return out-of-range values.
-        AppConfig normalize = normalize((AppConfig) action.invoke((AppConfig) debugSession.e));
+        AppConfig normalize = normalize((AppConfig) action.invoke((AppConfig) debugSession.second));
         // Memory is updated before the write. If the write fails, memory and preferences differ
         // until the next successful write.
-        store = new so0((SharedPreferences) debugSession.d, normalize);
-        logChanges("save", (AppConfig) debugSession.e, normalize);
-        writeConfig((SharedPreferences) debugSession.d, normalize);
+        store = new Pair((SharedPreferences) debugSession.first, normalize);
+        logChanges("save", (AppConfig) debugSession.second, normalize);
+        writeConfig((SharedPreferences) debugSession.first, normalize);
     }
 }

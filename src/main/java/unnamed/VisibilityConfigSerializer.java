@@ -2,20 +2,30 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for VisibilityConfig with 18 elements. The element index ties together the descriptor
  * order, childSerializers, the deserialize switch and the indices passed in serialize, so all four
  * must change together.
  */
-public final class VisibilityConfigSerializer implements SerializerWithChildren {
+public final class VisibilityConfigSerializer implements GeneratedSerializer {
 
     public static final VisibilityConfigSerializer INSTANCE = new VisibilityConfigSerializer();
-    private static final ClassDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The 18 must equal the number of addElement calls below. The call order fixes each name's
         // index from 0 to 17.
-        DescriptorBuilder builder = new DescriptorBuilder("dev.ixderen.config.VisibilityConfig", INSTANCE, 18);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dev.ixderen.config.VisibilityConfig", INSTANCE, 18);
         builder.addElement("bluetoothBadge", true);
         builder.addElement("detailBadge", true);
         builder.addElement("speakToChat", true);
@@ -38,10 +48,10 @@ public final class VisibilityConfigSerializer implements SerializerWithChildren 
     }
 
     @Override
-    public final BaseSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order matches the descriptor. Indices 0-1 and 14-17 are booleans and 2-13 are
         // VisibilityLevel, so moving an entry gives an element the wrong serializer.
-        return new BaseSerializer[]{
+        return new KSerializer[]{
             BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE,
             VisibilityLevelSerializer.INSTANCE, VisibilityLevelSerializer.INSTANCE,
             VisibilityLevelSerializer.INSTANCE, VisibilityLevelSerializer.INSTANCE,
@@ -54,9 +64,9 @@ public final class VisibilityConfigSerializer implements SerializerWithChildren 
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        ClassDescriptor desc = descriptor;
-        CompositeDecoder dec = decoder.readElement(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder dec = decoder.beginStructure(desc);
 
         // Bit i is set once element i has been read, e.g. element 12 sets 0x1000 (1 << 12). All 18
         // bits fit in an int. The mask is what tells "absent" apart from "read as false or null".
@@ -165,9 +175,9 @@ public final class VisibilityConfigSerializer implements SerializerWithChildren 
                     bindMask |= 0x20000;
                     break;
                 default:
-                    // An index outside 0..17 goes to unknownIndex. If that returns, null is
+                    // An index outside 0..17 goes to failUnknownIndex. If that returns, null is
                     // returned and endStructure is never called.
-                    Assertions.unknownIndex(elemIndex);
+                    Assertions.failUnknownIndex(elemIndex);
                     return null;
             }
         }
@@ -274,7 +284,7 @@ public final class VisibilityConfigSerializer implements SerializerWithChildren 
     }
 
     @Override
-    public final ClassDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -302,81 +312,81 @@ public final class VisibilityConfigSerializer implements SerializerWithChildren 
         boolean leaRestrictedMultipoint = config.leaRestrictedMultipoint;
         boolean leaRestrictedQuickAccess = config.leaRestrictedQuickAccess;
 
-        ClassDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder comp = encoder.beginStructure(desc);
 
         // An element is written only when the encoder asks for defaults or the value differs from
         // the default that deserialize restores. E.g. bluetoothBadge true with defaults off writes
         // nothing and still reads back as true.
-        if (comp.shouldEncodeElementDefault() || !bluetoothBadge) {
-            ((CompositeEncoderImpl) comp).encodeBooleanElement(desc, 0, bluetoothBadge);
+        if (comp.shouldEncodeElementDefault(desc, 0) || !bluetoothBadge) {
+            comp.encodeBooleanElement(desc, 0, bluetoothBadge);
         }
-        if (comp.shouldEncodeElementDefault() || !detailBadge) {
-            ((CompositeEncoderImpl) comp).encodeBooleanElement(desc, 1, detailBadge);
+        if (comp.shouldEncodeElementDefault(desc, 1) || !detailBadge) {
+            comp.encodeBooleanElement(desc, 1, detailBadge);
         }
         // Levels compare by identity with DETAIL. Any other level, including null, is written.
-        if (comp.shouldEncodeElementDefault() || speakToChat != VisibilityLevel.DETAIL) {
+        if (comp.shouldEncodeElementDefault(desc, 2) || speakToChat != VisibilityLevel.DETAIL) {
             VisibilityLevelSerializer serializer = VisibilityLevelSerializer.INSTANCE;
-            ((CompositeEncoderImpl) comp).encodeSerializableElement(desc, 2, serializer, speakToChat);
+            comp.encodeSerializableElement(desc, 2, serializer, speakToChat);
         }
-        if (comp.shouldEncodeElementDefault() || eq != VisibilityLevel.DETAIL) {
+        if (comp.shouldEncodeElementDefault(desc, 3) || eq != VisibilityLevel.DETAIL) {
             VisibilityLevelSerializer serializer = VisibilityLevelSerializer.INSTANCE;
-            ((CompositeEncoderImpl) comp).encodeSerializableElement(desc, 3, serializer, eq);
+            comp.encodeSerializableElement(desc, 3, serializer, eq);
         }
-        if (comp.shouldEncodeElementDefault() || playback != VisibilityLevel.DETAIL) {
+        if (comp.shouldEncodeElementDefault(desc, 4) || playback != VisibilityLevel.DETAIL) {
             VisibilityLevelSerializer serializer = VisibilityLevelSerializer.INSTANCE;
-            ((CompositeEncoderImpl) comp).encodeSerializableElement(desc, 4, serializer, playback);
+            comp.encodeSerializableElement(desc, 4, serializer, playback);
         }
-        if (comp.shouldEncodeElementDefault() || safeListening != VisibilityLevel.DETAIL) {
+        if (comp.shouldEncodeElementDefault(desc, 5) || safeListening != VisibilityLevel.DETAIL) {
             VisibilityLevelSerializer serializer = VisibilityLevelSerializer.INSTANCE;
-            ((CompositeEncoderImpl) comp).encodeSerializableElement(desc, 5, serializer, safeListening);
+            comp.encodeSerializableElement(desc, 5, serializer, safeListening);
         }
-        if (comp.shouldEncodeElementDefault() || connectionQuality != VisibilityLevel.DETAIL) {
+        if (comp.shouldEncodeElementDefault(desc, 6) || connectionQuality != VisibilityLevel.DETAIL) {
             VisibilityLevelSerializer serializer = VisibilityLevelSerializer.INSTANCE;
-            ((CompositeEncoderImpl) comp).encodeSerializableElement(desc, 6, serializer, connectionQuality);
+            comp.encodeSerializableElement(desc, 6, serializer, connectionQuality);
         }
-        if (comp.shouldEncodeElementDefault() || dsee != VisibilityLevel.DETAIL) {
+        if (comp.shouldEncodeElementDefault(desc, 7) || dsee != VisibilityLevel.DETAIL) {
             VisibilityLevelSerializer serializer = VisibilityLevelSerializer.INSTANCE;
-            ((CompositeEncoderImpl) comp).encodeSerializableElement(desc, 7, serializer, dsee);
+            comp.encodeSerializableElement(desc, 7, serializer, dsee);
         }
-        if (comp.shouldEncodeElementDefault() || ldac != VisibilityLevel.DETAIL) {
+        if (comp.shouldEncodeElementDefault(desc, 8) || ldac != VisibilityLevel.DETAIL) {
             VisibilityLevelSerializer serializer = VisibilityLevelSerializer.INSTANCE;
-            ((CompositeEncoderImpl) comp).encodeSerializableElement(desc, 8, serializer, ldac);
+            comp.encodeSerializableElement(desc, 8, serializer, ldac);
         }
-        if (comp.shouldEncodeElementDefault() || leAudioCard != VisibilityLevel.DETAIL) {
+        if (comp.shouldEncodeElementDefault(desc, 9) || leAudioCard != VisibilityLevel.DETAIL) {
             VisibilityLevelSerializer serializer = VisibilityLevelSerializer.INSTANCE;
-            ((CompositeEncoderImpl) comp).encodeSerializableElement(desc, 9, serializer, leAudioCard);
+            comp.encodeSerializableElement(desc, 9, serializer, leAudioCard);
         }
-        if (comp.shouldEncodeElementDefault() || leAudioToggle != VisibilityLevel.DETAIL) {
+        if (comp.shouldEncodeElementDefault(desc, 10) || leAudioToggle != VisibilityLevel.DETAIL) {
             VisibilityLevelSerializer serializer = VisibilityLevelSerializer.INSTANCE;
-            ((CompositeEncoderImpl) comp).encodeSerializableElement(desc, 10, serializer, leAudioToggle);
+            comp.encodeSerializableElement(desc, 10, serializer, leAudioToggle);
         }
-        if (comp.shouldEncodeElementDefault() || gestures != VisibilityLevel.DETAIL) {
+        if (comp.shouldEncodeElementDefault(desc, 11) || gestures != VisibilityLevel.DETAIL) {
             VisibilityLevelSerializer serializer = VisibilityLevelSerializer.INSTANCE;
-            ((CompositeEncoderImpl) comp).encodeSerializableElement(desc, 11, serializer, gestures);
+            comp.encodeSerializableElement(desc, 11, serializer, gestures);
         }
-        if (comp.shouldEncodeElementDefault() || multipoint != VisibilityLevel.DETAIL) {
+        if (comp.shouldEncodeElementDefault(desc, 12) || multipoint != VisibilityLevel.DETAIL) {
             VisibilityLevelSerializer serializer = VisibilityLevelSerializer.INSTANCE;
-            ((CompositeEncoderImpl) comp).encodeSerializableElement(desc, 12, serializer, multipoint);
+            comp.encodeSerializableElement(desc, 12, serializer, multipoint);
         }
-        if (comp.shouldEncodeElementDefault() || firmware != VisibilityLevel.DETAIL) {
+        if (comp.shouldEncodeElementDefault(desc, 13) || firmware != VisibilityLevel.DETAIL) {
             VisibilityLevelSerializer serializer = VisibilityLevelSerializer.INSTANCE;
-            ((CompositeEncoderImpl) comp).encodeSerializableElement(desc, 13, serializer, firmware);
+            comp.encodeSerializableElement(desc, 13, serializer, firmware);
         }
         // Same rule as the first two booleans: only false is written unless defaults are
         // requested.
-        if (comp.shouldEncodeElementDefault() || !leaRestrictedConnectionQuality) {
-            ((CompositeEncoderImpl) comp).encodeBooleanElement(desc, 14, leaRestrictedConnectionQuality);
+        if (comp.shouldEncodeElementDefault(desc, 14) || !leaRestrictedConnectionQuality) {
+            comp.encodeBooleanElement(desc, 14, leaRestrictedConnectionQuality);
         }
-        if (comp.shouldEncodeElementDefault() || !leaRestrictedLdac) {
-            ((CompositeEncoderImpl) comp).encodeBooleanElement(desc, 15, leaRestrictedLdac);
+        if (comp.shouldEncodeElementDefault(desc, 15) || !leaRestrictedLdac) {
+            comp.encodeBooleanElement(desc, 15, leaRestrictedLdac);
         }
-        if (comp.shouldEncodeElementDefault() || !leaRestrictedMultipoint) {
-            ((CompositeEncoderImpl) comp).encodeBooleanElement(desc, 16, leaRestrictedMultipoint);
+        if (comp.shouldEncodeElementDefault(desc, 16) || !leaRestrictedMultipoint) {
+            comp.encodeBooleanElement(desc, 16, leaRestrictedMultipoint);
         }
-        if (comp.shouldEncodeElementDefault() || !leaRestrictedQuickAccess) {
-            ((CompositeEncoderImpl) comp).encodeBooleanElement(desc, 17, leaRestrictedQuickAccess);
+        if (comp.shouldEncodeElementDefault(desc, 17) || !leaRestrictedQuickAccess) {
+            comp.encodeBooleanElement(desc, 17, leaRestrictedQuickAccess);
         }
-        comp.endStructure();
+        comp.endStructure(desc);
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * Failures of the serializers; each throws the served library's exception.
+ */
+public final class Assertions {
+    private Assertions() {
+    }
+
+    /** A decoder gave an element index that the serializer's descriptor does not have. */
+    public static void failUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+}
