@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Noise control mode the user picks: noise cancelling, ambient sound or off.
  */
@@ -8,4 +11,5 @@ public enum AmbientType {
     AMBIENT_SOUND,
     OFF;
 
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

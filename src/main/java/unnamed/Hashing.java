@@ -50,4 +50,8 @@ public final class Hashing {
     public static String appendPairAndBuild(StringBuilder builder, String first, String second, String third, String suffix) {
         return builder.append(first).append(second).append(third).append(suffix).toString();
     }
+
+    public static void appendBooleanPair(StringBuilder builder, boolean first, String second, boolean third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
 }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 /**
  * Immutable snapshot of one headset's state; every field is final and assigned once. The lists and
  * the set are kept by reference, so a snapshot stays unchanged only while the passed collections
@@ -15,7 +18,7 @@ public final class HeadsetStateSnapshot {
      * Holds "IDLE", "SUCCESS" and "FAILED". "IDLE" is also what the mask constructor stores in
      * leAudioDevicePairStage when thirdMask bit 0x8 is set.
      */
-    public static final Set KNOWN_STATES = ArrayConversions.toSet(new String[]{"IDLE", "SUCCESS", "FAILED"});
+    public static final Set KNOWN_STATES = kotlin.collections.ArraysKt.toSet(new String[]{"IDLE", "SUCCESS", "FAILED"});
     public final boolean connected;
     public final boolean protocolReady;
     public final boolean capabilitiesKnown;
@@ -37,7 +40,7 @@ public final class HeadsetStateSnapshot {
     public final boolean supportsMultipoint;
     public final boolean supportsMultipointViaFunction;
     /**
-     * Raw list. The mask constructor defaults it to the shared EmptyListObject.INSTANCE.
+     * Raw list. The mask constructor defaults it to Kotlin's shared empty list.
      */
     public final List headsetRecords;
     public final boolean supportsNoiseControl;
@@ -51,7 +54,7 @@ public final class HeadsetStateSnapshot {
     public final Integer batteryLeft;
     public final Integer batteryRight;
     public final Integer batteryCradle;
-    public final NoiseControlMode noiseControlMode;
+    public final AmbientType noiseControlMode;
     public final Integer ambientLevel;
     public final boolean ambientVoiceMode;
     public final boolean supportsAutoWindNoiseReduction;
@@ -173,7 +176,7 @@ public final class HeadsetStateSnapshot {
      * leaRestrictedFunctionTypes must not be null: hashCode calls their hashCode directly and
      * isRestrictedByLea calls contains on the set.
      */
-    public HeadsetStateSnapshot(boolean connected, boolean protocolReady, boolean capabilitiesKnown, boolean initialValuesReady, boolean essentialValuesReady, boolean audioLinkConnected, String deviceName, String deviceAddress, String firmwareVersion, String formFactor, String modelImageUrl, String modelImageSourceColor, boolean supportsPowerOff, boolean supportsGestureOperations, boolean supportsMultipoint, boolean supportsMultipointViaFunction, List headsetRecords, boolean supportsNoiseControl, boolean supportsEq, boolean supportsPlaybackControl, Integer batterySingle, Integer batteryLeft, Integer batteryRight, Integer batteryCradle, NoiseControlMode noiseControlMode, Integer ambientLevel, boolean ambientVoiceMode, boolean supportsAutoWindNoiseReduction, boolean supportsWindNoiseReduction, boolean windNoiseReduction, boolean supportsSpeakToChat, boolean speakToChatEnabled, String speakToChatSensitivity, String speakToChatModeOutTime, boolean supportsNoiseAdaptive, boolean noiseAdaptiveEnabled, String noiseAdaptiveSensitivity, EqPreset eqPreset, List eqAvailablePresets, Integer eqClearBass, boolean eqHasClearBass, List eqBandSteps, List eqBandLabels, int eqBandMin, int eqBandMax, int eqClearBassMin, int eqClearBassMax, boolean supportsLeAudio, boolean phoneSupportsLeAudio, String leaStatus, boolean supportsUpscaling, Boolean upscalingEnabled, int upscalingTypeCode, String connectionQualityModeName, Boolean connectionQualityEnabled, boolean supportsConnectionQuality, boolean connectionQualityRestrictedByLea, Set leaRestrictedFunctionTypes, boolean connectionQualitySwitching, String leaStreamingStatusL, String leaStreamingStatusR, boolean leAudioPending, boolean leAudioPendingTargetEnabled, Integer leAudioPendingMessageType, Integer leAudioPendingInquiredType, List leAudioPendingItemCodes, boolean leAudioSwitchPending, String leAudioDevicePairStage, String leAudioDevicePairMessage, String leAudioDevicePairedAddress, String leAudioIdentityAddress, Boolean leAudioPolicyAllowed, Boolean leAudioSystemConnected, Boolean leAudioSystemActive, String quickAccessLeftRight, String quickAccessNcAmb, Integer quickAccessKeyCode, Integer quickAccessTypeCode, Boolean quickAccessEnabled, List quickAccessFunctionCodes, List quickAccessActions, List gestureOperationKeys, MultipointState multipoint, String wearingStatus, PlaybackState playbackStatus, String playbackTrack, String playbackArtist, String playbackAlbum, Integer playbackMusicVolume, int playbackMusicVolumeStep, SoundQualityCodec soundQualityCodec, boolean ldacSupported, Boolean ldacEnabled, boolean ldacSwitching, DseeGeneration dseeGeneration, boolean dseeActive, String scanState, boolean supportsSafeListening, Integer safeListeningLevelDb, String safeListeningStatus) {
+    public HeadsetStateSnapshot(boolean connected, boolean protocolReady, boolean capabilitiesKnown, boolean initialValuesReady, boolean essentialValuesReady, boolean audioLinkConnected, String deviceName, String deviceAddress, String firmwareVersion, String formFactor, String modelImageUrl, String modelImageSourceColor, boolean supportsPowerOff, boolean supportsGestureOperations, boolean supportsMultipoint, boolean supportsMultipointViaFunction, List headsetRecords, boolean supportsNoiseControl, boolean supportsEq, boolean supportsPlaybackControl, Integer batterySingle, Integer batteryLeft, Integer batteryRight, Integer batteryCradle, AmbientType noiseControlMode, Integer ambientLevel, boolean ambientVoiceMode, boolean supportsAutoWindNoiseReduction, boolean supportsWindNoiseReduction, boolean windNoiseReduction, boolean supportsSpeakToChat, boolean speakToChatEnabled, String speakToChatSensitivity, String speakToChatModeOutTime, boolean supportsNoiseAdaptive, boolean noiseAdaptiveEnabled, String noiseAdaptiveSensitivity, EqPreset eqPreset, List eqAvailablePresets, Integer eqClearBass, boolean eqHasClearBass, List eqBandSteps, List eqBandLabels, int eqBandMin, int eqBandMax, int eqClearBassMin, int eqClearBassMax, boolean supportsLeAudio, boolean phoneSupportsLeAudio, String leaStatus, boolean supportsUpscaling, Boolean upscalingEnabled, int upscalingTypeCode, String connectionQualityModeName, Boolean connectionQualityEnabled, boolean supportsConnectionQuality, boolean connectionQualityRestrictedByLea, Set leaRestrictedFunctionTypes, boolean connectionQualitySwitching, String leaStreamingStatusL, String leaStreamingStatusR, boolean leAudioPending, boolean leAudioPendingTargetEnabled, Integer leAudioPendingMessageType, Integer leAudioPendingInquiredType, List leAudioPendingItemCodes, boolean leAudioSwitchPending, String leAudioDevicePairStage, String leAudioDevicePairMessage, String leAudioDevicePairedAddress, String leAudioIdentityAddress, Boolean leAudioPolicyAllowed, Boolean leAudioSystemConnected, Boolean leAudioSystemActive, String quickAccessLeftRight, String quickAccessNcAmb, Integer quickAccessKeyCode, Integer quickAccessTypeCode, Boolean quickAccessEnabled, List quickAccessFunctionCodes, List quickAccessActions, List gestureOperationKeys, MultipointState multipoint, String wearingStatus, PlaybackState playbackStatus, String playbackTrack, String playbackArtist, String playbackAlbum, Integer playbackMusicVolume, int playbackMusicVolumeStep, SoundQualityCodec soundQualityCodec, boolean ldacSupported, Boolean ldacEnabled, boolean ldacSwitching, DseeGeneration dseeGeneration, boolean dseeActive, String scanState, boolean supportsSafeListening, Integer safeListeningLevelDb, String safeListeningStatus) {
         this.connected = connected;
         this.protocolReady = protocolReady;
         this.capabilitiesKnown = capabilitiesKnown;
@@ -277,7 +280,7 @@ public final class HeadsetStateSnapshot {
     }
 
     // Each set bit in the masks replaces the matching argument with its default value.
-    public HeadsetStateSnapshot(boolean connected, boolean protocolReady, boolean capabilitiesKnown, boolean initialValuesReady, boolean essentialValuesReady, String deviceName, String deviceAddress, String firmwareVersion, String formFactor, String modelImageUrl, String modelImageSourceColor, boolean supportsPowerOff, boolean supportsGestureOperations, boolean supportsMultipoint, boolean supportsMultipointViaFunction, ArrayList headsetRecords, boolean supportsNoiseControl, boolean supportsEq, boolean supportsPlaybackControl, Integer batterySingle, Integer batteryLeft, Integer batteryRight, Integer batteryCradle, NoiseControlMode noiseControlMode, Integer ambientLevel, boolean ambientVoiceMode, boolean supportsAutoWindNoiseReduction, boolean supportsWindNoiseReduction, boolean windNoiseReduction, boolean supportsSpeakToChat, boolean speakToChatEnabled, String speakToChatSensitivity, String speakToChatModeOutTime, boolean supportsNoiseAdaptive, boolean noiseAdaptiveEnabled, String noiseAdaptiveSensitivity, EqPreset eqPreset, List eqAvailablePresets, Integer eqClearBass, boolean eqHasClearBass, List eqBandSteps, List eqBandLabels, int eqBandMin, int eqBandMax, int eqClearBassMin, int eqClearBassMax, boolean supportsLeAudio, String leaStatus, boolean supportsUpscaling, Boolean upscalingEnabled, int upscalingTypeCode, String connectionQualityModeName, Boolean connectionQualityEnabled, boolean supportsConnectionQuality, boolean connectionQualityRestrictedByLea, Set leaRestrictedFunctionTypes, boolean connectionQualitySwitching, String leaStreamingStatusL, String leaStreamingStatusR, boolean leAudioPending, boolean leAudioPendingTargetEnabled, Integer leAudioPendingMessageType, Integer leAudioPendingInquiredType, List leAudioPendingItemCodes, boolean leAudioSwitchPending, String leAudioDevicePairStage, String leAudioDevicePairMessage, String leAudioDevicePairedAddress, String quickAccessLeftRight, String quickAccessNcAmb, Integer quickAccessKeyCode, Integer quickAccessTypeCode, Boolean quickAccessEnabled, List quickAccessFunctionCodes, ArrayList quickAccessActions, ArrayList gestureOperationKeys, MultipointState multipoint, String wearingStatus, PlaybackState playbackStatus, String playbackTrack, String playbackArtist, String playbackAlbum, Integer playbackMusicVolume, int playbackMusicVolumeStep, SoundQualityCodec soundQualityCodec, DseeGeneration dseeGeneration, boolean dseeActive, String scanState, boolean supportsSafeListening, Integer safeListeningLevelDb, String safeListeningStatus, int firstMask, int secondMask, int thirdMask, int fourthMask) {
+    public HeadsetStateSnapshot(boolean connected, boolean protocolReady, boolean capabilitiesKnown, boolean initialValuesReady, boolean essentialValuesReady, String deviceName, String deviceAddress, String firmwareVersion, String formFactor, String modelImageUrl, String modelImageSourceColor, boolean supportsPowerOff, boolean supportsGestureOperations, boolean supportsMultipoint, boolean supportsMultipointViaFunction, ArrayList headsetRecords, boolean supportsNoiseControl, boolean supportsEq, boolean supportsPlaybackControl, Integer batterySingle, Integer batteryLeft, Integer batteryRight, Integer batteryCradle, AmbientType noiseControlMode, Integer ambientLevel, boolean ambientVoiceMode, boolean supportsAutoWindNoiseReduction, boolean supportsWindNoiseReduction, boolean windNoiseReduction, boolean supportsSpeakToChat, boolean speakToChatEnabled, String speakToChatSensitivity, String speakToChatModeOutTime, boolean supportsNoiseAdaptive, boolean noiseAdaptiveEnabled, String noiseAdaptiveSensitivity, EqPreset eqPreset, List eqAvailablePresets, Integer eqClearBass, boolean eqHasClearBass, List eqBandSteps, List eqBandLabels, int eqBandMin, int eqBandMax, int eqClearBassMin, int eqClearBassMax, boolean supportsLeAudio, String leaStatus, boolean supportsUpscaling, Boolean upscalingEnabled, int upscalingTypeCode, String connectionQualityModeName, Boolean connectionQualityEnabled, boolean supportsConnectionQuality, boolean connectionQualityRestrictedByLea, Set leaRestrictedFunctionTypes, boolean connectionQualitySwitching, String leaStreamingStatusL, String leaStreamingStatusR, boolean leAudioPending, boolean leAudioPendingTargetEnabled, Integer leAudioPendingMessageType, Integer leAudioPendingInquiredType, List leAudioPendingItemCodes, boolean leAudioSwitchPending, String leAudioDevicePairStage, String leAudioDevicePairMessage, String leAudioDevicePairedAddress, String quickAccessLeftRight, String quickAccessNcAmb, Integer quickAccessKeyCode, Integer quickAccessTypeCode, Boolean quickAccessEnabled, List quickAccessFunctionCodes, ArrayList quickAccessActions, ArrayList gestureOperationKeys, MultipointState multipoint, String wearingStatus, PlaybackState playbackStatus, String playbackTrack, String playbackArtist, String playbackAlbum, Integer playbackMusicVolume, int playbackMusicVolumeStep, SoundQualityCodec soundQualityCodec, DseeGeneration dseeGeneration, boolean dseeActive, String scanState, boolean supportsSafeListening, Integer safeListeningLevelDb, String safeListeningStatus, int firstMask, int secondMask, int thirdMask, int fourthMask) {
         this((firstMask & 1) != 0 ? false : connected,
                 (firstMask & 2) != 0 ? false : protocolReady,
                 (firstMask & 4) != 0 ? false : capabilitiesKnown,
@@ -294,7 +297,7 @@ public final class HeadsetStateSnapshot {
                 (firstMask & 0x2000) != 0 ? false : supportsGestureOperations,
                 (firstMask & 0x4000) != 0 ? false : supportsMultipoint,
                 (firstMask & 0x8000) != 0 ? false : supportsMultipointViaFunction,
-                (firstMask & 0x10000) != 0 ? EmptyListObject.INSTANCE : headsetRecords,
+                (firstMask & 0x10000) != 0 ? CollectionsKt.emptyList() : headsetRecords,
                 (firstMask & 0x20000) != 0 ? false : supportsNoiseControl,
                 (firstMask & 0x40000) != 0 ? false : supportsEq,
                 (firstMask & 0x80000) != 0 ? false : supportsPlaybackControl,
@@ -316,11 +319,11 @@ public final class HeadsetStateSnapshot {
                 (secondMask & 8) != 0 ? false : noiseAdaptiveEnabled,
                 (secondMask & 0x10) != 0 ? null : noiseAdaptiveSensitivity,
                 (secondMask & 0x20) != 0 ? null : eqPreset,
-                (secondMask & 0x40) != 0 ? EmptyListObject.INSTANCE : eqAvailablePresets,
+                (secondMask & 0x40) != 0 ? CollectionsKt.emptyList() : eqAvailablePresets,
                 (secondMask & 0x80) != 0 ? null : eqClearBass,
                 (secondMask & 0x100) != 0 ? true : eqHasClearBass,
-                (secondMask & 0x200) != 0 ? EmptyListObject.INSTANCE : eqBandSteps,
-                (secondMask & 0x400) != 0 ? EmptyListObject.INSTANCE : eqBandLabels,
+                (secondMask & 0x200) != 0 ? CollectionsKt.emptyList() : eqBandSteps,
+                (secondMask & 0x400) != 0 ? CollectionsKt.emptyList() : eqBandLabels,
                 (secondMask & 0x800) != 0 ? -10 : eqBandMin,
                 (secondMask & 0x1000) != 0 ? 10 : eqBandMax,
                 (secondMask & 0x2000) == 0 ? eqClearBassMin : -10,
@@ -335,7 +338,7 @@ public final class HeadsetStateSnapshot {
                 (secondMask & 0x400000) != 0 ? null : connectionQualityEnabled,
                 (secondMask & 0x800000) != 0 ? false : supportsConnectionQuality,
                 (secondMask & 0x1000000) != 0 ? false : connectionQualityRestrictedByLea,
-                (secondMask & 0x2000000) != 0 ? EmptySetObject.INSTANCE : leaRestrictedFunctionTypes,
+                (secondMask & 0x2000000) != 0 ? SetsKt.emptySet() : leaRestrictedFunctionTypes,
                 (secondMask & 0x4000000) != 0 ? false : connectionQualitySwitching,
                 (secondMask & 0x8000000) != 0 ? null : leaStreamingStatusL,
                 (secondMask & 0x10000000) != 0 ? null : leaStreamingStatusR,
@@ -343,7 +346,7 @@ public final class HeadsetStateSnapshot {
                 (secondMask & 0x40000000) != 0 ? false : leAudioPendingTargetEnabled,
                 (secondMask & 0x80000000) != 0 ? null : leAudioPendingMessageType,
                 (thirdMask & 1) != 0 ? null : leAudioPendingInquiredType,
-                (thirdMask & 2) != 0 ? EmptyListObject.INSTANCE : leAudioPendingItemCodes,
+                (thirdMask & 2) != 0 ? CollectionsKt.emptyList() : leAudioPendingItemCodes,
                 (thirdMask & 4) != 0 ? false : leAudioSwitchPending,
                 (thirdMask & 8) != 0 ? "IDLE" : leAudioDevicePairStage,
                 (thirdMask & 0x10) != 0 ? "" : leAudioDevicePairMessage,
@@ -357,9 +360,9 @@ public final class HeadsetStateSnapshot {
                 (thirdMask & 0x1000) != 0 ? null : quickAccessKeyCode,
                 (thirdMask & 0x2000) != 0 ? null : quickAccessTypeCode,
                 (thirdMask & 0x4000) != 0 ? null : quickAccessEnabled,
-                (thirdMask & 0x8000) != 0 ? EmptyListObject.INSTANCE : quickAccessFunctionCodes,
-                (thirdMask & 0x10000) != 0 ? EmptyListObject.INSTANCE : quickAccessActions,
-                (thirdMask & 0x20000) != 0 ? EmptyListObject.INSTANCE : gestureOperationKeys,
+                (thirdMask & 0x8000) != 0 ? CollectionsKt.emptyList() : quickAccessFunctionCodes,
+                (thirdMask & 0x10000) != 0 ? CollectionsKt.emptyList() : quickAccessActions,
+                (thirdMask & 0x20000) != 0 ? CollectionsKt.emptyList() : gestureOperationKeys,
                 (thirdMask & 0x40000) != 0
                         ? new MultipointState(null, false, 0, 0, null, 0, null, null, null, null, null, null, null, null, null, false, null, 262143)
                         : multipoint,
@@ -421,7 +424,7 @@ public final class HeadsetStateSnapshot {
         Integer batteryLeft = headsetStateSnapshot.batteryLeft;
         Integer batteryRight = headsetStateSnapshot.batteryRight;
         Integer batteryCradle = headsetStateSnapshot.batteryCradle;
-        NoiseControlMode noiseControlMode = headsetStateSnapshot.noiseControlMode;
+        AmbientType noiseControlMode = headsetStateSnapshot.noiseControlMode;
         Integer ambientLevel = headsetStateSnapshot.ambientLevel;
         boolean ambientVoiceMode = headsetStateSnapshot.ambientVoiceMode;
         boolean supportsAutoWindNoiseReduction = headsetStateSnapshot.supportsAutoWindNoiseReduction;
@@ -828,7 +831,7 @@ public final class HeadsetStateSnapshot {
         // The helpers take their arguments in different orders: combineBoolean(hash, 31, value),
         // combineList(list, hash, 31), combineInt(value, hash, 31) and combineString(hash, 31,
         // value).
-        int upToAudioLink = HashingUtils.combineBoolean(HashingUtils.combineBoolean(HashingUtils.combineBoolean(HashingUtils.combineBoolean(HashingUtils.combineBoolean(Boolean.hashCode(this.connected) * 31, 31, this.protocolReady), 31, this.capabilitiesKnown), 31, this.initialValuesReady), 31, this.essentialValuesReady), 31, this.audioLinkConnected);
+        int upToAudioLink = Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(Boolean.hashCode(this.connected) * 31, 31, this.protocolReady), 31, this.capabilitiesKnown), 31, this.initialValuesReady), 31, this.essentialValuesReady), 31, this.audioLinkConnected);
         String deviceName = this.deviceName;
         // nullHash is used only for the last field and is the same 0 the other null fields
         // contribute.
@@ -844,9 +847,9 @@ public final class HeadsetStateSnapshot {
         String modelImageUrl = this.modelImageUrl;
         int upToModelImageUrl = (upToFormFactor + (modelImageUrl == null ? 0 : modelImageUrl.hashCode())) * 31;
         String modelImageSourceColor = this.modelImageSourceColor;
-        int upToMultipointViaFunction = HashingUtils.combineBoolean(HashingUtils.combineBoolean(HashingUtils.combineBoolean(HashingUtils.combineBoolean((upToModelImageUrl + (modelImageSourceColor == null ? 0 : modelImageSourceColor.hashCode())) * 31, 31, this.supportsPowerOff), 31, this.supportsGestureOperations), 31, this.supportsMultipoint), 31, this.supportsMultipointViaFunction);
+        int upToMultipointViaFunction = Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean((upToModelImageUrl + (modelImageSourceColor == null ? 0 : modelImageSourceColor.hashCode())) * 31, 31, this.supportsPowerOff), 31, this.supportsGestureOperations), 31, this.supportsMultipoint), 31, this.supportsMultipointViaFunction);
         List headsetRecords = this.headsetRecords;
-        int upToPlaybackControl = HashingUtils.combineBoolean(HashingUtils.combineBoolean(HashingUtils.combineBoolean(HashingUtils.combineList(headsetRecords, upToMultipointViaFunction, 31), 31, this.supportsNoiseControl), 31, this.supportsEq), 31, this.supportsPlaybackControl);
+        int upToPlaybackControl = Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.combine(headsetRecords, upToMultipointViaFunction, 31), 31, this.supportsNoiseControl), 31, this.supportsEq), 31, this.supportsPlaybackControl);
         Integer batterySingle = this.batterySingle;
         int upToBatterySingle = (upToPlaybackControl + (batterySingle == null ? 0 : batterySingle.hashCode())) * 31;
         Integer batteryLeft = this.batteryLeft;
@@ -855,53 +858,53 @@ public final class HeadsetStateSnapshot {
         int upToBatteryRight = (upToBatteryLeft + (batteryRight == null ? 0 : batteryRight.hashCode())) * 31;
         Integer batteryCradle = this.batteryCradle;
         int upToBatteryCradle = (upToBatteryRight + (batteryCradle == null ? 0 : batteryCradle.hashCode())) * 31;
-        NoiseControlMode noiseControlMode = this.noiseControlMode;
+        AmbientType noiseControlMode = this.noiseControlMode;
         int upToNoiseControlMode = (upToBatteryCradle + (noiseControlMode == null ? 0 : noiseControlMode.hashCode())) * 31;
         Integer ambientLevel = this.ambientLevel;
-        int upToSpeakToChatEnabled = HashingUtils.combineBoolean(HashingUtils.combineBoolean(HashingUtils.combineBoolean(HashingUtils.combineBoolean(HashingUtils.combineBoolean(HashingUtils.combineBoolean((upToNoiseControlMode + (ambientLevel == null ? 0 : ambientLevel.hashCode())) * 31, 31, this.ambientVoiceMode), 31, this.supportsAutoWindNoiseReduction), 31, this.supportsWindNoiseReduction), 31, this.windNoiseReduction), 31, this.supportsSpeakToChat), 31, this.speakToChatEnabled);
+        int upToSpeakToChatEnabled = Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean((upToNoiseControlMode + (ambientLevel == null ? 0 : ambientLevel.hashCode())) * 31, 31, this.ambientVoiceMode), 31, this.supportsAutoWindNoiseReduction), 31, this.supportsWindNoiseReduction), 31, this.windNoiseReduction), 31, this.supportsSpeakToChat), 31, this.speakToChatEnabled);
         String speakToChatSensitivity = this.speakToChatSensitivity;
         int upToSpeakToChatSensitivity = (upToSpeakToChatEnabled + (speakToChatSensitivity == null ? 0 : speakToChatSensitivity.hashCode())) * 31;
         String speakToChatModeOutTime = this.speakToChatModeOutTime;
-        int upToNoiseAdaptiveEnabled = HashingUtils.combineBoolean(HashingUtils.combineBoolean((upToSpeakToChatSensitivity + (speakToChatModeOutTime == null ? 0 : speakToChatModeOutTime.hashCode())) * 31, 31, this.supportsNoiseAdaptive), 31, this.noiseAdaptiveEnabled);
+        int upToNoiseAdaptiveEnabled = Hashing.mixBoolean(Hashing.mixBoolean((upToSpeakToChatSensitivity + (speakToChatModeOutTime == null ? 0 : speakToChatModeOutTime.hashCode())) * 31, 31, this.supportsNoiseAdaptive), 31, this.noiseAdaptiveEnabled);
         String noiseAdaptiveSensitivity = this.noiseAdaptiveSensitivity;
         int upToNoiseAdaptiveSensitivity = (upToNoiseAdaptiveEnabled + (noiseAdaptiveSensitivity == null ? 0 : noiseAdaptiveSensitivity.hashCode())) * 31;
         EqPreset eqPreset = this.eqPreset;
         int upToEqPreset = (upToNoiseAdaptiveSensitivity + (eqPreset == null ? 0 : eqPreset.hashCode())) * 31;
         List eqAvailablePresets = this.eqAvailablePresets;
-        int upToEqAvailablePresets = HashingUtils.combineList(eqAvailablePresets, upToEqPreset, 31);
+        int upToEqAvailablePresets = Hashing.combine(eqAvailablePresets, upToEqPreset, 31);
         Integer eqClearBass = this.eqClearBass;
-        int upToEqHasClearBass = HashingUtils.combineBoolean((upToEqAvailablePresets + (eqClearBass == null ? 0 : eqClearBass.hashCode())) * 31, 31, this.eqHasClearBass);
+        int upToEqHasClearBass = Hashing.mixBoolean((upToEqAvailablePresets + (eqClearBass == null ? 0 : eqClearBass.hashCode())) * 31, 31, this.eqHasClearBass);
         List eqBandSteps = this.eqBandSteps;
         // The nested call runs innermost first, so eqBandSteps is folded in before eqBandLabels.
-        int upToEqBandLabels = HashingUtils.combineList(this.eqBandLabels, HashingUtils.combineList(eqBandSteps, upToEqHasClearBass, 31), 31);
+        int upToEqBandLabels = Hashing.combine(this.eqBandLabels, Hashing.combine(eqBandSteps, upToEqHasClearBass, 31), 31);
         // The four eq bounds are folded in as plain ints, min before max, band before clear bass.
-        int upToEqBandMin = Hashing.combineInt(this.eqBandMin, upToEqBandLabels, 31);
-        int upToEqBandMax = Hashing.combineInt(this.eqBandMax, upToEqBandMin, 31);
-        int upToEqClearBassMin = Hashing.combineInt(this.eqClearBassMin, upToEqBandMax, 31);
-        int upToEqClearBassMax = Hashing.combineInt(this.eqClearBassMax, upToEqClearBassMin, 31);
-        int upToPhoneSupportsLeAudio = HashingUtils.combineBoolean(HashingUtils.combineBoolean(upToEqClearBassMax, 31, this.supportsLeAudio), 31, this.phoneSupportsLeAudio);
+        int upToEqBandMin = Hashing.mixInt(this.eqBandMin, upToEqBandLabels, 31);
+        int upToEqBandMax = Hashing.mixInt(this.eqBandMax, upToEqBandMin, 31);
+        int upToEqClearBassMin = Hashing.mixInt(this.eqClearBassMin, upToEqBandMax, 31);
+        int upToEqClearBassMax = Hashing.mixInt(this.eqClearBassMax, upToEqClearBassMin, 31);
+        int upToPhoneSupportsLeAudio = Hashing.mixBoolean(Hashing.mixBoolean(upToEqClearBassMax, 31, this.supportsLeAudio), 31, this.phoneSupportsLeAudio);
         String leaStatus = this.leaStatus;
-        int upToSupportsUpscaling = HashingUtils.combineBoolean((upToPhoneSupportsLeAudio + (leaStatus == null ? 0 : leaStatus.hashCode())) * 31, 31, this.supportsUpscaling);
+        int upToSupportsUpscaling = Hashing.mixBoolean((upToPhoneSupportsLeAudio + (leaStatus == null ? 0 : leaStatus.hashCode())) * 31, 31, this.supportsUpscaling);
         Boolean upscalingEnabled = this.upscalingEnabled;
         int upToUpscalingEnabled = (upToSupportsUpscaling + (upscalingEnabled == null ? 0 : upscalingEnabled.hashCode())) * 31;
-        int upToUpscalingTypeCode = Hashing.combineInt(this.upscalingTypeCode, upToUpscalingEnabled, 31);
+        int upToUpscalingTypeCode = Hashing.mixInt(this.upscalingTypeCode, upToUpscalingEnabled, 31);
         String connectionQualityModeName = this.connectionQualityModeName;
         int upToConnectionQualityModeName = (upToUpscalingTypeCode + (connectionQualityModeName == null ? 0 : connectionQualityModeName.hashCode())) * 31;
         Boolean connectionQualityEnabled = this.connectionQualityEnabled;
-        int upToRestrictedByLea = HashingUtils.combineBoolean(HashingUtils.combineBoolean((upToConnectionQualityModeName + (connectionQualityEnabled == null ? 0 : connectionQualityEnabled.hashCode())) * 31, 31, this.supportsConnectionQuality), 31, this.connectionQualityRestrictedByLea);
+        int upToRestrictedByLea = Hashing.mixBoolean(Hashing.mixBoolean((upToConnectionQualityModeName + (connectionQualityEnabled == null ? 0 : connectionQualityEnabled.hashCode())) * 31, 31, this.supportsConnectionQuality), 31, this.connectionQualityRestrictedByLea);
         // leaRestrictedFunctionTypes is also hashed without a null check; its mask default is the
         // shared empty set.
-        int upToConnectionQualitySwitching = HashingUtils.combineBoolean((this.leaRestrictedFunctionTypes.hashCode() + upToRestrictedByLea) * 31, 31, this.connectionQualitySwitching);
+        int upToConnectionQualitySwitching = Hashing.mixBoolean((this.leaRestrictedFunctionTypes.hashCode() + upToRestrictedByLea) * 31, 31, this.connectionQualitySwitching);
         String leaStreamingStatusL = this.leaStreamingStatusL;
         int upToStreamingStatusL = (upToConnectionQualitySwitching + (leaStreamingStatusL == null ? 0 : leaStreamingStatusL.hashCode())) * 31;
         String leaStreamingStatusR = this.leaStreamingStatusR;
-        int upToPendingTargetEnabled = HashingUtils.combineBoolean(HashingUtils.combineBoolean((upToStreamingStatusL + (leaStreamingStatusR == null ? 0 : leaStreamingStatusR.hashCode())) * 31, 31, this.leAudioPending), 31, this.leAudioPendingTargetEnabled);
+        int upToPendingTargetEnabled = Hashing.mixBoolean(Hashing.mixBoolean((upToStreamingStatusL + (leaStreamingStatusR == null ? 0 : leaStreamingStatusR.hashCode())) * 31, 31, this.leAudioPending), 31, this.leAudioPendingTargetEnabled);
         Integer leAudioPendingMessageType = this.leAudioPendingMessageType;
         int upToPendingMessageType = (upToPendingTargetEnabled + (leAudioPendingMessageType == null ? 0 : leAudioPendingMessageType.hashCode())) * 31;
         Integer leAudioPendingInquiredType = this.leAudioPendingInquiredType;
         // Innermost first: pending inquired type, item codes, switch-pending flag, pair stage,
         // then pair message.
-        int upToDevicePairMessage = HashingUtils.combineString(HashingUtils.combineString(HashingUtils.combineBoolean(HashingUtils.combineList(this.leAudioPendingItemCodes, (upToPendingMessageType + (leAudioPendingInquiredType == null ? 0 : leAudioPendingInquiredType.hashCode())) * 31, 31), 31, this.leAudioSwitchPending), 31, this.leAudioDevicePairStage), 31, this.leAudioDevicePairMessage);
+        int upToDevicePairMessage = Hashing.combineHash(Hashing.combineHash(Hashing.mixBoolean(Hashing.combine(this.leAudioPendingItemCodes, (upToPendingMessageType + (leAudioPendingInquiredType == null ? 0 : leAudioPendingInquiredType.hashCode())) * 31, 31), 31, this.leAudioSwitchPending), 31, this.leAudioDevicePairStage), 31, this.leAudioDevicePairMessage);
         String leAudioDevicePairedAddress = this.leAudioDevicePairedAddress;
         int upToDevicePairedAddress = (upToDevicePairMessage + (leAudioDevicePairedAddress == null ? 0 : leAudioDevicePairedAddress.hashCode())) * 31;
         String leAudioIdentityAddress = this.leAudioIdentityAddress;
@@ -923,9 +926,9 @@ public final class HeadsetStateSnapshot {
         Boolean quickAccessEnabled = this.quickAccessEnabled;
         int upToQuickAccessEnabled = (upToQuickAccessTypeCode + (quickAccessEnabled == null ? 0 : quickAccessEnabled.hashCode())) * 31;
         List quickAccessFunctionCodes = this.quickAccessFunctionCodes;
-        int upToQuickAccessFunctionCodes = HashingUtils.combineList(quickAccessFunctionCodes, upToQuickAccessEnabled, 31);
+        int upToQuickAccessFunctionCodes = Hashing.combine(quickAccessFunctionCodes, upToQuickAccessEnabled, 31);
         List quickAccessActions = this.quickAccessActions;
-        int upToGestureOperationKeys = HashingUtils.combineList(this.gestureOperationKeys, HashingUtils.combineList(quickAccessActions, upToQuickAccessFunctionCodes, 31), 31);
+        int upToGestureOperationKeys = Hashing.combine(this.gestureOperationKeys, Hashing.combine(quickAccessActions, upToQuickAccessFunctionCodes, 31), 31);
         // multipoint is hashed without a null check, so a null multipoint throws
         // NullPointerException here. The mask constructor never yields null for it.
         int upToMultipoint = (this.multipoint.hashCode() + upToGestureOperationKeys) * 31;
@@ -941,15 +944,15 @@ public final class HeadsetStateSnapshot {
         String playbackAlbum = this.playbackAlbum;
         int upToPlaybackAlbum = (upToPlaybackArtist + (playbackAlbum == null ? 0 : playbackAlbum.hashCode())) * 31;
         Integer playbackMusicVolume = this.playbackMusicVolume;
-        int upToVolumeStep = Hashing.combineInt(this.playbackMusicVolumeStep, (upToPlaybackAlbum + (playbackMusicVolume == null ? 0 : playbackMusicVolume.hashCode())) * 31, 31);
+        int upToVolumeStep = Hashing.mixInt(this.playbackMusicVolumeStep, (upToPlaybackAlbum + (playbackMusicVolume == null ? 0 : playbackMusicVolume.hashCode())) * 31, 31);
         SoundQualityCodec soundQualityCodec = this.soundQualityCodec;
-        int upToLdacSupported = HashingUtils.combineBoolean((upToVolumeStep + (soundQualityCodec == null ? 0 : soundQualityCodec.hashCode())) * 31, 31, this.ldacSupported);
+        int upToLdacSupported = Hashing.mixBoolean((upToVolumeStep + (soundQualityCodec == null ? 0 : soundQualityCodec.hashCode())) * 31, 31, this.ldacSupported);
         Boolean ldacEnabled = this.ldacEnabled;
-        int upToLdacSwitching = HashingUtils.combineBoolean((upToLdacSupported + (ldacEnabled == null ? 0 : ldacEnabled.hashCode())) * 31, 31, this.ldacSwitching);
+        int upToLdacSwitching = Hashing.mixBoolean((upToLdacSupported + (ldacEnabled == null ? 0 : ldacEnabled.hashCode())) * 31, 31, this.ldacSwitching);
         DseeGeneration dseeGeneration = this.dseeGeneration;
-        int upToDseeActive = HashingUtils.combineBoolean((upToLdacSwitching + (dseeGeneration == null ? 0 : dseeGeneration.hashCode())) * 31, 31, this.dseeActive);
+        int upToDseeActive = Hashing.mixBoolean((upToLdacSwitching + (dseeGeneration == null ? 0 : dseeGeneration.hashCode())) * 31, 31, this.dseeActive);
         String scanState = this.scanState;
-        int upToSupportsSafeListening = HashingUtils.combineBoolean((upToDseeActive + (scanState == null ? 0 : scanState.hashCode())) * 31, 31, this.supportsSafeListening);
+        int upToSupportsSafeListening = Hashing.mixBoolean((upToDseeActive + (scanState == null ? 0 : scanState.hashCode())) * 31, 31, this.supportsSafeListening);
         Integer safeListeningLevelDb = this.safeListeningLevelDb;
         int upToSafeListeningLevelDb = (upToSupportsSafeListening + (safeListeningLevelDb == null ? 0 : safeListeningLevelDb.hashCode())) * 31;
         String safeListeningStatus = this.safeListeningStatus;
@@ -969,9 +972,9 @@ public final class HeadsetStateSnapshot {
         sb.append(", capabilitiesKnown=");
         Hashing.appendBooleanPair(sb, this.capabilitiesKnown, ", initialValuesReady=", this.initialValuesReady, ", essentialValuesReady=");
         Hashing.appendBooleanPair(sb, this.essentialValuesReady, ", audioLinkConnected=", this.audioLinkConnected, ", deviceName=");
-        Hashing.appendStringPair(sb, this.deviceName, ", deviceAddress=", this.deviceAddress, ", firmwareVersion=");
-        Hashing.appendStringPair(sb, this.firmwareVersion, ", formFactor=", this.formFactor, ", modelImageUrl=");
-        Hashing.appendStringPair(sb, this.modelImageUrl, ", modelImageSourceColor=", this.modelImageSourceColor, ", supportsPowerOff=");
+        Hashing.appendFields(sb, this.deviceName, ", deviceAddress=", this.deviceAddress, ", firmwareVersion=");
+        Hashing.appendFields(sb, this.firmwareVersion, ", formFactor=", this.formFactor, ", modelImageUrl=");
+        Hashing.appendFields(sb, this.modelImageUrl, ", modelImageSourceColor=", this.modelImageSourceColor, ", supportsPowerOff=");
         Hashing.appendBooleanPair(sb, this.supportsPowerOff, ", supportsGestureOperations=", this.supportsGestureOperations, ", supportsMultipoint=");
         Hashing.appendBooleanPair(sb, this.supportsMultipoint, ", supportsMultipointViaFunction=", this.supportsMultipointViaFunction, ", headsetRecords=");
         sb.append(this.headsetRecords);
@@ -994,7 +997,7 @@ public final class HeadsetStateSnapshot {
         Hashing.appendBooleanPair(sb, this.ambientVoiceMode, ", supportsAutoWindNoiseReduction=", this.supportsAutoWindNoiseReduction, ", supportsWindNoiseReduction=");
         Hashing.appendBooleanPair(sb, this.supportsWindNoiseReduction, ", windNoiseReduction=", this.windNoiseReduction, ", supportsSpeakToChat=");
         Hashing.appendBooleanPair(sb, this.supportsSpeakToChat, ", speakToChatEnabled=", this.speakToChatEnabled, ", speakToChatSensitivity=");
-        Hashing.appendStringPair(sb, this.speakToChatSensitivity, ", speakToChatModeOutTime=", this.speakToChatModeOutTime, ", supportsNoiseAdaptive=");
+        Hashing.appendFields(sb, this.speakToChatSensitivity, ", speakToChatModeOutTime=", this.speakToChatModeOutTime, ", supportsNoiseAdaptive=");
         Hashing.appendBooleanPair(sb, this.supportsNoiseAdaptive, ", noiseAdaptiveEnabled=", this.noiseAdaptiveEnabled, ", noiseAdaptiveSensitivity=");
         sb.append(this.noiseAdaptiveSensitivity);
         sb.append(", eqPreset=");
@@ -1060,7 +1063,7 @@ public final class HeadsetStateSnapshot {
         sb.append(", leAudioDevicePairStage=");
         sb.append(this.leAudioDevicePairStage);
         sb.append(", leAudioDevicePairMessage=");
-        Hashing.appendStringPair(sb, this.leAudioDevicePairMessage, ", leAudioDevicePairedAddress=", this.leAudioDevicePairedAddress, ", leAudioIdentityAddress=");
+        Hashing.appendFields(sb, this.leAudioDevicePairMessage, ", leAudioDevicePairedAddress=", this.leAudioDevicePairedAddress, ", leAudioIdentityAddress=");
         sb.append(this.leAudioIdentityAddress);
         sb.append(", leAudioPolicyAllowed=");
         sb.append(this.leAudioPolicyAllowed);
@@ -1069,7 +1072,7 @@ public final class HeadsetStateSnapshot {
         sb.append(", leAudioSystemActive=");
         sb.append(this.leAudioSystemActive);
         sb.append(", quickAccessLeftRight=");
-        Hashing.appendStringPair(sb, this.quickAccessLeftRight, ", quickAccessNcAmb=", this.quickAccessNcAmb, ", quickAccessKeyCode=");
+        Hashing.appendFields(sb, this.quickAccessLeftRight, ", quickAccessNcAmb=", this.quickAccessNcAmb, ", quickAccessKeyCode=");
         sb.append(this.quickAccessKeyCode);
         sb.append(", quickAccessTypeCode=");
         sb.append(this.quickAccessTypeCode);
@@ -1090,7 +1093,7 @@ public final class HeadsetStateSnapshot {
         sb.append(", playbackTrack=");
         sb.append(this.playbackTrack);
         sb.append(", playbackArtist=");
-        Hashing.appendStringPair(sb, this.playbackArtist, ", playbackAlbum=", this.playbackAlbum, ", playbackMusicVolume=");
+        Hashing.appendFields(sb, this.playbackArtist, ", playbackAlbum=", this.playbackAlbum, ", playbackMusicVolume=");
         sb.append(this.playbackMusicVolume);
         sb.append(", playbackMusicVolumeStep=");
         sb.append(this.playbackMusicVolumeStep);

@@ -45,12 +45,12 @@ public final class MultipointDeviceSnapshot {
       // Combines all four fields with factor 31, so any field that equals compares also changes
       // the hash.
       return Integer.hashCode(this.connectedStatus)
-         + Bits.mixInt(deviceClass, HashingUtils.mixString(this.address.hashCode() * 31, 31, this.name), 31);
+         + Hashing.mixInt(deviceClass, Hashing.combineHash(this.address.hashCode() * 31, 31, this.name), 31);
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = Bits.startBuilder(
+      StringBuilder builder = Hashing.startBuilder(
          "MultipointDeviceSnapshot(address=", this.address, ", name=", this.name, ", deviceClass="
       );
       builder.append(this.deviceClass);
