@@ -9,6 +9,7 @@ import java.util.List;
  * OUT_OF_RANGE.
  */
 public enum GesturePreset {
+    NO_FUNCTION(0),
     OUT_OF_RANGE(-1);
 
     public static final List<GesturePreset> entries = Collections.unmodifiableList(Arrays.asList(values()));

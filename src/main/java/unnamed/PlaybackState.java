@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Player state of a playback status frame.
  */
@@ -9,4 +12,5 @@ public enum PlaybackState {
     PAUSED,
     STOPPED;
 
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

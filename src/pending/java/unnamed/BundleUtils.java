@@ -193,16 +193,6 @@ public abstract class BundleUtils {
     }
 
     /**
-     * Tells an absent key apart from a stored 0; Bundle.getInt alone returns 0 for both.
-     */
-    public static Integer getIntOrNull(String key, Bundle bundle) {
-        if (bundle.containsKey(key)) {
-            return bundle.getInt(key);
-        }
-        return null;
-    }
-
-    /**
      * Collects the nearest focus targets below node, sorts them with FocusComparator and tries
      * them from last to first. Returns true on the first success. The same collection code appears
      * in searchChildrenForward and searchSiblings and must be kept in step with them.

@@ -43,7 +43,7 @@ public final class GestureOperationKey {
     public final int hashCode() {
         int hashCode = (this.type.hashCode() + (this.key.hashCode() * 31)) * 31;
         Boolean bool = this.enabled;
-        return this.actions.hashCode() + Hashing.hashObject(this.availablePresets, (this.currentPreset.hashCode() + ((hashCode + (bool == null ? 0 : bool.hashCode())) * 31)) * 31, 31);
+        return this.actions.hashCode() + Hashing.combine(this.availablePresets, (this.currentPreset.hashCode() + ((hashCode + (bool == null ? 0 : bool.hashCode())) * 31)) * 31, 31);
     }
 
     @Override
