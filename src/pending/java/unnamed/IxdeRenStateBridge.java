@@ -144,7 +144,7 @@ public final class IxdeRenStateBridge {
         // not registered. Adoption failures are dropped so delivery still happens.
         if (!records.isEmpty()) {
             try {
-                HeadsetRegistry.adoptRecords(records);
+                HeadsetRegistry.adoptFromEngine(records);
             } catch (Throwable th3) {
                 BundleUtils.createFailure(th3);
             }

@@ -6,6 +6,7 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -13,6 +14,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Headset records keyed by a stable id, each holding every address
@@ -53,7 +59,7 @@ public final class HeadsetRegistry {
         while (true) {
             // Snapshot in insertion order. Pairs are compared with i < j, so [first] is always the
             // earlier record.
-            List<HeadsetRecord> list = ListOps.toList(records.values());
+            List<HeadsetRecord> list = CollectionsKt.toList(records.values());
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 for (int j = i + 1; j < list.size(); j++) {
@@ -80,15 +86,15 @@ public final class HeadsetRegistry {
                                 }
                                 // Map keys are distinct, so [dropped] is whichever record was not
                                 // kept.
-                                HeadsetRecord dropped = Common.areEqual(kept.key, first.key) ? second : first;
+                                HeadsetRecord dropped = ValueEquality.areEqual(kept.key, first.key) ? second : first;
                                 String droppedKey = dropped.key;
                                 // Kept addresses come first, then the dropped ones not already
                                 // present: [a,b] plus [b,c] gives [a,b,c].
-                                List<String> merged = ListOps.distinct(ListOps.plus(kept.addresses, dropped.addresses));
+                                List<String> merged = CollectionsKt.distinct(CollectionsKt.plus((Collection<String>) kept.addresses, (Iterable<String>) dropped.addresses));
                                 String name = kept.name;
                                 // A null or blank name on the kept record yields to the dropped
                                 // record's name.
-                                if (name == null || TextOps.isBlank(name)) {
+                                if (name == null || StringUtils.isBlank(name)) {
                                     name = dropped.name;
                                 }
                                 String control = kept.control;
@@ -135,7 +141,7 @@ public final class HeadsetRegistry {
     public static String resolveAddress(String address) {
         // Unparseable input gives null. An address that no record carries, or whose record has no
         // proven control, comes back normalized.
-        String normalized = Common.normalizeAddress(address);
+        String normalized = HeadsetRecord.normalizeAddress(address);
         if (normalized == null) {
             return null;
         }
@@ -158,14 +164,14 @@ public final class HeadsetRegistry {
         // last line.
         LinkedHashMap<String, HeadsetRecord> adopted = new LinkedHashMap<>();
         for (String line : lines) {
-            HeadsetRecord record = Common.parseRecord(line);
+            HeadsetRecord record = HeadsetRecord.parse(line);
             if (record != null) {
                 adopted.put(record.key, record);
             }
         }
         synchronized (lock) {
             // A bound file takes precedence. An identical map skips the clear and the merge.
-            if (file != null || Common.areEqual(records, adopted)) {
+            if (file != null || ValueEquality.areEqual(records, adopted)) {
                 return;
             }
             records.clear();
@@ -196,7 +202,7 @@ public final class HeadsetRegistry {
         if (file != null) {
             String text;
             try {
-                text = file.isFile() ? FileText.read(file) : null;
+                text = file.isFile() ? FilesKt.readText(file, Charsets.UTF_8) : null;
             } catch (Throwable e) {
                 // A failed read is treated like a missing file, and the records are left
                 // untouched.
@@ -210,8 +216,8 @@ public final class HeadsetRegistry {
                 lines.text = text;
                 while (lines.hasNext()) {
                     String line = (String) lines.next();
-                    if (!TextOps.isBlank(line)) {
-                        HeadsetRecord record = Common.parseRecord(line);
+                    if (!StringUtils.isBlank(line)) {
+                        HeadsetRecord record = HeadsetRecord.parse(line);
                         if (record != null) {
                             records.put(record.key, record);
                         }
@@ -239,9 +245,9 @@ public final class HeadsetRegistry {
         // mid-write. A failure is only logged, and the in-memory records stay.
         File file = HeadsetRegistry.file;
         if (file != null) {
-            String text = ListOps.joinToString(records.values(), "\n", null, null, new MappingLambda((byte) 7), 30);
+            String text = CollectionUtils.joinToString(records.values(), "\n", null, null, new MappingLambda((byte) 7), 30);
             try (FileOutputStream stream = new FileOutputStream(file)) {
-                FileText.write(stream, text, Encodings.DEFAULT);
+                stream.write(text.getBytes(Charsets.UTF_8));
             } catch (Throwable e) {
                 log("persist failed: ".concat(e.getClass().getSimpleName()));
             }
@@ -249,7 +255,7 @@ public final class HeadsetRegistry {
     }
 
     /** Adds the normalized [addresses] to the ignore list. */
-    public static void addIgnoredAddresses(AddressSequence addresses) {
+    public static void addIgnoredAddresses(Iterable<String> addresses) {
         // Unparseable addresses are dropped. The set ignores repeats and keeps first-insertion
         // order.
         synchronized (lock) {
@@ -257,12 +263,12 @@ public final class HeadsetRegistry {
             ArrayList<String> normalized = new ArrayList<>();
             Iterator<?> iterator = addresses.iterator();
             while (iterator.hasNext()) {
-                String address = Common.normalizeAddress((String) iterator.next());
+                String address = HeadsetRecord.normalizeAddress((String) iterator.next());
                 if (address != null) {
                     normalized.add(address);
                 }
             }
-            CollectionOps.copyInto(normalized, ignored);
+            CollectionsKt.toCollection(normalized, ignored);
         }
     }
 
@@ -270,14 +276,14 @@ public final class HeadsetRegistry {
     public static List<String> withAddress(String address, List<String> addresses) {
         // Returns [addresses] itself, with nothing added, for an unparseable or already present
         // address.
-        String normalized = Common.normalizeAddress(address);
+        String normalized = HeadsetRecord.normalizeAddress(address);
         if (normalized == null) {
             return addresses;
         }
         if (addresses.contains(normalized)) {
             return addresses;
         }
-        return ListOps.plusElement(addresses, normalized);
+        return CollectionsKt.plus((Collection<String>) addresses, normalized);
     }
 
     /**
@@ -286,7 +292,7 @@ public final class HeadsetRegistry {
      */
     public static HeadsetRecord proveControlAddress(String key, String address) {
         // Null for an unparseable address, or when neither [key] nor the address finds a record.
-        String normalized = Common.normalizeAddress(address);
+        String normalized = HeadsetRecord.normalizeAddress(address);
         HeadsetRecord result = null;
         if (normalized == null) {
             return null;
@@ -296,7 +302,7 @@ public final class HeadsetRegistry {
             HeadsetRecord existing = recordFor(key);
             if (existing != null || (existing = recordFor(normalized)) != null) {
                 // Already proven: returned as is, with no store, persist or merge.
-                if (Common.areEqual(existing.control, normalized)) {
+                if (ValueEquality.areEqual(existing.control, normalized)) {
                     result = existing;
                 } else {
                     // The address becomes the control and is appended to the addresses if it is
@@ -332,7 +338,7 @@ public final class HeadsetRegistry {
     public static HeadsetRecord findByAlias(String address) {
         // A direct key hit wins. Otherwise the first record, in insertion order, that carries the
         // address.
-        String normalized = Common.normalizeAddress(address);
+        String normalized = HeadsetRecord.normalizeAddress(address);
         if (normalized == null) {
             return null;
         }
@@ -353,7 +359,7 @@ public final class HeadsetRegistry {
 
     /** Like [findByAlias]; the caller must hold [lock]. */
     public static HeadsetRecord recordFor(String address) {
-        String normalized = Common.normalizeAddress(address);
+        String normalized = HeadsetRecord.normalizeAddress(address);
         if (normalized == null) {
             return null;
         }
@@ -384,13 +390,13 @@ public final class HeadsetRegistry {
         Boolean active = Boolean.TRUE;
         Iterable<String> bonded;
         if ((mask & 4) != 0) {
-            bonded = EmptyValues.LIST;
+            bonded = CollectionsKt.emptyList();
         } else {
             bonded = bondedAddresses;
         }
         List<byte[]> irkList;
         if ((mask & 8) != 0) {
-            irkList = EmptyValues.LIST;
+            irkList = CollectionsKt.emptyList();
         } else {
             irkList = irks;
         }
@@ -417,29 +423,29 @@ public final class HeadsetRegistry {
         }
         // A null or blank key returns null and changes nothing.
         if (key != null) {
-            String trimmedKey = TextOps.trim(key).toString();
-            if (!TextOps.isBlank(trimmedKey)) {
+            String trimmedKey = StringsKt.trim((CharSequence) key).toString();
+            if (!StringUtils.isBlank(trimmedKey)) {
                 ArrayList<String> normalizedBonded = new ArrayList<>();
                 for (String address : bonded) {
-                    String normalized = Common.normalizeAddress(address);
+                    String normalized = HeadsetRecord.normalizeAddress(address);
                     if (normalized != null) {
                         normalizedBonded.add(normalized);
                     }
                 }
-                Set<String> bondedSet = ListOps.toSet(normalizedBonded);
+                Set<String> bondedSet = CollectionsKt.toSet(normalizedBonded);
                 Consumer<String> logger = HeadsetRegistry::log;
                 Iterable<String> resolved;
                 // With no bonds nothing is resolved, but name, service and the flags are still
                 // applied.
                 if (bondedSet.isEmpty()) {
-                    resolved = EmptyValues.LIST;
+                    resolved = CollectionsKt.emptyList();
                 } else {
                     LinkedHashSet<String> matched = new LinkedHashSet<>();
                     ArrayList<String> accepted = new ArrayList<>();
                     ArrayList<String> normalizedIdentities = new ArrayList<>();
                     Iterator<String> iterator = identities.iterator();
                     while (iterator.hasNext()) {
-                        String normalized = Common.normalizeAddress(iterator.next());
+                        String normalized = HeadsetRecord.normalizeAddress(iterator.next());
                         if (normalized != null) {
                             normalizedIdentities.add(normalized);
                         }
@@ -464,7 +470,7 @@ public final class HeadsetRegistry {
                             if (matched.contains(candidate) || irkList.isEmpty()) {
                                 continue;
                             }
-                            List<String> parts = TextOps.split(candidate, new String[]{":"});
+                            List<String> parts = StringsKt.split(candidate, new String[]{":"}, false, 0);
                             byte[] bytes;
                             // Only six colon-separated hex bytes parse. Anything else is skipped.
                             if (parts.size() != 6) {
@@ -530,7 +536,7 @@ public final class HeadsetRegistry {
                         }
                     }
                     // Repeats are removed, and the order follows the identities.
-                    resolved = ListOps.distinct(accepted);
+                    resolved = CollectionsKt.distinct(accepted);
                 }
                 HeadsetRecord result;
                 synchronized (lock) {
@@ -543,7 +549,7 @@ public final class HeadsetRegistry {
                         for (String address : resolved) {
                             addresses = withAddress(address, addresses);
                         }
-                        if (newName == null || TextOps.isBlank(newName)) {
+                        if (newName == null || StringUtils.isBlank(newName)) {
                             newName = existing.name;
                         }
                         // Resolved addresses are appended only if new. A null or blank name keeps
@@ -568,8 +574,8 @@ public final class HeadsetRegistry {
     public static HeadsetRecord upsert(String key, String address, String name, ServiceType service) {
         // Creates the record for a new key. An unparseable [address] leaves the addresses
         // unchanged, and a null [service] keeps the old one.
-        String trimmedKey = TextOps.trim(key).toString();
-        if (!TextOps.isBlank(trimmedKey)) {
+        String trimmedKey = StringsKt.trim((CharSequence) key).toString();
+        if (!StringUtils.isBlank(trimmedKey)) {
             HeadsetRecord result;
             synchronized (lock) {
                 HeadsetRecord existing = records.get(trimmedKey);
@@ -580,7 +586,7 @@ public final class HeadsetRegistry {
                     base = existing;
                 }
                 List<String> addresses = withAddress(address, base.addresses);
-                if (name == null || TextOps.isBlank(name)) {
+                if (name == null || StringUtils.isBlank(name)) {
                     name = base.name;
                 }
                 result = HeadsetRecord.copy(base, addresses, null, name, service == null ? base.service : service,
@@ -597,9 +603,9 @@ public final class HeadsetRegistry {
     public static boolean sameDevice(String a, String b) {
         // Unparseable input on either side gives false. Equal normalized addresses give true even
         // when no record exists.
-        String first = Common.normalizeAddress(a);
+        String first = HeadsetRecord.normalizeAddress(a);
         if (first != null) {
-            String second = Common.normalizeAddress(b);
+            String second = HeadsetRecord.normalizeAddress(b);
             if (second != null) {
                 if (!first.equals(second)) {
                     // Only the record found for [a] is consulted, so the answer can change when
@@ -607,7 +613,7 @@ public final class HeadsetRegistry {
                     HeadsetRecord record = findByAlias(first);
                     if (record != null) {
                         for (String alias : record.addresses) {
-                            if (TextMatch.matches(alias, second)) {
+                            if (StringsKt.equals(alias, second, true)) {
                                 return true;
                             }
                         }
@@ -624,14 +630,14 @@ public final class HeadsetRegistry {
     public static List<String> otherAddresses(String address) {
         // Never null. An unknown or unparseable address gives an empty list, and the address
         // itself is always left out.
-        String normalized = Common.normalizeAddress(address);
+        String normalized = HeadsetRecord.normalizeAddress(address);
         if (normalized != null) {
             HeadsetRecord record = findByAlias(normalized);
             ArrayList<String> others;
             if (record != null && record.addresses != null) {
                 others = new ArrayList<>();
                 for (String alias : record.addresses) {
-                    if (!Common.areEqual(alias, normalized)) {
+                    if (!ValueEquality.areEqual(alias, normalized)) {
                         others.add(alias);
                     }
                 }
@@ -642,6 +648,6 @@ public final class HeadsetRegistry {
                 return others;
             }
         }
-        return EmptyValues.LIST;
+        return CollectionsKt.emptyList();
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Splits text into lines at "\n", "\r" or "\r\n" without including the separator. state 0 means
  * unknown, 1 means a line is ready, and 2 means done.
  */
-public final class LineIterator implements Iterator, MatchSequence {
+public final class LineIterator implements Iterator, KMappedMarker {
     public CharSequence text;
     public byte state;
     public int start;
@@ -66,8 +69,7 @@ public final class LineIterator implements Iterator, MatchSequence {
     @Override
     public final Object next() {
         if (!hasNext()) {
-            Assertions.throwNoSuchElement();
-            return null;
+            throw new NoSuchElementException();
         }
         this.state = (byte) 0;
         int end = this.lineEnd;
