@@ -8,13 +8,13 @@ import java.util.ArrayList;
  */
 public final class GestureOperationKey {
     public final GestureKey key;
-    public final GestureType type;
+    public final AssignableMode type;
     public final Boolean enabled;
     public final GesturePreset currentPreset;
     public final ArrayList availablePresets;
     public final ArrayList actions;
 
-    public GestureOperationKey(GestureKey gestureKey, GestureType gestureType, Boolean bool, GesturePreset gesturePreset, ArrayList arrayList, ArrayList arrayList2) {
+    public GestureOperationKey(GestureKey gestureKey, AssignableMode gestureType, Boolean bool, GesturePreset gesturePreset, ArrayList arrayList, ArrayList arrayList2) {
         this.key = gestureKey;
         this.type = gestureType;
         this.enabled = bool;
@@ -49,7 +49,7 @@ public final class GestureOperationKey {
     @Override
     public final String toString() {
         GestureKey gestureKey = this.key;
-        GestureType gestureType = this.type;
+        AssignableMode gestureType = this.type;
         Boolean bool = this.enabled;
         GesturePreset gesturePreset = this.currentPreset;
         ArrayList arrayList = this.availablePresets;

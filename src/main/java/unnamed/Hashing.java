@@ -43,15 +43,15 @@ public final class Hashing {
         builder.append(first).append(second).append(third).append(fourth);
     }
 
+    public static void appendFlags(StringBuilder builder, boolean first, String second, boolean third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
     public static String finish(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
 
     public static String appendPairAndBuild(StringBuilder builder, String first, String second, String third, String suffix) {
         return builder.append(first).append(second).append(third).append(suffix).toString();
-    }
-
-    public static void appendBooleanPair(StringBuilder builder, boolean first, String second, boolean third, String fourth) {
-        builder.append(first).append(second).append(third).append(fourth);
     }
 }

@@ -3,11 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single Action whose behaviour is chosen by kind. The six slots are cast to different types for
@@ -29,7 +37,7 @@ public final class ActionFunction implements Action {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int i = 0;
         Object found = null;
         switch (kind) {
@@ -53,7 +61,7 @@ public final class ActionFunction implements Action {
                 return unit;
             }
             case 1: {
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 MutableStateHolder running = (MutableStateHolder) this.second;
                 Context context = (Context) this.third;
                 MutableStateHolder firstState = (MutableStateHolder) this.fourth;
@@ -65,7 +73,7 @@ public final class ActionFunction implements Action {
                     // The flag is set before launching so that a call arriving before the job
                     // starts does not launch a second job.
                     running.setValue(Boolean.TRUE);
-                    Coroutines.launch(scope, null, new ListProcessingJob(list, context, running, firstState, secondState, thirdState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListProcessingJob(list, context, running, firstState, secondState, thirdState, null));
                 }
                 return unit;
             }
@@ -80,7 +88,7 @@ public final class ActionFunction implements Action {
                 // Takes the first entry with a matching id. If there is none, a new entry is built
                 // from id and name.
                 for (Object item : iterable) {
-                    if (StringChecks.sameId(((EarphonePref) item).address, id)) {
+                    if (StringsKt.equals(((EarphonePref) item).address, id, true)) {
                         found = item;
                         break;
                     }
@@ -99,11 +107,11 @@ public final class ActionFunction implements Action {
                 // entries sharing the id are dropped, so duplicates collapse into one.
                 ArrayList others = new ArrayList<>();
                 for (Object item : iterable) {
-                    if (!StringChecks.sameId(((EarphonePref) item).address, id)) {
+                    if (!StringsKt.equals(((EarphonePref) item).address, id, true)) {
                         others.add(item);
                     }
                 }
-                return CollectionUtils.concat(updated, others);
+                return CollectionsKt.plus((Collection) updated, (Iterable) others);
             }
             default: {
                 String id = (String) this.first;
@@ -123,7 +131,7 @@ public final class ActionFunction implements Action {
                         break;
                     }
                     match = iterator.next();
-                } while (!StringChecks.sameId(((EarphonePref) match).address, id));
+                } while (!StringsKt.equals(((EarphonePref) match).address, id, true));
                 EarphonePref pref = (EarphonePref) match;
                 // A pinned entry is never changed, and the input list is returned unaltered.
                 if (pref != null && pref.boxManual) {
@@ -157,7 +165,7 @@ public final class ActionFunction implements Action {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    ErrorReporter.report();
+                                    ErrorReporter.noWhenBranchMatched();
                                     return found;
                                 }
                                 pref = EarphonePref.copy(pref, null, null, null, path, 0L, null, 0L, false, 495);
@@ -182,11 +190,11 @@ public final class ActionFunction implements Action {
                     // order.
                     ArrayList others = new ArrayList<>();
                     for (Object item : iterable) {
-                        if (!StringChecks.sameId(((EarphonePref) item).address, id)) {
+                        if (!StringsKt.equals(((EarphonePref) item).address, id, true)) {
                             others.add(item);
                         }
                     }
-                    found = CollectionUtils.concat(updated, others);
+                    found = CollectionsKt.plus((Collection) updated, (Iterable) others);
                 }
                 return found;
             }

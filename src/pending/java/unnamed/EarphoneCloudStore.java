@@ -19,6 +19,15 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Holds earphone metadata entries in memory and persists them as JSON in adopted
@@ -32,13 +41,13 @@ public final class EarphoneCloudStore {
      * {@link #adoptSource} has been called in this process.
      */
     public static volatile Pair source;
-    public static final PolymorphicConfig jsonFormat = CacheDelegate.buildFormat(new JsonSetupLambda((byte) 5));
+    public static final Json jsonFormat = JsonKt.Json(Json.Default, new JsonSetupLambda((byte) 5));
 
     public static String imageFileName(String address, ImageKind kind) {
         // Every character outside letters, digits, '.', '_' and '-' becomes '_', so "AA:BB:CC"
         // gives "AA_BB_CC_<label>.img".
         String safeAddr = Pattern.compile("[^A-Za-z0-9._-]").matcher(address).replaceAll("_");
-        return StringConcat.join(safeAddr, "_", kind.label, ".img");
+        return Hashing.concat(safeAddr, "_", kind.label, ".img");
     }
 
     /**
@@ -46,7 +55,7 @@ public final class EarphoneCloudStore {
      * primary address first, followed by its known aliases, all upper-cased
      * and without duplicates.
      */
-    public static BuildableList buildLookupKeys(String address) {
+    public static List buildLookupKeys(String address) {
         // Locale.ROOT keeps upper-casing independent of the device locale, so the same address
         // always yields the same key.
         String primary = StringUtils.trim(address).toString().toUpperCase(Locale.ROOT);
@@ -54,9 +63,9 @@ public final class EarphoneCloudStore {
         // Any failure looking up aliases is swallowed; the list then holds only the primary
         // address.
         try { others = HeadsetRegistry.otherAddresses(address); }
-        catch (Throwable e) { others = RuntimeHelpers.createFailure(e); }
-        Iterable<String> aliases = (List) (others instanceof ResultFailure ? EmptyItems.INSTANCE : others);
-        BuildableList candidates = ListBuilders.newBuilder();
+        catch (Throwable e) { others = kotlin.ResultKt.createFailure(e); }
+        Iterable<String> aliases = (List) (others instanceof Result.Failure ? CollectionsKt.emptyList() : others);
+        List candidates = CollectionsKt.createListBuilder();
         candidates.add(primary);
         for (String rawAlias : aliases) {
             String a = StringUtils.trim(rawAlias).toString().toUpperCase(Locale.ROOT);
@@ -64,7 +73,7 @@ public final class EarphoneCloudStore {
             // skipped, so "aa:bb" next to primary "AA:BB" adds nothing.
             if (!a.equals(primary) && !candidates.contains(a)) candidates.add(a);
         }
-        return ListBuilders.build(candidates);
+        return CollectionsKt.build(candidates);
     }
 
     /**
@@ -97,7 +106,7 @@ public final class EarphoneCloudStore {
             EarphonePref entry = null;
             // entry stays null when the transformed list holds no entry for this key.
             for (Object candidate : instance.updateEntries(update)) {
-                if (StringChecks.textEquals(((EarphonePref) candidate).address, key)) { entry = (EarphonePref) candidate; break; }
+                if (StringsKt.equals(((EarphonePref) candidate).address, key, true)) { entry = (EarphonePref) candidate; break; }
             }
             // Only the primary's entry is returned; alias results are applied but discarded. Null
             // also results when no source is adopted.
@@ -130,7 +139,7 @@ public final class EarphoneCloudStore {
             VarHandle.storeStoreFence();
             EarphonePref entry = null;
             for (Object candidate : instance.updateEntries(update)) {
-                if (StringChecks.textEquals(((EarphonePref) candidate).address, key)) { entry = (EarphonePref) candidate; break; }
+                if (StringsKt.equals(((EarphonePref) candidate).address, key, true)) { entry = (EarphonePref) candidate; break; }
             }
             if (ValueEquality.areEqual(key, addr)) upstream = entry;
         }
@@ -152,24 +161,24 @@ public final class EarphoneCloudStore {
                 FileInputStream fis = new FileInputStream(rpfd.getFileDescriptor());
                 byte[] existing;
                 try {
-                    existing = CacheDelegate.readAllBytes(fis);
+                    existing = ByteStreamsKt.readBytes(fis);
                 } catch (Throwable inner) {
-                    CacheDelegate.closeFinally(fis, inner);
+                    CloseableKt.closeFinally(fis, inner);
                     throw inner;
                 }
                 fis.close();
                 same = Arrays.equals(existing, bytes);
             } catch (Throwable inner) {
-                CacheDelegate.closeFinally(rpfd, inner);
+                CloseableKt.closeFinally(rpfd, inner);
                 throw inner;
             }
             rpfd.close();
             identical = same;
         } catch (Throwable e) {
-            identical = RuntimeHelpers.createFailure(e);
+            identical = kotlin.ResultKt.createFailure(e);
         }
         // A failed read counts as "not identical", so the write is still attempted.
-        boolean alreadyIdentical = (Boolean) (identical instanceof ResultFailure ? Boolean.FALSE : identical);
+        boolean alreadyIdentical = (Boolean) (identical instanceof Result.Failure ? Boolean.FALSE : identical);
         if (alreadyIdentical) return false;
         Object written;
         try {
@@ -181,7 +190,7 @@ public final class EarphoneCloudStore {
                 try {
                     fos.write(bytes);
                 } catch (Throwable inner) {
-                    CacheDelegate.closeFinally(fos, inner);
+                    CloseableKt.closeFinally(fos, inner);
                     throw inner;
                 }
                 fos.close();
@@ -190,24 +199,24 @@ public final class EarphoneCloudStore {
                 try {
                     Os.ftruncate(pfd.getFileDescriptor(), (long) bytes.length);
                 } catch (Throwable ignored) {
-                    RuntimeHelpers.createFailure(ignored);
+                    kotlin.ResultKt.createFailure(ignored);
                 }
             } catch (Throwable inner) {
-                CacheDelegate.closeFinally(pfd, inner);
+                CloseableKt.closeFinally(pfd, inner);
                 throw inner;
             }
             pfd.close();
             written = Boolean.TRUE;
         } catch (Throwable e) {
-            written = RuntimeHelpers.createFailure(e);
+            written = kotlin.ResultKt.createFailure(e);
         }
         // Only failures are logged; the caller sees just false.
-        Throwable bad = ResultState.exceptionOrNull(written);
+        Throwable bad = ResultKt.exceptionOrNull(written);
         if (bad != null) {
             Log.w(TAG, "writeBytesToRemote failed for ".concat(name), bad);
         }
         // True once write and close succeed; a failed truncate does not change the result.
-        return (Boolean) (written instanceof ResultFailure ? Boolean.FALSE : written);
+        return (Boolean) (written instanceof Result.Failure ? Boolean.FALSE : written);
     }
 
     /**
@@ -229,13 +238,13 @@ public final class EarphoneCloudStore {
             try {
                 fos.write(bytes);
             } catch (Throwable inner) {
-                CacheDelegate.closeFinally(fos, inner);
+                CloseableKt.closeFinally(fos, inner);
                 throw inner;
             }
             fos.close();
             if (!tmp.renameTo(dest)) {
                 // rename failed — fall back to copying
-                FileHelpers.copy(tmp, dest);
+                FilesKt.copyTo(tmp, dest, false, 8192);
                 //noinspection ResultOfMethodCallIgnored
                 tmp.delete();
             }
@@ -256,13 +265,13 @@ public final class EarphoneCloudStore {
     public static List parseEntries(String blob) {
         Object parsed;
         try {
-            parsed = (List) jsonFormat.decode(
-                    new ListCodec(EarphonePref.Companion.serializer(), (byte) 0), blob);
+            parsed = (List) jsonFormat.decodeFromString(
+                    BuiltinSerializersKt.ListSerializer(EarphonePref.Companion.serializer()), blob);
         } catch (Throwable e) {
-            parsed = RuntimeHelpers.createFailure(e);
+            parsed = kotlin.ResultKt.createFailure(e);
         }
         // Null, not an empty list, so callers can tell unparseable data from an empty store.
-        return (List) (parsed instanceof ResultFailure ? null : parsed);
+        return (List) (parsed instanceof Result.Failure ? null : parsed);
     }
 
 
@@ -270,18 +279,18 @@ public final class EarphoneCloudStore {
     public static EarphonePref findByName(String name) {
         if (StringUtils.isBlank(name)) return null;
         // Linear scan of the current snapshot; the first matching entry wins.
-        for (Object e : currentEntries()) if (StringChecks.textEquals(((EarphonePref) e).address, name)) return (EarphonePref) e;
+        for (Object e : currentEntries()) if (StringsKt.equals(((EarphonePref) e).address, name, true)) return (EarphonePref) e;
         return null;
     }
 
     /** Read the stored entries from {@code prefs}; empty when absent or unreadable. */
     public static List loadEntries(SharedPreferences prefs) {
-        if (prefs == null) return EmptyItems.INSTANCE;
+        if (prefs == null) return CollectionsKt.emptyList();
         // Must stay the same key that saveEntriesJson writes.
         String json = prefs.getString("earphone_prefs_json", null);
-        if (json == null) return EmptyItems.INSTANCE;
+        if (json == null) return CollectionsKt.emptyList();
         List parsed = parseEntries(json);
-        return parsed != null ? parsed : EmptyItems.INSTANCE;
+        return parsed != null ? parsed : CollectionsKt.emptyList();
     }
 
     /**
@@ -295,7 +304,7 @@ public final class EarphoneCloudStore {
         Pair snapshot = source;
         if (snapshot == null) {
             Log.e(TAG, "refusing metadata write before a source was adopted; change dropped");
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         List current = (List) snapshot.getSecond();
         Iterable out = (Iterable) transform.invoke(current);
@@ -316,8 +325,8 @@ public final class EarphoneCloudStore {
         // memory can hold data that storage does not.
         source = new Pair(prefs, updated);
         // apply() is asynchronous, so this returns before the JSON reaches disk.
-        saveEntriesJson(prefs, jsonFormat.encode(
-                new ListCodec(EarphonePref.Companion.serializer(), (byte) 0), updated));
+        saveEntriesJson(prefs, jsonFormat.encodeToString(
+                BuiltinSerializersKt.ListSerializer(EarphonePref.Companion.serializer()), (List<EarphonePref>) updated));
         return updated;
     }
 
@@ -333,11 +342,11 @@ public final class EarphoneCloudStore {
         try {
             // Key shared with loadEntries.
             prefs.edit().putString("earphone_prefs_json", json).apply();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = RuntimeHelpers.createFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        Throwable bad = ResultState.exceptionOrNull(result);
+        Throwable bad = ResultKt.exceptionOrNull(result);
         if (bad != null) Log.w(TAG, "earphone metadata write failed", bad);
     }
 
@@ -354,7 +363,7 @@ public final class EarphoneCloudStore {
         // Single volatile read so the null check and the returned list come from the same
         // snapshot.
         Pair s = source;
-        return s != null ? (List) s.getSecond() : EmptyItems.INSTANCE;
+        return s != null ? (List) s.getSecond() : CollectionsKt.emptyList();
     }
 
     /** Rethrows any throwable without declaring it. */

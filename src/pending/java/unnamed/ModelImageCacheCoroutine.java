@@ -9,11 +9,16 @@ import java.lang.invoke.VarHandle;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class with two unrelated bodies, chosen by resumeLabel. Label 0 syncs toggle and state
  * flags. Label 1 downloads a model image and stores it.
  */
-public final class ModelImageCacheCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ModelImageCacheCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final byte resumeLabel;
     public final Object dataA;
     public final Object dataB;
@@ -61,8 +66,8 @@ public final class ModelImageCacheCoroutine extends SuspendLambdaBase implements
     @Override
     public final Object invoke(Object scopeObject, Object continuationObject) {
         byte label = this.resumeLabel;
-        Unit unit = Unit.INSTANCE;
-        Scope scope = (Scope) scopeObject;
+        kotlin.Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeObject;
         Continuation continuation = (Continuation) continuationObject;
         // Both labels run a fresh copy to completion. Neither body returns COROUTINE_SUSPENDED, so
         // unit is returned directly.
@@ -85,14 +90,14 @@ public final class ModelImageCacheCoroutine extends SuspendLambdaBase implements
         Object dataA = this.dataA;
         Object dataD = this.dataD;
         Object dataC = this.dataC;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (label) {
             case 0: {
                 MutableStateHolder activeState = (MutableStateHolder) dataF;
                 MutableStateHolder previousState = (MutableStateHolder) dataE;
                 ToggleState toggleState = (ToggleState) dataA;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                BundleUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // enabled comes from the owner's shape state. It is also recorded into
                 // previousState at the end.
                 boolean enabled = ((Boolean) ((PopupColorSet) this.owner).shape.getValue()).booleanValue();
@@ -127,13 +132,13 @@ public final class ModelImageCacheCoroutine extends SuspendLambdaBase implements
                 Producer producer = (Producer) dataD;
                 String url = (String) dataA;
                 String cacheKey = (String) dataB;
-                Scope scope = (Scope) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.owner;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                BundleUtils.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The finally block always clears the key from activeDownloads and releases the
                 // producer, even when the download throws, so the same key can be requested again.
                 try {
-                    TaskScope loaderScope = OfflineMapLoader.scope;
+                    CoroutineScope loaderScope = OfflineMapLoader.scope;
                     byte[] downloadBytes = OfflineMapLoader.downloadBytes(url);
                     // A null or empty download counts as failed. The key goes into failedDownloads
                     // and nothing is stored.
@@ -174,16 +179,16 @@ public final class ModelImageCacheCoroutine extends SuspendLambdaBase implements
                             Log.d("IxdeRen-Cloud", "model image stored address=" + address + " bytes=" + downloadBytes.length);
                             storeResult = Boolean.TRUE;
                         } catch (Throwable e) {
-                            storeResult = BundleUtils.createFailure(e);
+                            storeResult = kotlin.ResultKt.createFailure(e);
                         }
-                        Throwable failure = Result.a(storeResult);
+                        Throwable failure = ResultKt.exceptionOrNull(storeResult);
                         if (failure != null) {
                             Log.w("IxdeRen-Cloud", "model image store failed", failure);
                         }
                         Boolean fallback = Boolean.FALSE;
-                        // When storeResult is a p22 the fallback false is used, so the key is
+                        // When storeResult is a failure the fallback false is used, so the key is
                         // recorded as failed.
-                        if ((Boolean) (storeResult instanceof p22 ? fallback : storeResult)) {
+                        if ((Boolean) (storeResult instanceof kotlin.Result.Failure ? fallback : storeResult)) {
                             OfflineMapLoader.failedDownloads.remove(cacheKey);
                             Log.d("IxdeRen-Cloud", "module image cache ready; hook surfaces unchanged address=" + address);
                         } else {
@@ -192,7 +197,7 @@ public final class ModelImageCacheCoroutine extends SuspendLambdaBase implements
                     }
                 } finally {
                     OfflineMapLoader.activeDownloads.remove(cacheKey);
-                    producer.release();
+                    producer.invoke();
                 }
                 return unit;
             }

@@ -9,12 +9,26 @@ import java.net.URLConnection;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * All state is static and shared across calls. Downloads run on the IO dispatcher under a
  * supervisor job, so one failed download does not cancel the others.
  */
 public final class OfflineMapLoader {
-    public static final TaskScope scope;
+    public static final CoroutineScope scope;
 
     /**
      * activeDownloads holds keys in flight. failedDownloads holds keys not to retry until the
@@ -30,17 +44,17 @@ public final class OfflineMapLoader {
     public static String activeKey;
 
     static {
-        JobHandle job = Jobs.newSupervisor();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // reading the pool first makes sure it is initialized before the IO dispatcher is used
-        DispatcherBase defaultDispatcher = DispatcherPool.DEFAULT;
-        scope = NodeUtils.createScope(ContextUtils.plus(job, IoDispatcher.INSTANCE));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
         activeDownloads = ConcurrentHashMap.newKeySet();
         failedDownloads = ConcurrentHashMap.newKeySet();
         lock = new Object();
     }
 
-    public static void prefetch(final Context ctx, final HeadsetStateSnapshot config) {
-        CallbackDispatcher callback = new CallbackDispatcher((byte) 17);
+    // callback runs once the request is done: after the download, or at once when none starts.
+    public static void prefetch(final Context ctx, final HeadsetStateSnapshot config, final Producer callback) {
         final String connectedMac = config.deviceAddress;
         final String normalizedMac = connectedMac != null ? connectedMac.toUpperCase(Locale.ROOT) : null;
 
@@ -64,18 +78,19 @@ public final class OfflineMapLoader {
         // and nothing is downloaded.
         if (!EarphoneCloudStore.isLoaded()) {
             pendingConfig = config;
+            callback.invoke();
             return;
         }
 
-        if (!config.connected) return;
+        if (!config.connected) { callback.invoke(); return; }
         final String mac = config.deviceAddress;
-        if (mac == null) return;
+        if (mac == null) { callback.invoke(); return; }
 
         final String imageUrl = config.modelImageUrl;
-        if (imageUrl == null) return;
+        if (imageUrl == null) { callback.invoke(); return; }
 
         // Built from the raw MAC, not the upper-cased one stored in activeKey.
-        final String downloadKey = Hashing.join(mac, "|", imageUrl);
+        final String downloadKey = Hashing.concat(mac, "|", imageUrl);
         Context appCtx = ctx.getApplicationContext();
         if (appCtx == null) {
             appCtx = ctx;
@@ -85,6 +100,7 @@ public final class OfflineMapLoader {
         // A manual box image takes precedence: no download, and any failure mark is dropped.
         if (pref != null && pref.boxManual) {
             failedDownloads.remove(downloadKey);
+            callback.invoke();
             return;
         }
 
@@ -95,16 +111,17 @@ public final class OfflineMapLoader {
             // length above zero.
             if (cachedPath != null && new File(cachedPath).isFile() && new File(cachedPath).length() > 0) {
                 failedDownloads.remove(downloadKey);
+                callback.invoke();
                 return;
             }
         }
 
-        if (failedDownloads.contains(downloadKey)) return;
+        if (failedDownloads.contains(downloadKey)) { callback.invoke(); return; }
         // add returns false for a key already in flight, so concurrent calls launch at most one
         // download per key.
-        if (!activeDownloads.add(downloadKey)) return;
+        if (!activeDownloads.add(downloadKey)) { callback.invoke(); return; }
 
-        CoroutineLaunch.launch(scope, null, new ModelImageCacheCoroutine(imageUrl, downloadKey, mac, callback, appCtx, config, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelImageCacheCoroutine(imageUrl, downloadKey, mac, callback, appCtx, config, null));
     }
 
     // Returns the downloaded bytes, or null if anything fails.
@@ -118,18 +135,18 @@ public final class OfflineMapLoader {
 
             final InputStream in = conn.getInputStream();
             try {
-                result = NoiseControlUtils.readAllBytes(in);
+                result = ByteStreamsKt.readBytes(in);
             } catch (Throwable t) {
                 // Closes the stream on a read failure, then rethrows into the outer catch.
-                NoiseControlUtils.closeSafely(in, t);
+                CloseableKt.closeFinally(in, t);
                 throw t;
             }
             // Reached only after a full read. A failure while closing still makes the method
             // return null.
             in.close();
         } catch (Throwable t) {
-            result = Results.failure(t);
+            result = ResultKt.createFailure(t);
         }
-        return (byte[]) (result instanceof ResultFailure ? null : result);
+        return (byte[]) (result instanceof Result.Failure ? null : result);
     }
 }

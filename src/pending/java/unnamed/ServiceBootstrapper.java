@@ -10,15 +10,20 @@ import dev.ixderen.IxdeRenApp;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * One function object whose behaviour is picked by kind. The five Object slots hold captured
  * values, and their meaning depends on kind, so each case casts them differently.
  */
-public final class ServiceBootstrapper implements ag0 {
+public final class ServiceBootstrapper implements Action {
    public final byte kind;
    public Object first;
    public Object second;
@@ -30,7 +35,7 @@ public final class ServiceBootstrapper implements ag0 {
     * This constructor always makes kind 3. Note that entriesState goes into fifth, while
     * readyState and serviceState go into third and fourth.
     */
-   public ServiceBootstrapper(Context context, BluetoothStateReceiver receiver, of1 entriesState, of1 readyState, of1 serviceState) {
+   public ServiceBootstrapper(Context context, BluetoothStateReceiver receiver, MutableStateHolder entriesState, MutableStateHolder readyState, MutableStateHolder serviceState) {
       this.kind = 3;
       this.first = context;
       this.second = receiver;
@@ -41,14 +46,14 @@ public final class ServiceBootstrapper implements ag0 {
 
    @Override
    public final Object invoke(Object obj) {
-      zu2 unit = zu2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             z2 launcherHolder = (z2) this.first;
             lr registry = (lr) this.second;
             String key = (String) this.third;
             kg2 contract = (kg2) this.fourth;
-            of1 callbackState = (of1) this.fifth;
+            MutableStateHolder callbackState = (MutableStateHolder) this.fifth;
             Subscriber subscriber = new Subscriber();
             subscriber.callbackState = callbackState;
             // The fence keeps the subscriber's field store from being reordered after its later
@@ -89,7 +94,7 @@ public final class ServiceBootstrapper implements ag0 {
             h7 stateHolder = (h7) this.second;
             um0 binding = (um0) this.third;
             dg handler = (dg) this.fourth;
-            ag0 callback = (ag0) this.fifth;
+            Action callback = (Action) this.fifth;
             a11 target = (a11) obj;
             t01 config = stateHolder.a;
             target.h = fieldValue;
@@ -122,10 +127,10 @@ public final class ServiceBootstrapper implements ag0 {
          case 3: {
             Context context = (Context) this.first;
             BluetoothStateReceiver receiver = (BluetoothStateReceiver) this.second;
-            of1 entriesState = (of1) this.fifth;
-            of1 readyState = (of1) this.third;
-            of1 serviceState = (of1) this.fourth;
-            j12 preferencesRef = new j12();
+            MutableStateHolder entriesState = (MutableStateHolder) this.fifth;
+            MutableStateHolder readyState = (MutableStateHolder) this.third;
+            MutableStateHolder serviceState = (MutableStateHolder) this.fourth;
+            Ref.ObjectRef preferencesRef = new Ref.ObjectRef();
             Holders preferenceListener = new Holders();
             preferenceListener.entriesState = entriesState;
             preferenceListener.readyState = readyState;
@@ -162,11 +167,11 @@ public final class ServiceBootstrapper implements ag0 {
             return registration;
          }
          case 4: {
-            j12 preferencesRef = (j12) this.first;
-            of1 serviceState = (of1) this.fifth;
+            Ref.ObjectRef preferencesRef = (Ref.ObjectRef) this.first;
+            MutableStateHolder serviceState = (MutableStateHolder) this.fifth;
             Holders preferenceListener = (Holders) this.second;
-            of1 entriesState = (of1) this.third;
-            of1 readyState = (of1) this.fourth;
+            MutableStateHolder entriesState = (MutableStateHolder) this.third;
+            MutableStateHolder readyState = (MutableStateHolder) this.fourth;
             // A null obj means no service: preferences stay null and any old listener is detached.
             XposedServiceClient service = (XposedServiceClient) obj;
             serviceState.setValue(service);
@@ -178,13 +183,13 @@ public final class ServiceBootstrapper implements ag0 {
                } catch (Throwable throwable) {
                   // A failed call yields a p22 value, which leaves preferences null, just like an
                   // absent service.
-                  result = qc1.s(throwable);
+                  result = kotlin.ResultKt.createFailure(throwable);
                }
-               if (!(result instanceof p22)) {
+               if (!(result instanceof kotlin.Result.Failure)) {
                   preferences = (SharedPreferences) result;
                }
             }
-            Object previous = preferencesRef.d;
+            Object previous = preferencesRef.element;
             // Nothing happens while the instance is unchanged. Switching to null detaches the
             // listener but leaves the entries and ready state as they were.
             if (preferences != previous) {
@@ -193,19 +198,19 @@ public final class ServiceBootstrapper implements ag0 {
                   try {
                      previousPreferences.unregisterOnSharedPreferenceChangeListener(preferenceListener);
                   } catch (Throwable throwable) {
-                     qc1.s(throwable);
+                     kotlin.ResultKt.createFailure(throwable);
                   }
                }
-               preferencesRef.d = preferences;
+               preferencesRef.element = preferences;
                if (preferences != null) {
                   try {
                      preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
                   } catch (Throwable throwable) {
-                     qc1.s(throwable);
+                     kotlin.ResultKt.createFailure(throwable);
                   }
                   // Entries are loaded and ready is set only after the listener is attached, so
                   // later changes are not lost.
-                  EarphoneCloudStore store = EarphoneCloudStore.INSTANCE;
+                  EarphoneCloudStore store = EarphoneCloudStore.instance;
                   entriesState.setValue(EarphoneCloudStore.currentEntries());
                   readyState.setValue(Boolean.TRUE);
                }
@@ -214,10 +219,10 @@ public final class ServiceBootstrapper implements ag0 {
          }
          case 5: {
             hd1 tracker = (hd1) this.first;
-            j12 positionRef = (j12) this.second;
-            g12 projected = (g12) this.third;
+            Ref.ObjectRef positionRef = (Ref.ObjectRef) this.second;
+            Ref.FloatRef projected = (Ref.FloatRef) this.third;
             n72 converter = (n72) this.fourth;
-            f12 moved = (f12) this.fifth;
+            Ref.BooleanRef moved = (Ref.BooleanRef) this.fifth;
             float targetValue = (Float) obj;
             // Packed position: the high 32 bits hold the x float bits and the low 32 bits hold y.
             // The case returns whether a change was found.
@@ -228,11 +233,11 @@ public final class ServiceBootstrapper implements ag0 {
                long position = change.a;
                ((pw2) velocity.d).a(time, Float.intBitsToFloat((int) (position >> 32)));
                ((pw2) velocity.e).a(time, Float.intBitsToFloat((int) (position & 0xffffffffL)));
-               dd1 updated = ((dd1) positionRef.d).a(change);
-               positionRef.d = updated;
-               // projected.d is assigned inside this expression, before moved.d is computed from
+               dd1 updated = ((dd1) positionRef.element).a(change);
+               positionRef.element = updated;
+               // projected.element is assigned inside this expression, before moved.element is computed from
                // it.
-               moved.d = !ec1.z((projected.d = converter.j(converter.f(updated.a))) - targetValue);
+               moved.element = !ec1.z((projected.element = converter.j(converter.f(updated.a))) - targetValue);
             }
             return change != null;
          }
@@ -247,7 +252,7 @@ public final class ServiceBootstrapper implements ag0 {
             // Only the first entry with the key serves as the base, but every entry with that key
             // is dropped below.
             for (Object entry : entries) {
-               if (ij2.q0(((EarphonePref) entry).key, key)) {
+               if (StringsKt.equals(((EarphonePref) entry).address, key, true)) {
                   found = entry;
                   break;
                }
@@ -256,18 +261,18 @@ public final class ServiceBootstrapper implements ag0 {
             // A missing key starts from a new entry. A blank name keeps the old name. The revision
             // grows by one and the timestamp becomes now.
             EarphonePref base = existing == null ? new EarphonePref(key, name) : existing;
-            EarphoneCloudStore store = EarphoneCloudStore.INSTANCE;
+            EarphoneCloudStore store = EarphoneCloudStore.instance;
             String cachedImage = EarphoneCloudStore.cacheImage(context, service, key, ImageKind.BOX, image);
-            List updated = Collections.singletonList(EarphonePref.copy$default(base, bj2.D0(name) ? base.name : name, cachedImage, null, null,
-                  System.currentTimeMillis(), null, base.revision + 1L, true, 89));
+            List updated = Collections.singletonList(EarphonePref.copy(base, StringUtils.isBlank(name) ? base.name : name, cachedImage, null, null,
+                  System.currentTimeMillis(), null, base.imageRevision + 1L, true, 89));
             ArrayList others = new ArrayList<>();
             for (Object entry : entries) {
-               if (!ij2.q0(((EarphonePref) entry).key, key)) {
+               if (!StringsKt.equals(((EarphonePref) entry).address, key, true)) {
                   others.add(entry);
                }
             }
             // The updated entry comes first, and the others keep their original order.
-            return bp.z0(updated, others);
+            return CollectionsKt.plus((Collection) updated, (Iterable) others);
          }
          case 7: {
             ox cursor = (ox) this.first;
@@ -372,7 +377,7 @@ public final class ServiceBootstrapper implements ag0 {
          default: {
             ScreenState state = (ScreenState) this.first;
             ScreenModel model = (ScreenModel) this.second;
-            ag0 callback = (ag0) this.third;
+            Action callback = (Action) this.third;
             Theme theme = (Theme) this.fourth;
             List items = (List) this.fifth;
             ty0 scope = (ty0) obj;

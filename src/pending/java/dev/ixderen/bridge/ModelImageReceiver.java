@@ -8,7 +8,7 @@ import android.os.Bundle;
 import unnamed.BudsStore;
 import unnamed.HeadsetStateSnapshot;
 import unnamed.ImageRequest;
-import unnamed.ModelImageFetcher;
+import unnamed.OfflineMapLoader;
 import unnamed.StateCodec;
 import unnamed.ValueEquality;
 
@@ -37,7 +37,7 @@ public final class ModelImageReceiver extends BroadcastReceiver {
                 // The request carries the PendingResult so the broadcast can be finished when the
                 // fetch ends.
                 request.pendingResult = pendingResult;
-                ModelImageFetcher.fetch(context, state, request);
+                OfflineMapLoader.prefetch(context, state, request);
             }
         }
     }
