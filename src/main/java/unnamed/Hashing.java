@@ -43,6 +43,10 @@ public final class Hashing {
         builder.append(first).append(second).append(third).append(fourth);
     }
 
+    public static void appendFlags(StringBuilder builder, boolean first, String second, boolean third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
     public static String finish(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

@@ -54,7 +54,7 @@ public final class NoiseControlState {
      * raw list.
      */
     public NoiseControlState() {
-        this(null, null, null, null, false, false, false, AdaptiveSensitivity.STANDARD, EmptyItems.INSTANCE);
+        this(null, null, null, null, false, false, false, AdaptiveSensitivity.STANDARD, kotlin.collections.CollectionsKt.emptyList());
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class NoiseControlState {
         Integer num = this.ambientLevel;
         // Null optional fields hash as 0. The three flags are folded in the order voice, wind,
         // adaptive.
-        return this.raw.hashCode() + ((this.noiseAdaptiveSensitivity.hashCode() + HashingUtils.hashBoolean(HashingUtils.hashBoolean(HashingUtils.hashBoolean((hashCode3 + (num != null ? num.hashCode() : 0)) * 31, 31, this.ambientVoiceMode), 31, this.windNoiseReduction), 31, this.noiseAdaptiveEnabled)) * 31);
+        return this.raw.hashCode() + ((this.noiseAdaptiveSensitivity.hashCode() + Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean((hashCode3 + (num != null ? num.hashCode() : 0)) * 31, 31, this.ambientVoiceMode), 31, this.windNoiseReduction), 31, this.noiseAdaptiveEnabled)) * 31);
     }
 
     @Override

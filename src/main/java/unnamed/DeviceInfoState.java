@@ -93,7 +93,7 @@ public final class DeviceInfoState {
         String str5 = this.modelImageUrl;
         int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
         String str6 = this.modelImageSourceColor;
-        int b = HashingUtils.hashWithBoolean((hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31, 31, this.protocolReady);
+        int b = Hashing.mixBoolean((hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31, 31, this.protocolReady);
         Integer num2 = this.protocolVersion;
         int hashCode7 = (b + (num2 == null ? 0 : num2.hashCode())) * 31;
         Boolean bool = this.protocolVersionAccepted;
@@ -106,7 +106,7 @@ public final class DeviceInfoState {
     @Override
     public final String toString() {
         StringBuilder s = Hashing.startBuilder("DeviceInfoState(modelName=", this.modelName, ", firmwareVersion=", this.firmwareVersion, ", seriesAndColor=");
-        Hashing.appendAll(s, this.seriesAndColor, ", modelColor=", this.modelColor, ", modelColorCode=");
+        Hashing.appendFields(s, this.seriesAndColor, ", modelColor=", this.modelColor, ", modelColorCode=");
         s.append(this.modelColorCode);
         s.append(", modelImageUrl=");
         s.append(this.modelImageUrl);

@@ -55,25 +55,25 @@ public final class LeaState {
             return false;
         }
         LeaState other = (LeaState) o;
-        if (!ValueEquality.equal(enabled, other.enabled)) {
+        if (!ValueEquality.areEqual(enabled, other.enabled)) {
             return false;
         }
-        if (!ValueEquality.equal(connectionEnabled, other.connectionEnabled)) {
+        if (!ValueEquality.areEqual(connectionEnabled, other.connectionEnabled)) {
             return false;
         }
-        if (!ValueEquality.equal(streamingStatusL, other.streamingStatusL)) {
+        if (!ValueEquality.areEqual(streamingStatusL, other.streamingStatusL)) {
             return false;
         }
-        if (!ValueEquality.equal(streamingStatusR, other.streamingStatusR)) {
+        if (!ValueEquality.areEqual(streamingStatusR, other.streamingStatusR)) {
             return false;
         }
-        if (!ValueEquality.equal(pairedHistory, other.pairedHistory)) {
+        if (!ValueEquality.areEqual(pairedHistory, other.pairedHistory)) {
             return false;
         }
-        if (!ValueEquality.equal(leAudioAddresses, other.leAudioAddresses)) {
+        if (!ValueEquality.areEqual(leAudioAddresses, other.leAudioAddresses)) {
             return false;
         }
-        if (!ValueEquality.equal(raw, other.raw)) {
+        if (!ValueEquality.areEqual(raw, other.raw)) {
             return false;
         }
         return true;
@@ -93,7 +93,7 @@ public final class LeaState {
         hash = (hash + (streamingStatusR == null ? 0 : streamingStatusR.hashCode())) * 31;
         String pairedHistory = this.pairedHistory;
         hash = (hash + (pairedHistory != null ? pairedHistory.hashCode() : 0)) * 31;
-        int combined = HashHelpers.mixObject(leAudioAddresses, hash, 31);
+        int combined = Hashing.combine(leAudioAddresses, hash, 31);
         // raw is added last, without a further multiply.
         return raw.hashCode() + combined;
     }
@@ -102,9 +102,9 @@ public final class LeaState {
     public final String toString() {
         // The helpers append labels and values in field order, and each call ends with the next
         // label to be filled.
-        StringBuilder builder = StringHelpers.startBuilder("LeaState(enabled=", enabled, ", connectionEnabled=",
+        StringBuilder builder = Hashing.startBuilder("LeaState(enabled=", enabled, ", connectionEnabled=",
                 connectionEnabled, ", streamingStatusL=");
-        StringHelpers.appendStrings(builder, streamingStatusL, ", streamingStatusR=", streamingStatusR,
+        Hashing.appendFields(builder, streamingStatusL, ", streamingStatusR=", streamingStatusR,
                 ", pairedHistory=");
         return builder.append(pairedHistory).append(", leAudioAddresses=").append(leAudioAddresses).append(", raw=")
                 .append(raw).append(")").toString();
@@ -115,6 +115,6 @@ public final class LeaState {
      * instance.
      */
     public LeaState() {
-        this(null, null, null, null, null, EmptyCollections.EMPTY_LIST, EmptyCollections.EMPTY_LIST);
+        this(null, null, null, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
     }
 }

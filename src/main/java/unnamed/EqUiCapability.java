@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 /**
  * Value holder for the equalizer screen's options. equals and hashCode read availablePresets,
@@ -23,7 +24,7 @@ public final class EqUiCapability {
                 EqUiCapability eqCap = (EqUiCapability) o;
                 // Every field takes part, in the same order hashCode folds them in, so equal
                 // objects always hash alike.
-                if (ValueEquality.equalValues(this.availablePresets, eqCap.availablePresets) && this.visibleBandCount == eqCap.visibleBandCount
+                if (ValueEquality.areEqual(this.availablePresets, eqCap.availablePresets) && this.visibleBandCount == eqCap.visibleBandCount
                         && this.bandLabels.equals(eqCap.bandLabels) && this.bandDisplayRange.equals(eqCap.bandDisplayRange)
                         && this.hasClearBass == eqCap.hasClearBass && this.clearBassDisplayRange.equals(eqCap.clearBassDisplayRange)
                         && this.bandStepCenter == eqCap.bandStepCenter) {
@@ -41,8 +42,8 @@ public final class EqUiCapability {
         // the field order changes every hash.
         int result = this.availablePresets.hashCode() * 31;
         int result2 = Hashing.combine(this.visibleBandCount, result, 31);
-        int result3 = HashingUtils.combineList(this.bandLabels, result2, 31);
-        int result4 = HashingUtils.combineBoolean((this.bandDisplayRange.hashCode() + result3) * 31, 31, this.hasClearBass);
+        int result3 = Hashing.combine(this.bandLabels, result2, 31);
+        int result4 = Hashing.mixBoolean((this.bandDisplayRange.hashCode() + result3) * 31, 31, this.hasClearBass);
         return ((this.clearBassDisplayRange.hashCode() + result4) * 31) + Integer.hashCode(this.bandStepCenter);
     }
 
