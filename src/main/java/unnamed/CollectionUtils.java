@@ -24,6 +24,10 @@ public final class CollectionUtils {
         return CollectionsKt.sorted(iterable);
     }
 
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     public static Object single(List list) {
         return CollectionsKt.single(list);
     }

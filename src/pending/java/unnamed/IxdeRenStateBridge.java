@@ -455,17 +455,17 @@ public final class IxdeRenStateBridge {
             if (gestureKey == null) {
                 gestureKey = GestureKey.OUT_OF_RANGE;
             }
-            GestureType gestureType = null;
-            Iterator typeIterator = GestureType.entries.iterator();
+            AssignableMode gestureType = null;
+            Iterator typeIterator = AssignableMode.entries.iterator();
             while (typeIterator.hasNext()) {
-                GestureType candidate = (GestureType) typeIterator.next();
+                AssignableMode candidate = (AssignableMode) typeIterator.next();
                 if ((candidate.code & 0xff) == gestureBundle.getInt("type")) {
                     gestureType = candidate;
                     break;
                 }
             }
             if (gestureType == null) {
-                gestureType = GestureType.OUT_OF_RANGE;
+                gestureType = AssignableMode.OUT_OF_RANGE;
             }
             Boolean gestureEnabled = gestureBundle.getBoolean("enabled_known", false) ? Boolean.valueOf(gestureBundle.getBoolean("enabled")) : null;
             GesturePreset gesturePreset = null;

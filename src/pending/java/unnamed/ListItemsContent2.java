@@ -32,7 +32,7 @@ public final class ListItemsContent2 implements ChoiceAction {
                 if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
                     ArrayList options = gestureOperationKey.options;
                     ArrayList subItems = gestureOperationKey.subItems;
-                    GestureType gestureType = gestureOperationKey.type;
+                    AssignableMode gestureType = gestureOperationKey.type;
                     GestureKey gestureKey = gestureOperationKey.key;
                     // A non-empty options list gets a segmented selector. An empty one falls back
                     // to a plain label showing the same preset text.

@@ -200,10 +200,10 @@ class NoiseControlUtils {
         }
 
         @JvmStatic
-        fun gestureLabel(action: GestureAction, type: GestureType, composer: UiComposer): String? {
+        fun gestureLabel(action: GestureAction, type: AssignableMode, composer: UiComposer): String? {
             // FACE_TAP returns before the replace group below is opened, so it needs no matching
             // end.
-            if (type == GestureType.FACE_TAP) {
+            if (type == AssignableMode.FACE_TAP) {
                 return ComposeStrings.groupedString(composer, 836405659, 2131362003, composer, false)
             }
             composer.startReplaceGroup(158842986)

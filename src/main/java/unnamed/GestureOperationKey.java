@@ -8,13 +8,13 @@ import java.util.ArrayList;
  */
 public final class GestureOperationKey {
     public final GestureKey key;
-    public final GestureType type;
+    public final AssignableMode type;
     public final Boolean enabled;
     public final GesturePreset currentPreset;
     public final ArrayList availablePresets;
     public final ArrayList actions;
 
-    public GestureOperationKey(GestureKey gestureKey, GestureType gestureType, Boolean bool, GesturePreset gesturePreset, ArrayList arrayList, ArrayList arrayList2) {
+    public GestureOperationKey(GestureKey gestureKey, AssignableMode gestureType, Boolean bool, GesturePreset gesturePreset, ArrayList arrayList, ArrayList arrayList2) {
         this.key = gestureKey;
         this.type = gestureType;
         this.enabled = bool;
@@ -43,13 +43,13 @@ public final class GestureOperationKey {
     public final int hashCode() {
         int hashCode = (this.type.hashCode() + (this.key.hashCode() * 31)) * 31;
         Boolean bool = this.enabled;
-        return this.actions.hashCode() + Hashing.hashObject(this.availablePresets, (this.currentPreset.hashCode() + ((hashCode + (bool == null ? 0 : bool.hashCode())) * 31)) * 31, 31);
+        return this.actions.hashCode() + Hashing.combine(this.availablePresets, (this.currentPreset.hashCode() + ((hashCode + (bool == null ? 0 : bool.hashCode())) * 31)) * 31, 31);
     }
 
     @Override
     public final String toString() {
         GestureKey gestureKey = this.key;
-        GestureType gestureType = this.type;
+        AssignableMode gestureType = this.type;
         Boolean bool = this.enabled;
         GesturePreset gesturePreset = this.currentPreset;
         ArrayList arrayList = this.availablePresets;

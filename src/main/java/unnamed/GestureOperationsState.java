@@ -6,6 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+
 /**
  * Holds lists aligned by capability position, together with their raw* counterparts. Only
  * capabilities, presets, enabled and mappings feed buildStates.
@@ -24,7 +27,7 @@ public final class GestureOperationsState {
      * Every list starts empty, so buildStates on a default state returns an empty list.
      */
     public GestureOperationsState() {
-        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     public GestureOperationsState(List capabilities, List presets, List enabled, List mappings, List rawCapability, List rawPresets, List rawStatus, List rawMappings) {
@@ -62,29 +65,29 @@ public final class GestureOperationsState {
         // Built per call, so buildStates only reads the fields and leaves this object unchanged.
         Set usedMappingIndices = new LinkedHashSet();
         List capabilities = this.capabilities;
-        ArrayList states = new ArrayList(CollectionUtils2.collectionSizeOrDefault(capabilities, 10));
+        ArrayList states = new ArrayList(CollectionsKt.collectionSizeOrDefault(capabilities, 10));
         int index = 0;
         for (Object item : capabilities) {
             int nextIndex = index + 1;
             // index turns negative only after passing Integer.MAX_VALUE. This branch always ends
             // in a throw instead of reading at a negative index.
             if (index < 0) {
-                NodeUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            GestureCapability capability = (GestureCapability) item;
+            AssignableKeyConfig capability = (AssignableKeyConfig) item;
             GesturePreset storedPreset = (GesturePreset) CollectionUtils.getOrNull(index, this.presets);
             // A missing or OUT_OF_RANGE preset falls back to the capability's defaultPreset. This
             // includes a presets list shorter than capabilities.
             GesturePreset preset = storedPreset != null ? storedPreset == GesturePreset.OUT_OF_RANGE ? null : storedPreset : null;
             if (preset == null) {
-                preset = capability.defaultPreset;
+                preset = capability.preset;
             }
             List mappings = this.mappings;
-            Iterator indexIterator = NodeUtils.indices(mappings).iterator();
+            Iterator indexIterator = CollectionsKt.getIndices(mappings).iterator();
             while (true) {
-                IntProgressionIterator progressionIterator = (IntProgressionIterator) indexIterator;
-                if (!progressionIterator.hasNext) {
+                IntIterator progressionIterator = (IntIterator) indexIterator;
+                if (!progressionIterator.hasNext()) {
                     matchedMapping = null;
                     break;
                 }
@@ -103,10 +106,10 @@ public final class GestureOperationsState {
                 }
             }
             if (matchedMapping == null) {
-                Iterator fallbackIterator = NodeUtils.indices(mappings).iterator();
+                Iterator fallbackIterator = CollectionsKt.getIndices(mappings).iterator();
                 while (true) {
-                    IntProgressionIterator progressionIterator = (IntProgressionIterator) fallbackIterator;
-                    if (!progressionIterator.hasNext) {
+                    IntIterator progressionIterator = (IntIterator) fallbackIterator;
+                    if (!progressionIterator.hasNext()) {
                         mapping = null;
                         break;
                     }
@@ -121,22 +124,22 @@ public final class GestureOperationsState {
                 mapping = matchedMapping;
             }
             // Without a matching mapping, every action keeps its defaultFunction.
-            Iterable assignments = mapping != null ? mapping.assignments : null;
+            Iterable assignments = mapping != null ? mapping.mappings : null;
             if (assignments == null) {
-                assignments = EmptyList.INSTANCE;
+                assignments = CollectionsKt.emptyList();
             }
             // A preset with no entry in actionsByPreset yields a key with no actions.
-            Iterable actions = (List) capability.actionsByPreset.get(preset);
+            Iterable actions = (List) capability.bindingsByPreset.get(preset);
             if (actions == null) {
-                actions = EmptyList.INSTANCE;
+                actions = CollectionsKt.emptyList();
             }
-            ArrayList operationActions = new ArrayList(CollectionUtils2.collectionSizeOrDefault(actions, 10));
+            ArrayList operationActions = new ArrayList(CollectionsKt.collectionSizeOrDefault(actions, 10));
             for (Object actionItem : actions) {
-                GestureActionSlot action = (GestureActionSlot) actionItem;
+                GestureOperationAction action = (GestureOperationAction) actionItem;
                 Iterator assignmentIterator = assignments.iterator();
                 gestureFunction = null;
                 while (assignmentIterator.hasNext()) {
-                    GestureAssignment assignment = (GestureAssignment) assignmentIterator.next();
+                    GestureMapping assignment = (GestureMapping) assignmentIterator.next();
                     // The first assignment for an action wins, and later ones for the same action
                     // are ignored.
                     if (assignment.action == action.action) {
@@ -145,12 +148,12 @@ public final class GestureOperationsState {
                     }
                 }
                 if (gestureFunction == null) {
-                    gestureFunction = action.defaultFunction;
+                    gestureFunction = action.function;
                 }
-                operationActions.add(new GestureOperationAction(action.action, gestureFunction, action.options));
+                operationActions.add(new GestureOperationAction(action.action, gestureFunction, action.availableFunctions));
             }
             // enabled is null when the enabled list is shorter than capabilities.
-            states.add(new GestureOperationKey(capability.id, capability.type, (Boolean) CollectionUtils.getOrNull(index, this.enabled), preset, capability.attributes, operationActions));
+            states.add(new GestureOperationKey(capability.key, capability.mode, (Boolean) CollectionUtils.getOrNull(index, this.enabled), preset, (ArrayList) capability.presets, operationActions));
             index = nextIndex;
         }
         return states;
@@ -168,7 +171,7 @@ public final class GestureOperationsState {
     }
 
     public final int hashCode() {
-        return this.rawMappings.hashCode() + HashingUtils.mixList(this.rawStatus, HashingUtils.mixList(this.rawPresets, HashingUtils.mixList(this.rawCapability, HashingUtils.mixList(this.mappings, HashingUtils.mixList(this.enabled, HashingUtils.mixList(this.presets, this.capabilities.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.rawMappings.hashCode() + Hashing.combine(this.rawStatus, Hashing.combine(this.rawPresets, Hashing.combine(this.rawCapability, Hashing.combine(this.mappings, Hashing.combine(this.enabled, Hashing.combine(this.presets, this.capabilities.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {
