@@ -43,10 +43,10 @@ public final class ConnectionParams {
     public ConnectionParams(boolean supported, Boolean multipointEnabled, Boolean pendingMultipointToggle, int mask) {
         // Mask bit n is 1 << n, in field order. Bit 1 is supported, 131072 (1 << 17) is
         // multipointEnabled and 262144 (1 << 18) is pendingMultipointToggle. Every other field is
-        // fixed to null, 0, false or f80.d whatever the mask. For example, mask 131073 gives
+        // fixed to null, 0, false or kotlin.collections.CollectionsKt.emptyList() whatever the mask. For example, mask 131073 gives
         // supported=false and multipointEnabled=null.
-        this((mask & 1) != 0 ? false : supported, null, 0, 0, null, null, false, f80.d, f80.d, 0, null, null, null, null, null, null, null,
-                (mask & 131072) != 0 ? null : multipointEnabled, (mask & 262144) != 0 ? null : pendingMultipointToggle, null, f80.d);
+        this((mask & 1) != 0 ? false : supported, null, 0, 0, null, null, false, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), 0, null, null, null, null, null, null, null,
+                (mask & 131072) != 0 ? null : multipointEnabled, (mask & 262144) != 0 ? null : pendingMultipointToggle, null, kotlin.collections.CollectionsKt.emptyList());
     }
 
     /**
@@ -234,7 +234,7 @@ public final class ConnectionParams {
         if (this.supported != ((ConnectionParams) obj).supported) {
             return false;
         }
-        if (!ValueEquality.isEqual(this.inquiredType, ((ConnectionParams) obj).inquiredType)) {
+        if (!ValueEquality.areEqual(this.inquiredType, ((ConnectionParams) obj).inquiredType)) {
             return false;
         }
         if (this.maxPairedDevices != ((ConnectionParams) obj).maxPairedDevices) {
@@ -243,55 +243,55 @@ public final class ConnectionParams {
         if (this.maxConnectedDevices != ((ConnectionParams) obj).maxConnectedDevices) {
             return false;
         }
-        if (!ValueEquality.isEqual(this.supportsFileTransfer, ((ConnectionParams) obj).supportsFileTransfer)) {
+        if (!ValueEquality.areEqual(this.supportsFileTransfer, ((ConnectionParams) obj).supportsFileTransfer)) {
             return false;
         }
-        if (!ValueEquality.isEqual(this.enabled, ((ConnectionParams) obj).enabled)) {
+        if (!ValueEquality.areEqual(this.enabled, ((ConnectionParams) obj).enabled)) {
             return false;
         }
         if (this.pairingMode != ((ConnectionParams) obj).pairingMode) {
             return false;
         }
-        if (!ValueEquality.isEqual(this.connectedDevices, ((ConnectionParams) obj).connectedDevices)) {
+        if (!ValueEquality.areEqual(this.connectedDevices, ((ConnectionParams) obj).connectedDevices)) {
             return false;
         }
-        if (!ValueEquality.isEqual(this.historyDevices, ((ConnectionParams) obj).historyDevices)) {
+        if (!ValueEquality.areEqual(this.historyDevices, ((ConnectionParams) obj).historyDevices)) {
             return false;
         }
         if (this.playbackRight != ((ConnectionParams) obj).playbackRight) {
             return false;
         }
-        if (!ValueEquality.isEqual(this.activeSourceAddress, ((ConnectionParams) obj).activeSourceAddress)) {
+        if (!ValueEquality.areEqual(this.activeSourceAddress, ((ConnectionParams) obj).activeSourceAddress)) {
             return false;
         }
-        if (!ValueEquality.isEqual(this.resultCode, ((ConnectionParams) obj).resultCode)) {
+        if (!ValueEquality.areEqual(this.resultCode, ((ConnectionParams) obj).resultCode)) {
             return false;
         }
-        if (!ValueEquality.isEqual(this.resultAddress, ((ConnectionParams) obj).resultAddress)) {
+        if (!ValueEquality.areEqual(this.resultAddress, ((ConnectionParams) obj).resultAddress)) {
             return false;
         }
-        if (!ValueEquality.isEqual(this.sourceSwitchEnabled, ((ConnectionParams) obj).sourceSwitchEnabled)) {
+        if (!ValueEquality.areEqual(this.sourceSwitchEnabled, ((ConnectionParams) obj).sourceSwitchEnabled)) {
             return false;
         }
-        if (!ValueEquality.isEqual(this.fixedSourceAddress, ((ConnectionParams) obj).fixedSourceAddress)) {
+        if (!ValueEquality.areEqual(this.fixedSourceAddress, ((ConnectionParams) obj).fixedSourceAddress)) {
             return false;
         }
-        if (!ValueEquality.isEqual(this.sourceSwitchResultCode, ((ConnectionParams) obj).sourceSwitchResultCode)) {
+        if (!ValueEquality.areEqual(this.sourceSwitchResultCode, ((ConnectionParams) obj).sourceSwitchResultCode)) {
             return false;
         }
-        if (!ValueEquality.isEqual(this.musicHandOverEnabled, ((ConnectionParams) obj).musicHandOverEnabled)) {
+        if (!ValueEquality.areEqual(this.musicHandOverEnabled, ((ConnectionParams) obj).musicHandOverEnabled)) {
             return false;
         }
-        if (!ValueEquality.isEqual(this.multipointEnabled, ((ConnectionParams) obj).multipointEnabled)) {
+        if (!ValueEquality.areEqual(this.multipointEnabled, ((ConnectionParams) obj).multipointEnabled)) {
             return false;
         }
-        if (!ValueEquality.isEqual(this.pendingMultipointToggle, ((ConnectionParams) obj).pendingMultipointToggle)) {
+        if (!ValueEquality.areEqual(this.pendingMultipointToggle, ((ConnectionParams) obj).pendingMultipointToggle)) {
             return false;
         }
-        if (!ValueEquality.isEqual(this.pendingAlertMessageType, ((ConnectionParams) obj).pendingAlertMessageType)) {
+        if (!ValueEquality.areEqual(this.pendingAlertMessageType, ((ConnectionParams) obj).pendingAlertMessageType)) {
             return false;
         }
-        if (!ValueEquality.isEqual(this.raw, ((ConnectionParams) obj).raw)) {
+        if (!ValueEquality.areEqual(this.raw, ((ConnectionParams) obj).raw)) {
             return false;
         }
         return true;
@@ -308,18 +308,18 @@ public final class ConnectionParams {
         int hash = Boolean.hashCode(this.supported) * 31;
         Integer inquiredType = this.inquiredType;
         hash = (hash + (inquiredType == null ? 0 : inquiredType.hashCode())) * 31;
-        hash = IntHashMixer.mixInt(this.maxPairedDevices, hash, 31);
-        hash = IntHashMixer.mixInt(this.maxConnectedDevices, hash, 31);
+        hash = Hashing.mixInt(this.maxPairedDevices, hash, 31);
+        hash = Hashing.mixInt(this.maxConnectedDevices, hash, 31);
         Boolean supportsFileTransfer = this.supportsFileTransfer;
         hash = (hash + (supportsFileTransfer == null ? 0 : supportsFileTransfer.hashCode())) * 31;
         Boolean enabled = this.enabled;
         // The enabled step is folded inline and its result passed as the running value. mixBoolean
         // takes the running hash first and the boolean last, while mixInt and mixObject take the
         // field value first.
-        hash = HashMixer.mixBoolean((hash + (enabled == null ? 0 : enabled.hashCode())) * 31, 31, this.pairingMode);
-        hash = HashMixer.mixObject(this.connectedDevices, hash, 31);
-        hash = HashMixer.mixObject(this.historyDevices, hash, 31);
-        hash = IntHashMixer.mixInt(this.playbackRight, hash, 31);
+        hash = Hashing.mixBoolean((hash + (enabled == null ? 0 : enabled.hashCode())) * 31, 31, this.pairingMode);
+        hash = Hashing.combine(this.connectedDevices, hash, 31);
+        hash = Hashing.combine(this.historyDevices, hash, 31);
+        hash = Hashing.mixInt(this.playbackRight, hash, 31);
         String activeSourceAddress = this.activeSourceAddress;
         hash = (hash + (activeSourceAddress == null ? 0 : activeSourceAddress.hashCode())) * 31;
         Integer resultCode = this.resultCode;
