@@ -1,7 +1,7 @@
 /*
  * Keeps the live state of a connected headset and turns user requests into command frames and
  * incoming protocol messages into state changes. All shared state lives in stateFlow, an atomic
- * holder of an immutable HeadphoneUiState. Every method updates it with a read, copy and
+ * holder of an immutable SonyHeadphoneUiState. Every method updates it with a read, copy and
  * compareAndSet loop that retries until no other thread has replaced the value in between, so copy
  * receives only the changed fields and keeps the rest. Setters check readiness and feature
  * support, build zero or one HeadphoneCommand from the session capabilities, send it through
@@ -10,6 +10,10 @@
  * forwards each event to an optional listener.
  */
 package unnamed;
+
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -103,14 +107,14 @@ public final class BluetoothPlaybackService {
      */
     public final Handler handler;
     /**
-     * Atomic holder of the current HeadphoneUiState. Every write in this class goes through a
+     * Atomic holder of the current SonyHeadphoneUiState. Every write in this class goes through a
      * getValue and compareAndSet retry loop, never a plain set.
      */
-    public final StateHolder stateFlow;
+    public final MutableStateFlow stateFlow;
     /**
      * Holds the event list that postEvent appends to, capped at the newest 500 entries.
      */
-    public final StateHolder idleStateFlow;
+    public final MutableStateFlow idleStateFlow;
     public final EventDispatcher eventBus;
     public List cachedEntries;
     public List pendingEntries;
@@ -445,14 +449,14 @@ public final class BluetoothPlaybackService {
         VarHandle.storeStoreFence();
         this.scheduler = bluetoothProfileHolder;
         DeviceInfoState deviceInfoState = new DeviceInfoState();
-        BatteryInfo2 batteryInfo2 = new BatteryInfo2(null, null, 31);
+        BatteryState batteryInfo2 = new BatteryState(null, null, 31);
         NoiseControlState noiseControlState = new NoiseControlState();
         EqState eqState = new EqState();
         LeaState leaState = new LeaState();
         LeAudioDevicePairState leAudioDevicePairState = new LeAudioDevicePairState();
         QuickAccessState quickAccessState = new QuickAccessState();
         GestureOperationsState gestureOperationsState = new GestureOperationsState();
-        MultipointState2 multipointState2 = new MultipointState2(false, null, null, 2097151);
+        ConnectionParams multipointState2 = new ConnectionParams(false, null, null, 2097151);
         WearingState wearingState = new WearingState();
         EffectStatus effectStatus = EffectStatus.IDLE;
         Sensitivity sensitivity = Sensitivity.AUTO;
@@ -467,10 +471,10 @@ public final class BluetoothPlaybackService {
         // battery, noise control, EQ, multipoint, speak-to-chat, playback (UNKNOWN) and the rest.
         // Listeners therefore always see a complete object before any device reports.
         SonyHeadphoneUiState sonyHeadphoneUiState = new SonyHeadphoneUiState("Idle", false, null, emptyList, emptyList, null, null, null, deviceInfoState, batteryInfo2, noiseControlState, eqState, null, leaState, null, false, leAudioDevicePairState, quickAccessState, gestureOperationsState, multipointState2, wearingState, speakToChatState, playbackState, soundQualityState, safeListeningState, safeListeningMode, null, null, null, null, false, null, null, list2, "Sony Tandem", false, false);
-        this.stateFlow = StateCells.create(sonyHeadphoneUiState);
+        this.stateFlow = StateFlowKt.MutableStateFlow(sonyHeadphoneUiState);
         // The second cell starts as the shared empty list and is wrapped by idleHolder at the end
         // of the constructor.
-        this.idleStateFlow = StateCells.create(emptyList);
+        this.idleStateFlow = StateFlowKt.MutableStateFlow(emptyList);
         Object sppShared = BluetoothSppManager.SHARED;
         Context hostContext = this.context;
         BluetoothSppManager bluetoothSppManager = new BluetoothSppManager();
@@ -740,7 +744,7 @@ public final class BluetoothPlaybackService {
     }
 
     public final void onMultipointUpdate(MultipointUpdate update) {
-        MutableStateCell stateCell;
+        MutableStateFlow stateCell;
         Object expected;
         SonyHeadphoneUiState next;
         // Compare-and-set loop. Each pass reads the current state and builds a copy from it. If
@@ -751,7 +755,7 @@ public final class BluetoothPlaybackService {
             Object value;
             expected = value = stateCell.getValue();
             next = (SonyHeadphoneUiState) value;
-            MultipointState2 multipoint = next.multipoint;
+            ConnectionParams multipoint = next.multipoint;
             Integer activeSlot = multipoint.activeSlot;
             // A null active slot accepts an update for any slot. With active slot 1, an update for
             // slot 1 is applied and an update for slot 2 is not.
@@ -765,9 +769,9 @@ public final class BluetoothPlaybackService {
             // Only the primary device, secondary device and device list of the multipoint state
             // are replaced, and the update's devices are converted to a list first. All other
             // fields come from the state just read.
-            next = SonyHeadphoneUiState.copy(next, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+            next = SonyHeadphoneUiState.copy$default(next, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null,
-                    MultipointState2.copy(multipoint, null, 0, 0, null, null, false, null, null, 0, null, update.primaryDevice, update.secondaryDevice, null, null, null, null,
+                    ConnectionParams.copy(multipoint, null, 0, 0, null, null, false, null, null, 0, null, update.primaryDevice, update.secondaryDevice, null, null, null, null,
                     null, null, null, CollectionHelpers.toList(update.devices), 1042431), null, null, null, null, null, null, null, null, null, null,
                     false, null, null, null, false, false, -524289, 127);
         } while (!stateCell.compareAndSet(expected, next));
@@ -782,8 +786,8 @@ public final class BluetoothPlaybackService {
      * value unknown, no GS slot, or no usable address.
      */
     public final void toggleMultipoint(boolean enabled) {
-        StateHolder holder = stateFlow;
-        final HeadphoneUiState state = (HeadphoneUiState) holder.getValue();
+        MutableStateFlow holder = stateFlow;
+        final SonyHeadphoneUiState state = (SonyHeadphoneUiState) holder.getValue();
         GattInfo gattInfo = state.deviceInfo;
         if (!gattInfo.ready) {
             postLog(this, "Multipoint toggle unavailable: protocol not ready", null, 6);
@@ -791,11 +795,11 @@ public final class BluetoothPlaybackService {
         }
         HeadphoneCapabilities session = getOrCreateSession();
         Integer currentCode = session.gsSlot;
-        DeviceInfo currentDevice = ((HeadphoneUiState) holder.getValue()).connectedDevice;
+        DeviceInfo currentDevice = ((SonyHeadphoneUiState) holder.getValue()).connectedDevice;
         // Address of the connected device, or null when none is connected; the pending-request
         // check and the new request are both keyed on it.
         final String str = currentDevice != null ? currentDevice.address : null;
-        MultipointState multipointState = ((HeadphoneUiState) holder.getValue()).multipointState;
+        ConnectionParams multipointState = ((SonyHeadphoneUiState) holder.getValue()).multipointState;
         List commands2;
         LeAudioProfile pending = leAudioProfile;
         // A pending request blocks only when it targets this same address; a leftover request for
@@ -847,18 +851,18 @@ public final class BluetoothPlaybackService {
         // rejected by the pending check above. previous keeps the value seen before this request.
         leAudioProfile = new LeAudioProfile(str, previous, enabled, pending2);
         Object expected;
-        HeadphoneUiState uiState;
+        SonyHeadphoneUiState uiState;
         // Writes the requested value into the multipoint state. If another thread replaced the
         // state between getValue and compareAndSet, the loop copies the newer value and tries
         // again.
         do {
             Object value = holder.getValue();
-            uiState = (HeadphoneUiState) value;
+            uiState = (SonyHeadphoneUiState) value;
             expected = value;
         } while (!holder.compareAndSet(expected,
-                HeadphoneUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null,
-                MultipointState.copy(uiState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, null,
+                ConnectionParams.copy(uiState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, null,
                 null, null, null, enabled, enabled, null, null, 1703935), null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, false, false, -524289, 127)));
         Iterable iterable2 = (Iterable) commands4;
@@ -937,7 +941,7 @@ public final class BluetoothPlaybackService {
             refreshDeviceState(true);
             return;
         }
-        HeadphoneCapabilities currentCapabilities = ((HeadphoneUiState) stateFlow.getValue()).connectedProfile;
+        HeadphoneCapabilities currentCapabilities = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedProfile;
         // Set when the profile's probe log already holds a support-function retry line; in that
         // case no new exchange thread is started below.
         boolean activeBleRetry = false;
@@ -961,7 +965,7 @@ public final class BluetoothPlaybackService {
         // applySupportTable returns the items to retry. A null result or no connected profile
         // gives the empty list, and a thrown exception is caught and kept as a failure result.
         try {
-            HeadphoneCapabilities currentCapabilities2 = ((HeadphoneUiState) stateFlow.getValue()).connectedProfile;
+            HeadphoneCapabilities currentCapabilities2 = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedProfile;
             if (currentCapabilities2 != null) {
                 Set defaults = SupportTableUtils.defaults;
                 exchangeResult = SupportTableUtils.applySupportTable(currentCapabilities2, stableOptions);
@@ -978,16 +982,16 @@ public final class BluetoothPlaybackService {
         // cancels the retry and still lets the table be applied below.
         List retry = (List) (Result.exceptionOrNull(exchangeResult) == null ? exchangeResult : fallback);
         clearPendingCallbacks();
-        StateHolder holder3 = this.stateFlow;
+        MutableStateFlow holder3 = this.stateFlow;
         Object expected;
-        HeadphoneUiState uiState;
+        SonyHeadphoneUiState uiState;
         HeadphoneCapabilities updated;
         // The updated profile is recomputed from the latest state on every pass, so it always
         // derives from the value that compareAndSet checks. A null profile stays null, and its
         // derived fields are set to null or to the description of null.
         do {
             Object value = holder3.getValue();
-            uiState = (HeadphoneUiState) value;
+            uiState = (SonyHeadphoneUiState) value;
             expected = value;
             updated = uiState.connectedProfile;
             if (updated != null) {
@@ -995,7 +999,7 @@ public final class BluetoothPlaybackService {
                 updated = SupportTableUtils.withSupportTable(updated, stableOptions, updated.baseTable, true);
             }
         } while (!holder3.compareAndSet(expected,
-                HeadphoneUiState.copy(uiState, null, null, null, null, null, null, updated, null, null, null, null,
+                SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, updated, null, null, null, null,
                 updated != null ? NoiseControlUtils.toStateHolder(updated) : null, null, null, false, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, false, null, null, EssentialKeys.describeProfile(updated),
                 false, false, -4225, 29)));
@@ -1036,8 +1040,8 @@ public final class BluetoothPlaybackService {
      * protocol is ready and multipoint is supported.
      */
     public final void setMultipointPairingMode(boolean enabled) {
-        StateHolder holder = stateFlow;
-        HeadphoneUiState state = (HeadphoneUiState) holder.getValue();
+        MutableStateFlow holder = stateFlow;
+        SonyHeadphoneUiState state = (SonyHeadphoneUiState) holder.getValue();
         GattInfo deviceInfo = state.deviceInfo;
         if (!deviceInfo.ready || !isFeatureSupported(Feature.MULTIPOINT)) {
             return;
@@ -1063,17 +1067,17 @@ public final class BluetoothPlaybackService {
             sendFrame(command);
         }
         Object expected;
-        HeadphoneUiState uiState;
+        SonyHeadphoneUiState uiState;
         // Records the requested pairing flag in the multipoint state with the same retrying
         // compareAndSet loop.
         do {
             Object value = holder.getValue();
-            uiState = (HeadphoneUiState) value;
+            uiState = (SonyHeadphoneUiState) value;
             expected = value;
         } while (!holder.compareAndSet(expected,
-                HeadphoneUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null,
-                MultipointState.copy(uiState.multipointState, null, 0, 0, null, null, enabled, null, null, 0, null, null, null,
+                ConnectionParams.copy(uiState.multipointState, null, 0, 0, null, null, enabled, null, null, 0, null, null, null,
                 null, null, null, null, null, null, null, null, 2097087), null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, false, false, -524289, 127)));
         scheduleRefresh();
@@ -1123,15 +1127,15 @@ public final class BluetoothPlaybackService {
         }
         // Only a Table2Message updates state; every other variant stops after the log line.
         if (snapshot != null) {
-            StateHolder holder = stateFlow;
+            MutableStateFlow holder = stateFlow;
             Object expected;
-            HeadphoneUiState uiState;
+            SonyHeadphoneUiState uiState;
             do {
                 Object value = holder.getValue();
-                uiState = (HeadphoneUiState) value;
+                uiState = (SonyHeadphoneUiState) value;
                 expected = value;
             } while (!holder.compareAndSet(expected,
-                    HeadphoneUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     false, null, snapshot, null, false, false, -1, 126)));
         }
@@ -1142,8 +1146,8 @@ public final class BluetoothPlaybackService {
      * pairing mode.
      */
     public final void setMusicHandOver(boolean enabled) {
-        StateHolder holder = stateFlow;
-        HeadphoneUiState state = (HeadphoneUiState) holder.getValue();
+        MutableStateFlow holder = stateFlow;
+        SonyHeadphoneUiState state = (SonyHeadphoneUiState) holder.getValue();
         GattInfo deviceInfo = state.deviceInfo;
         if (!deviceInfo.ready || !isFeatureSupported(Feature.MULTIPOINT)) {
             return;
@@ -1168,17 +1172,17 @@ public final class BluetoothPlaybackService {
             sendFrame(command);
         }
         Object expected;
-        HeadphoneUiState uiState;
+        SonyHeadphoneUiState uiState;
         // The requested value is stored even when no frame was built, because the loop runs
         // whatever the commands list holds.
         do {
             Object value = holder.getValue();
-            uiState = (HeadphoneUiState) value;
+            uiState = (SonyHeadphoneUiState) value;
             expected = value;
         } while (!holder.compareAndSet(expected,
-                HeadphoneUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null,
-                MultipointState.copy(uiState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null,
+                ConnectionParams.copy(uiState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null,
                 null, null, null, enabled, null, null, null, null, 2031615), null, null, null, null, null, null, null, null, null,
                 null, false, null, null, null, false, false, -524289, 127)));
         scheduleRefresh();
@@ -1196,15 +1200,15 @@ public final class BluetoothPlaybackService {
         // inq=0x05 enabled=true".
         String label = "Upscaling " + (isNotify ? "NTFY" : "RET") + " " + String.format("inq=0x%02X enabled=%s", Arrays.copyOf(objArr, 2));
         postLog(this, label, null, 6);
-        StateHolder holder = stateFlow;
+        MutableStateFlow holder = stateFlow;
         Object expected;
-        HeadphoneUiState uiState;
+        SonyHeadphoneUiState uiState;
         do {
             Object value = holder.getValue();
-            uiState = (HeadphoneUiState) value;
+            uiState = (SonyHeadphoneUiState) value;
             expected = value;
         } while (!holder.compareAndSet(expected,
-                HeadphoneUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, enabled, null, null, false, null,
                 null, null, false, false, -134217729, 127)));
     }
@@ -1219,26 +1223,26 @@ public final class BluetoothPlaybackService {
             postLog(this, "Noise adaptive write is disabled for current profile", null, 6);
             return;
         }
-        StateHolder holder = stateFlow;
-        HeadphoneUiState state = (HeadphoneUiState) holder.getValue();
+        MutableStateFlow holder = stateFlow;
+        SonyHeadphoneUiState state = (SonyHeadphoneUiState) holder.getValue();
         GattInfo deviceInfo = state.deviceInfo;
         if (!deviceInfo.ready) {
             // Not ready: only the adaptive flag is written into the noise control state, and no
             // frame goes out.
             Object expected;
-            HeadphoneUiState uiState;
+            SonyHeadphoneUiState uiState;
             do {
                 Object value = holder.getValue();
-                uiState = (HeadphoneUiState) value;
+                uiState = (SonyHeadphoneUiState) value;
                 expected = value;
             } while (!holder.compareAndSet(expected,
-                    HeadphoneUiState.copy(uiState, null, null, null, null, null, null, null, null, null,
+                    SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null,
                     NoiseControlState.copy(uiState.noiseControlState, null, null, null, null, false, false, enabled, null, 447),
                     null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, false, null, null, null, false, false, -1025, 127)));
             return;
         }
-        NoiseControlState current = ((HeadphoneUiState) holder.getValue()).noiseControlState;
+        NoiseControlState current = ((SonyHeadphoneUiState) holder.getValue()).noiseControlState;
         // stored ambient level clamped to 1..20, 10 when unset or not positive
         Integer storedLevel = current.ambientLevel;
         Integer positiveLevel = null;
@@ -1260,13 +1264,13 @@ public final class BluetoothPlaybackService {
         // built below.
         AmbientMode ambientMode = current.voicePassthrough ? AmbientMode.VOICE : AmbientMode.NORMAL;
         Object expected;
-        HeadphoneUiState uiState;
+        SonyHeadphoneUiState uiState;
         do {
             Object value = holder.getValue();
-            uiState = (HeadphoneUiState) value;
+            uiState = (SonyHeadphoneUiState) value;
             expected = value;
         } while (!holder.compareAndSet(expected,
-                HeadphoneUiState.copy(uiState, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null,
                 NoiseControlState.copy(EssentialKeys.withControlMode(uiState.noiseControlState, NoiseControlMode.AMBIENT_SOUND),
                 null, null, null, knownOrDefaultAmbient, false, false, enabled, null, 439), null, null, null, null, false, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
@@ -1294,17 +1298,17 @@ public final class BluetoothPlaybackService {
         Object[] objArr = {message.inquiredTypeCode, Integer.valueOf(message.upscalingTypeCode)};
         String label = String.format("Upscaling capability inq=0x%02X type=%d", Arrays.copyOf(objArr, 2));
         postLog(this, label, null, 6);
-        StateHolder holder = stateFlow;
+        MutableStateFlow holder = stateFlow;
         int upscalingTypeCode = message.upscalingTypeCode;
         Object expected;
-        HeadphoneUiState uiState;
+        SonyHeadphoneUiState uiState;
         do {
             Object value = holder.getValue();
-            uiState = (HeadphoneUiState) value;
+            uiState = (SonyHeadphoneUiState) value;
             expected = value;
             HeadphoneCapabilities capabilities = uiState.connectedProfile;
             if (capabilities != null) {
-                uiState = HeadphoneUiState.copy(uiState, null, null, null, null, null, null,
+                uiState = SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null,
                         HeadphoneCapabilities.copy(capabilities, null,
                         FeatureFlags.copy(capabilities.featureFlags, null, null, null, null, null, null, null, false, null, null,
                         null, null, false, null, upscalingTypeCode, false, false, false, false, false, false, null, null, false,
@@ -1324,25 +1328,25 @@ public final class BluetoothPlaybackService {
             postLog(this, "Noise adaptive sensitivity write is disabled for current profile", null, 6);
             return;
         }
-        StateHolder holder = stateFlow;
-        HeadphoneUiState state = (HeadphoneUiState) holder.getValue();
+        MutableStateFlow holder = stateFlow;
+        SonyHeadphoneUiState state = (SonyHeadphoneUiState) holder.getValue();
         GattInfo deviceInfo = state.deviceInfo;
         if (!deviceInfo.ready) {
             // Not ready: only the level is stored, and the adaptive flag is left as it was.
             Object expected;
-            HeadphoneUiState uiState;
+            SonyHeadphoneUiState uiState;
             do {
                 Object value = holder.getValue();
-                uiState = (HeadphoneUiState) value;
+                uiState = (SonyHeadphoneUiState) value;
                 expected = value;
             } while (!holder.compareAndSet(expected,
-                    HeadphoneUiState.copy(uiState, null, null, null, null, null, null, null, null, null,
+                    SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null,
                     NoiseControlState.copy(uiState.noiseControlState, null, null, null, null, false, false, false, level, 383),
                     null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, false, null, null, null, false, false, -1025, 127)));
             return;
         }
-        NoiseControlState current = ((HeadphoneUiState) holder.getValue()).noiseControlState;
+        NoiseControlState current = ((SonyHeadphoneUiState) holder.getValue()).noiseControlState;
         // stored ambient level clamped to 1..20, 10 when unset or not positive
         Integer storedLevel = current.ambientLevel;
         Integer positiveLevel = null;
@@ -1361,13 +1365,13 @@ public final class BluetoothPlaybackService {
         }
         AmbientMode ambientMode = current.voicePassthrough ? AmbientMode.VOICE : AmbientMode.NORMAL;
         Object expected;
-        HeadphoneUiState uiState;
+        SonyHeadphoneUiState uiState;
         do {
             Object value = holder.getValue();
-            uiState = (HeadphoneUiState) value;
+            uiState = (SonyHeadphoneUiState) value;
             expected = value;
         } while (!holder.compareAndSet(expected,
-                HeadphoneUiState.copy(uiState, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null,
                 NoiseControlState.copy(EssentialKeys.withControlMode(uiState.noiseControlState, NoiseControlMode.AMBIENT_SOUND),
                 null, null, null, knownOrDefaultAmbient, false, false, true, level, 311), null, null, null, null, false, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
@@ -1393,7 +1397,7 @@ public final class BluetoothPlaybackService {
         if (log) {
             Log.INSTANCE.d("IxdeRen-Engine", message);
         }
-        StateHolder holder = this.idleStateFlow;
+        MutableStateFlow holder = this.idleStateFlow;
         Collection value = (Collection) holder.getValue();
         // The entry's fields are set before the fence, so the entry is filled before the list that
         // holds it is published.
@@ -1415,15 +1419,15 @@ public final class BluetoothPlaybackService {
      * the sound quality state.
      */
     public final void onValidityChanged(ValidityStatus message) {
-        StateHolder holder = stateFlow;
+        MutableStateFlow holder = stateFlow;
         Object expected;
-        HeadphoneUiState uiState;
+        SonyHeadphoneUiState uiState;
         do {
             Object value = holder.getValue();
-            uiState = (HeadphoneUiState) value;
+            uiState = (SonyHeadphoneUiState) value;
             expected = value;
         } while (!holder.compareAndSet(expected,
-                HeadphoneUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, null, null, null, null, null,
                 SoundQualityState.copy(uiState.soundQualityState, null, message.label, message.valid == ValidityState.VALID, 1),
                 null, null, null, null, null, false, null, null, null, false, false, -16777217, 127)));
@@ -1434,8 +1438,8 @@ public final class BluetoothPlaybackService {
      * and nothing is stored; an unsupported feature is only logged.
      */
     public final void setNoiseControl(NoiseControlMode mode) {
-        StateHolder holder = stateFlow;
-        HeadphoneUiState state = (HeadphoneUiState) holder.getValue();
+        MutableStateFlow holder = stateFlow;
+        SonyHeadphoneUiState state = (SonyHeadphoneUiState) holder.getValue();
         GattInfo deviceInfo = state.deviceInfo;
         if (!deviceInfo.ready) {
             setBlocked("Sony Tandem channel is not ready; cannot change noise control.");
@@ -1445,7 +1449,7 @@ public final class BluetoothPlaybackService {
             postLog(this, "Noise control write is disabled for current profile", null, 6);
             return;
         }
-        NoiseControlState current = ((HeadphoneUiState) holder.getValue()).noiseControlState;
+        NoiseControlState current = ((SonyHeadphoneUiState) holder.getValue()).noiseControlState;
         // stored ambient level clamped to 1..20, 10 when unset or not positive
         Integer storedLevel = current.ambientLevel;
         Integer positiveLevel = null;
@@ -1465,13 +1469,13 @@ public final class BluetoothPlaybackService {
         AmbientMode ambientMode = current.voicePassthrough ? AmbientMode.VOICE : AmbientMode.NORMAL;
         Object expected;
         // The state gets the new mode and the clamped ambient level before any frame is sent.
-        HeadphoneUiState uiState;
+        SonyHeadphoneUiState uiState;
         do {
             Object value = holder.getValue();
-            uiState = (HeadphoneUiState) value;
+            uiState = (SonyHeadphoneUiState) value;
             expected = value;
         } while (!holder.compareAndSet(expected,
-                HeadphoneUiState.copy(uiState, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null,
                 NoiseControlState.copy(EssentialKeys.withControlMode(uiState.noiseControlState, mode), null, null, null,
                 knownOrDefaultAmbient, false, false, false, null, 503), null, null, null, null, false, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -1025, 127)));
@@ -1497,15 +1501,15 @@ public final class BluetoothPlaybackService {
         WearingResultCode result = message.result;
         String label = "Wearing status=" + status + " result=" + result;
         postLog(this, label, null, 6);
-        StateHolder holder = stateFlow;
+        MutableStateFlow holder = stateFlow;
         Object expected;
-        HeadphoneUiState uiState;
+        SonyHeadphoneUiState uiState;
         String statusName;
         String resultName;
         ArrayList values;
         do {
             Object value = holder.getValue();
-            uiState = (HeadphoneUiState) value;
+            uiState = (SonyHeadphoneUiState) value;
             expected = value;
             WearingState wearingState = uiState.wearingState;
             // fall back to the previous values when the message leaves them out
@@ -1519,7 +1523,7 @@ public final class BluetoothPlaybackService {
             // The message values always replace the old list, with no fallback to the earlier one.
             values = message.values;
         } while (!holder.compareAndSet(expected,
-                HeadphoneUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, null, new WearingState(statusName, resultName, values), null, null, null, null, null,
                 null, null, null, null, false, null, null, null, false, false, -1048577, 127)));
     }
@@ -1530,13 +1534,13 @@ public final class BluetoothPlaybackService {
      */
     public final void refreshDeviceState(boolean initial) {
         this.lastActivityTime = SystemClock.elapsedRealtime();
-        MutableState stateFlow = this.stateFlow;
-        boolean protocolReady = ((DeviceState) stateFlow.getValue()).deviceInfo.protocolReady;
+        MutableStateFlow stateFlow = this.stateFlow;
+        boolean protocolReady = ((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady;
         LeAudioController transport = this.commandQueue2;
         if (!protocolReady) {
             diagnostics: {
-                if (((DeviceState) stateFlow.getValue()).connectedDevice != null
-                        && ((DeviceState) stateFlow.getValue()).endpointDiagnostic != null) {
+                if (((SonyHeadphoneUiState) stateFlow.getValue()).connectedDevice != null
+                        && ((SonyHeadphoneUiState) stateFlow.getValue()).endpointDiagnostic != null) {
                     postEventWithDefaults(this, "Refresh requested for unsupported endpoint; rerunning GATT diagnostics", null, 6);
                     BluetoothGatt gatt = transport.gatt;
                     if (gatt == null) {
@@ -1577,7 +1581,7 @@ public final class BluetoothPlaybackService {
         } else {
             if (!transport.availableChannels().isEmpty()) {
                 ConnectionInfo profile = getOrCreateSession();
-                if (initial && !((DeviceState) stateFlow.getValue()).initialValuesReady) {
+                if (initial && !((SonyHeadphoneUiState) stateFlow.getValue()).initialValuesReady) {
                     Object domains;
                     try {
                         domains = CommandBuilder.buildQueryDomains(profile);
@@ -1828,14 +1832,14 @@ public final class BluetoothPlaybackService {
         int maxConnectedDevices = cap.maxConnectedDevices;
         int requestedMode = cap.inquiredType;
         if (maxConnectedDevices > 0 && cap.maxPairedDevices > 0) {
-            MutableState stateFlow;
+            MutableStateFlow stateFlow;
             Object current;
-            DeviceState state;
+            SonyHeadphoneUiState state;
             // Retries until the update lands without a concurrent write in between
             do {
                 stateFlow = this.stateFlow;
                 current = stateFlow.getValue();
-                state = (DeviceState) current;
+                state = (SonyHeadphoneUiState) current;
                 Integer currentType = state.multipointState.inquiredType;
                 if (currentType == null || currentType.intValue() != 2 || requestedMode != 0) {
                     ConnectionInfo profile = state.connectedProfile;
@@ -1851,7 +1855,7 @@ public final class BluetoothPlaybackService {
                     } else {
                         updatedProfile = null;
                     }
-                    state = DeviceState.copy(state, null, null, null, null, null, null, updatedProfile, null, null, null, null, null,
+                    state = SonyHeadphoneUiState.copy$default(state, null, null, null, null, null, null, updatedProfile, null, null, null, null, null,
                             null, null, false, null, null, null,
                             ConnectionParams.copy(state.multipointState, requestedMode, cap.maxPairedDevices, cap.maxConnectedDevices,
                             cap.fileTransferInMultiConnection == 0, null, false, null, null, 0, null, null, null, null, null, null,
@@ -1876,13 +1880,13 @@ public final class BluetoothPlaybackService {
     }
 
     public final void applyDeviceList(MultipointDeviceList deviceList) {
-        MutableState stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
-        DeviceState state;
+        SonyHeadphoneUiState state;
         do {
             stateFlow = this.stateFlow;
             current = stateFlow.getValue();
-            state = (DeviceState) current;
+            state = (SonyHeadphoneUiState) current;
             ConnectionParams multipointState = state.multipointState;
             Integer currentType = multipointState.inquiredType;
             if (currentType != null) {
@@ -1938,7 +1942,7 @@ public final class BluetoothPlaybackService {
                         SheetLayout.filterAndMapChannels(profile.channels, updated, EmptySetHolder.INSTANCE), null, null, inquiredType,
                         null, null, 0, false, 126335);
             }
-            state = DeviceState.copy(state, null, null, null, null, null, null, updatedProfile, null, null, null, null, null, null,
+            state = SonyHeadphoneUiState.copy$default(state, null, null, null, null, null, null, updatedProfile, null, null, null, null, null, null,
                     null, false, null, null, null,
                     ConnectionParams.copy(multipointState, inquiredType, 0, 0, null, null, false, sortedConnected, others,
                     deviceList.activeSlot, activeName, null, null, null, null, null, null, null, null, null,
@@ -1949,15 +1953,15 @@ public final class BluetoothPlaybackService {
 
     public final void refreshDeviceInfo() {
         if (eventBus.isAvailable()) {
-            MutableState stateFlow;
+            MutableStateFlow stateFlow;
             Object current;
-            DeviceState state;
+            SonyHeadphoneUiState state;
             do {
                 stateFlow = this.stateFlow;
                 current = stateFlow.getValue();
-                state = (DeviceState) current;
+                state = (SonyHeadphoneUiState) current;
             } while (!stateFlow.compareAndSet(current,
-                    DeviceState.copy(state, null, null, null, null, null, null, null,
+                    SonyHeadphoneUiState.copy$default(state, null, null, null, null, null, null, null,
                     resolveDeviceConfig(state.deviceInfo, state.connectedDevice), null, null, null, null, null, null, false,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
                     null, false, false, -257, 127)));
@@ -1965,13 +1969,13 @@ public final class BluetoothPlaybackService {
     }
 
     public final void applyMultipointStatus(MultipointStatus status) {
-        MutableState stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
-        DeviceState state;
+        SonyHeadphoneUiState state;
         do {
             stateFlow = this.stateFlow;
             current = stateFlow.getValue();
-            state = (DeviceState) current;
+            state = (SonyHeadphoneUiState) current;
             ConnectionParams multipointState = state.multipointState;
             Integer currentType = multipointState.inquiredType;
             if (currentType != null) {
@@ -1988,7 +1992,7 @@ public final class BluetoothPlaybackService {
             if (statusValue != 1) {
                 on = false;
             }
-            state = DeviceState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            state = SonyHeadphoneUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     false, null, null, null,
                     ConnectionParams.copy(multipointState, inquiredType, 0, 0, null, enabled, on, null, null, 0, null, null, null,
                     null, null, null, null, null, null, null, ValueUtils.wrap(status.raw), 1048476), null, null, null, null, null,
@@ -2001,15 +2005,15 @@ public final class BluetoothPlaybackService {
     }
 
     public final void applyPauseState(MultipointPause pause) {
-        MutableState stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
-        DeviceState state;
+        SonyHeadphoneUiState state;
         do {
             stateFlow = this.stateFlow;
             current = stateFlow.getValue();
-            state = (DeviceState) current;
+            state = (SonyHeadphoneUiState) current;
         } while (!stateFlow.compareAndSet(current,
-                DeviceState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                SonyHeadphoneUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null,
                 ConnectionParams.copy(state.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null,
                 null, null, null, !pause.paused, null, null, null, ValueUtils.wrap(pause.raw), 983039), null, null, null,
@@ -2017,7 +2021,7 @@ public final class BluetoothPlaybackService {
     }
 
     public final void finishPairing(final boolean b) {
-        final StateHolder stateFlow = this.stateFlow;
+        final MutableStateFlow stateFlow = this.stateFlow;
         final LeaSettingUpdate leAudioPendingAlert = ((SonyHeadphoneUiState)stateFlow.getValue()).leAudioPendingAlert;
         if (leAudioPendingAlert == null) {
             return;
@@ -2165,7 +2169,7 @@ public final class BluetoothPlaybackService {
     }
 
     /*
-     * Routes each parsed headset message to the code that folds it into one shared DeviceState held in
+     * Routes each parsed headset message to the code that folds it into one shared SonyHeadphoneUiState held in
      * stateFlow. Most message types go to a dedicated handler. The inline cases follow one pattern:
      * read the current state, build a new copy from that snapshot, and repeat until compareAndSet
      * accepts it, so concurrent writers never lose an update. Device info, firmware, ambient,
@@ -2190,16 +2194,16 @@ public final class BluetoothPlaybackService {
                 String raw = ValueUtils.toHex(it.raw);
                 log(this, "Device info " + t + " text=" + id + " raw=" + raw, null, 6);
 
-                MutableState stateHolder = this.stateFlow;
+                MutableStateFlow stateHolder = this.stateFlow;
                 Object current;
-                DeviceState curState;
+                SonyHeadphoneUiState curState;
                 DeviceInfoState newInfo;
                 ConnectionInfo conn1;
                 // Each pass rebuilds newInfo from a fresh read, so if compareAndSet fails because
                 // another writer got in first, the edit is redone on the newer state.
                 do {
                     current = stateHolder.getValue();
-                    curState = (DeviceState) current;
+                    curState = (SonyHeadphoneUiState) current;
                     DeviceInfoState curInfo = curState.deviceInfo;
                     newInfo = curInfo;
                     DeviceInfoType type = it.infoType;
@@ -2249,7 +2253,7 @@ public final class BluetoothPlaybackService {
                     // Captured from the same snapshot so FeatureSummary.of in the write matches
                     // the connection that was read.
                     conn1 = curState.connection;
-                } while (!stateHolder.compareAndSet(current, DeviceState.copy(curState,
+                } while (!stateHolder.compareAndSet(current, SonyHeadphoneUiState.copy$default(curState,
                         null, null, null, null, null, null, conn1, newInfo, null, null, null,
                         null, null, null, false, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, false, null, null, FeatureSummary.of(conn1),
@@ -2269,13 +2273,13 @@ public final class BluetoothPlaybackService {
                     return;
                 }
 
-                MutableState stateHolder = this.stateFlow;
+                MutableStateFlow stateHolder = this.stateFlow;
                 Object current;
-                DeviceState curState;
+                SonyHeadphoneUiState curState;
                 DeviceInfoState newInfo;
                 do {
                     current = stateHolder.getValue();
-                    curState = (DeviceState) current;
+                    curState = (SonyHeadphoneUiState) current;
                     DeviceInfoState curInfo = curState.deviceInfo;
                     // The display firmware text goes into the same firmwareVersion slot the device
                     // info FIRMWARE_VERSION path writes; the last message to arrive wins.
@@ -2283,7 +2287,7 @@ public final class BluetoothPlaybackService {
                             null, id == null ? curInfo.firmwareVersion : id, null, null, null, null, null,
                             null, null, 1021);
                     newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.target), curState.connection);
-                } while (!stateHolder.compareAndSet(current, DeviceState.copy(curState,
+                } while (!stateHolder.compareAndSet(current, SonyHeadphoneUiState.copy$default(curState,
                         null, null, null, null, null, null, null, newInfo, null, null,
                         null, null, null, null, false, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, false, null, null,
@@ -2302,9 +2306,9 @@ public final class BluetoothPlaybackService {
             // Each ambient field takes the message value when present and the current value
             // otherwise, so a partial message updates only what it carries.
             case NcasmParamsMessage it: {
-                MutableState stateHolder = this.stateFlow;
+                MutableStateFlow stateHolder = this.stateFlow;
                 Object current;
-                DeviceState curState;
+                SonyHeadphoneUiState curState;
                 Boolean enabled;
                 Boolean voiceFocus;
                 Integer level;
@@ -2316,7 +2320,7 @@ public final class BluetoothPlaybackService {
                 ArrayList values;
                 do {
                     current = stateHolder.getValue();
-                    curState = (DeviceState) current;
+                    curState = (SonyHeadphoneUiState) current;
                     AmbientParams curParams = curState.ambient;
 
                     enabled = it.enabled;
@@ -2387,7 +2391,7 @@ public final class BluetoothPlaybackService {
                     // Unlike the other fields, values is taken from the message as it is, with no
                     // fallback to the current values.
                     values = it.values;
-                } while (!stateHolder.compareAndSet(current, DeviceState.copy(
+                } while (!stateHolder.compareAndSet(current, SonyHeadphoneUiState.copy$default(
                         curState, null, null, null, null, null, null, null, null, null,
                         new AmbientParams(mode, enabled, voiceFocus, level, hold, windFilter, autoSwitch, preset,
                         values), null, null, null,
@@ -2606,14 +2610,14 @@ public final class BluetoothPlaybackService {
                             Arrays.copyOf(new Object[]{Integer.valueOf(version)}, 1)), null, 6);
                 }
 
-                MutableState stateHolder = this.stateFlow;
+                MutableStateFlow stateHolder = this.stateFlow;
                 Object current;
-                DeviceState curState;
+                SonyHeadphoneUiState curState;
                 DeviceInfoState newInfo;
                 ConnectionInfo info;
                 do {
                     current = stateHolder.getValue();
-                    curState = (DeviceState) current;
+                    curState = (SonyHeadphoneUiState) current;
                     Set keys = FeatureSummary.KEYS;
 
                     // The version is written into the device info together with Boolean.TRUE in
@@ -2624,7 +2628,7 @@ public final class BluetoothPlaybackService {
                     // The version is copied into the connection only when a connection exists; a
                     // null connection stays null.
                     info = curState.connection;
-                } while (!stateHolder.compareAndSet(current, DeviceState.copy(curState,
+                } while (!stateHolder.compareAndSet(current, SonyHeadphoneUiState.copy$default(curState,
                         null, null, null, null, null, null,
                         info != null
                                 ? ConnectionInfo.copy(info, null, null, null, null, null,
@@ -2658,7 +2662,7 @@ public final class BluetoothPlaybackService {
                 session.identifier = storedHash;
                 session.counter = it.counter;
 
-                MutableState stateHolder = this.stateFlow;
+                MutableStateFlow stateHolder = this.stateFlow;
 
                 if (storedHash != null) {
                     String idIfNotBlank = !StringUtils.isBlank(storedHash) ? storedHash : null;
@@ -2672,9 +2676,9 @@ public final class BluetoothPlaybackService {
 
                             // The address comes from the connected target and the name from the
                             // device info, with blank names treated as missing.
-                            ConnectionTarget btTarget = ((DeviceState) stateHolder.getValue()).target;
+                            ConnectionTarget btTarget = ((SonyHeadphoneUiState) stateHolder.getValue()).target;
                             String stateMac = btTarget != null ? btTarget.address : null;
-                            String stateToken = ((DeviceState) stateHolder.getValue()).deviceInfo.name;
+                            String stateToken = ((SonyHeadphoneUiState) stateHolder.getValue()).deviceInfo.name;
 
                             if (stateToken != null && StringUtils.isBlank(stateToken)) {
                                 stateToken = null;
@@ -2682,7 +2686,7 @@ public final class BluetoothPlaybackService {
 
                             // Fall back to the connected target's name when the device reported none.
                             if (stateToken == null) {
-                                ConnectionTarget targetAgain = ((DeviceState) stateHolder.getValue()).target;
+                                ConnectionTarget targetAgain = ((SonyHeadphoneUiState) stateHolder.getValue()).target;
                                 stateToken = targetAgain != null ? targetAgain.name : null;
                             }
 
@@ -2703,7 +2707,7 @@ public final class BluetoothPlaybackService {
                         // A control identity is recorded only when the target has an address and
                         // commandQueue2 has a current device; the same address is passed for both
                         // arguments.
-                        ConnectionTarget target = ((DeviceState) stateHolder.getValue()).target;
+                        ConnectionTarget target = ((SonyHeadphoneUiState) stateHolder.getValue()).target;
                         String controlAddress;
                         if (target == null || (controlAddress = target.address) == null
                                 || this.commandQueue2.currentDevice == null) {
@@ -2785,7 +2789,7 @@ public final class BluetoothPlaybackService {
                     CapabilityStore store = this.cachedSessionA;
 
                     if (store != null) {
-                        ConnectionInfo connectionInfo = ((DeviceState) this.stateFlow.getValue()).connection;
+                        ConnectionInfo connectionInfo = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connection;
 
                         if (connectionInfo != null) {
                             // Command rows are read from table 12 and function rows from table 14
@@ -2890,12 +2894,12 @@ public final class BluetoothPlaybackService {
                                     ConnectionInfo capInfo = CapabilityMerger.merge(connectionInfo, uniqueFunctions,
                                             connectionInfo.features, false);
 
-                                    MutableState stateFlowRef = this.stateFlow;
+                                    MutableStateFlow stateFlowRef = this.stateFlow;
                                     Object stateValue;
                                     do {
                                         stateValue = stateFlowRef.getValue();
-                                    } while (!stateFlowRef.compareAndSet(stateValue, DeviceState.copy(
-                                            (DeviceState) stateValue, null, null, null, null, null, null,
+                                    } while (!stateFlowRef.compareAndSet(stateValue, SonyHeadphoneUiState.copy$default(
+                                            (SonyHeadphoneUiState) stateValue, null, null, null, null, null, null,
                                             capInfo, null, null, null, null, SheetLayout.settingsOf(capInfo),
                                             null, null, false, null, null, null, null, null,
                                             null, null, null, null, null, null, null, null,
@@ -2963,12 +2967,12 @@ public final class BluetoothPlaybackService {
                 log(this, "NCASM capability type=0x02 settingType=" + id
                         + " windNoise=" + (windNoiseType != null && windNoiseType.intValue() == 2), null, 2);
 
-                MutableState stateHolder = this.stateFlow;
+                MutableStateFlow stateHolder = this.stateFlow;
                 Object current;
-                DeviceState curState;
+                SonyHeadphoneUiState curState;
                 do {
                     current = stateHolder.getValue();
-                    curState = (DeviceState) current;
+                    curState = (SonyHeadphoneUiState) current;
                     ConnectionInfo info = curState.connection;
                     if (info != null) {
                         // Wind noise support is true exactly when settingType is 2. Example:
@@ -2981,7 +2985,7 @@ public final class BluetoothPlaybackService {
                         if (windNoise != (reported != null && reported.intValue() == 2)) {
                             HeadphoneCapabilities caps = info.capabilities;
                             Integer newType = it.settingType;
-                            curState = DeviceState.copy(curState, null, null, null, null, null, null,
+                            curState = SonyHeadphoneUiState.copy$default(curState, null, null, null, null, null, null,
                                     ConnectionInfo.copy(info, null,
                                     HeadphoneCapabilities.copy(caps, null, null, null, null, null, null, null, false,
                                     null, null, null, null, false, null, null, false, false, false, false,
@@ -3014,13 +3018,13 @@ public final class BluetoothPlaybackService {
                         + " type=" + paramType + " len="
                         + payloadLength + " raw=" + hex, null, 2);
 
-                MutableState stateRef = this.stateFlow;
+                MutableStateFlow stateRef = this.stateFlow;
                 Object stateValue;
-                DeviceState curState;
+                SonyHeadphoneUiState curState;
                 ConnectionInfo updatedInfo;
                 do {
                     stateValue = stateRef.getValue();
-                    curState = (DeviceState) stateValue;
+                    curState = (SonyHeadphoneUiState) stateValue;
                     ConnectionInfo info = curState.connection;
 
                     if (info != null) {
@@ -3038,7 +3042,7 @@ public final class BluetoothPlaybackService {
                         // logged into state.
                         updatedInfo = null;
                     }
-                } while (!stateRef.compareAndSet(stateValue, DeviceState.copy(curState, null, null, null, null,
+                } while (!stateRef.compareAndSet(stateValue, SonyHeadphoneUiState.copy$default(curState, null, null, null, null,
                         null, null, updatedInfo, null, null, null, null, null, null, null, false, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                         false, false, -129, 127)));
@@ -3052,7 +3056,7 @@ public final class BluetoothPlaybackService {
     }
 
     /*
-     * Keeps one DeviceState inside a shared MutableState and applies user or device updates to it.
+     * Keeps one SonyHeadphoneUiState inside a shared MutableStateFlow and applies user or device updates to it.
      * Each setter copies the current state with a changed field and retries compareAndSet until it
      * succeeds. Some setters only change local state. Others first check that the tandem channel is
      * ready and that isFeatureSupported allows the feature. They then build commands from the session
@@ -3066,16 +3070,16 @@ public final class BluetoothPlaybackService {
      */
     public final void setQuickAccess(QuickAccessUpdate quickAccessUpdate) {
         log(this, "Quick Access enabled=" + quickAccessUpdate.enabled, null, 2);
-        MutableState mutableState;
+        MutableStateFlow mutableState;
         Object value;
-        DeviceState deviceState;
+        SonyHeadphoneUiState deviceState;
         // Retry the compare-and-set until no concurrent update intervenes.
         do {
             mutableState = this.stateFlow;
             value = mutableState.getValue();
-            deviceState = (DeviceState) value;
+            deviceState = (SonyHeadphoneUiState) value;
         } while (!mutableState.compareAndSet(value,
-                DeviceState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                SonyHeadphoneUiState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, QuickAccessState.copy$default(deviceState.quickAccessState, null, null, null, null, null, null, quickAccessUpdate.enabled, quickAccessUpdate.setting, 63), null, null, null, null, null,
                 null, null, null, null, null, null, null, false, null, null, null, false, false, -131073, 127)));
     }
@@ -3087,10 +3091,10 @@ public final class BluetoothPlaybackService {
      * notifies onNcAsmWriteSent.
      */
     public final void setAmbientLevel(int i) {
-        MutableState mutableState = this.stateFlow;
+        MutableStateFlow mutableState = this.stateFlow;
         // The channel is checked before the feature, so with both unmet the user sees the channel
         // error and not the profile log.
-        if (!((DeviceState) mutableState.getValue()).tandemChannel.ready) {
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
             reportError("Sony Tandem channel is not ready; cannot change ambient level.");
             return;
         }
@@ -3098,7 +3102,7 @@ public final class BluetoothPlaybackService {
             log(this, "Ambient level write is disabled for current profile", null, 6);
             return;
         }
-        AmbientParams ambientParams = ((DeviceState) mutableState.getValue()).ambientParams;
+        AmbientParams ambientParams = ((SonyHeadphoneUiState) mutableState.getValue()).ambientParams;
         // The mode sent with the level is not supplied by the caller. It follows the stored
         // voicePassthrough flag, so changing the level keeps the current voice setting.
         AmbientMode ambientMode = ambientParams.voicePassthrough ? AmbientMode.VOICE : AmbientMode.NORMAL;
@@ -3106,16 +3110,16 @@ public final class BluetoothPlaybackService {
         // carry the same number.
         int coerceInInt = ComposeUtils.coerceInInt(i, 1, 20);
         Object value;
-        DeviceState state2;
+        SonyHeadphoneUiState state2;
         AmbientParams currentParams;
         AmbientType ambientType;
         do {
             value = mutableState.getValue();
-            state2 = (DeviceState) value;
+            state2 = (SonyHeadphoneUiState) value;
             currentParams = state2.ambientParams;
             ambientType = AmbientType.AMBIENT_SOUND;
         } while (!mutableState.compareAndSet(value,
-                DeviceState.copy$default(state2, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default(state2, null, null, null, null, null, null, null, null, null,
                 AmbientParams.copy$default(EqUtils.withAmbientType(currentParams, ambientType), null, null, null, coerceInInt, false, false, false, null, 503), null, null, null, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                 null, null, false, false, -1025, 127)));
@@ -3142,12 +3146,12 @@ public final class BluetoothPlaybackService {
         if (playerLevelUpdate.level <= 0) {
             return;
         }
-        MutableState mutableState;
+        MutableStateFlow mutableState;
         Object value;
         do {
             mutableState = this.stateFlow;
         } while (!mutableState.compareAndSet(value = mutableState.getValue(),
-                DeviceState.copy$default((DeviceState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, null, null, null, null, null, null, null, playerLevelUpdate.level, null, null, null, false, null,
                 null, null, false, false, -67108865, 127)));
         scheduleRefresh();
@@ -3165,24 +3169,24 @@ public final class BluetoothPlaybackService {
             log(this, "Ambient voice mode write is disabled for current profile", null, 6);
             return;
         }
-        MutableState mutableState = this.stateFlow;
+        MutableStateFlow mutableState = this.stateFlow;
         // Unlike the other writers, an unready channel is not reported as an error. Only the
         // voicePassthrough flag is written into ambientParams, and the method returns before any
         // command or onNcAsmWriteSent.
-        if (!((DeviceState) mutableState.getValue()).tandemChannel.ready) {
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
             Object value;
-            DeviceState state2;
+            SonyHeadphoneUiState state2;
             do {
                 value = mutableState.getValue();
-                state2 = (DeviceState) value;
+                state2 = (SonyHeadphoneUiState) value;
             } while (!mutableState.compareAndSet(value,
-                    DeviceState.copy$default(state2, null, null, null, null, null, null, null, null, null,
+                    SonyHeadphoneUiState.copy$default(state2, null, null, null, null, null, null, null, null, null,
                     AmbientParams.copy$default(state2.ambientParams, null, null, null, null, z, false, false, null, 495), null, null, null, null, false,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                     null, null, false, false, -1025, 127)));
             return;
         }
-        AmbientParams ambientParams2 = ((DeviceState) mutableState.getValue()).ambientParams;
+        AmbientParams ambientParams2 = ((SonyHeadphoneUiState) mutableState.getValue()).ambientParams;
         // Picks the level to resend with the new mode. A null or non-positive stored level falls
         // back to 10; a positive one goes through the 1..20 bounds. For example, null gives 10, 0
         // gives 10 and 7 gives 7.
@@ -3204,16 +3208,16 @@ public final class BluetoothPlaybackService {
         // The same flag is written into ambientParams inside the loop below.
         AmbientMode ambientMode = z ? AmbientMode.VOICE : AmbientMode.NORMAL;
         Object value;
-        DeviceState state4;
+        SonyHeadphoneUiState state4;
         AmbientParams currentParams;
         AmbientType ambientType;
         do {
             value = mutableState.getValue();
-            state4 = (DeviceState) value;
+            state4 = (SonyHeadphoneUiState) value;
             currentParams = state4.ambientParams;
             ambientType = AmbientType.AMBIENT_SOUND;
         } while (!mutableState.compareAndSet(value,
-                DeviceState.copy$default(state4, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default(state4, null, null, null, null, null, null, null, null, null,
                 AmbientParams.copy$default(EqUtils.withAmbientType(currentParams, ambientType), null, null, null, coerceInInt, z, false, false, null, 487), null, null, null, null, false,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
                 null, false, false, -1025, 127)));
@@ -3237,12 +3241,12 @@ public final class BluetoothPlaybackService {
         // DETACHED, and any other value, such as 5, gives VALID. Only VALID keeps the update's
         // position; every other status stores a null position.
         PlaybackState playbackState = i != 0 ? i != 1 ? i != 2 ? PlaybackState.VALID : PlaybackState.DETACHED : PlaybackState.IN_CALL : PlaybackState.NOT_PLAYING;
-        MutableState mutableState;
+        MutableStateFlow mutableState;
         Object value;
         do {
             mutableState = this.stateFlow;
         } while (!mutableState.compareAndSet(value = mutableState.getValue(),
-                DeviceState.copy$default((DeviceState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, null, null, null, null, null, null,
                 new PlaybackStatus(playbackState == PlaybackState.VALID ? Integer.valueOf(playbackStateUpdate.position) : null, playbackState), null, null, null, null, false, null, null,
                 null, false, false, -33554433, 127)));
@@ -3254,8 +3258,8 @@ public final class BluetoothPlaybackService {
      * clearBassMode, and finally sendBasicQueries.
      */
     public final void setClearBass(int i) {
-        MutableState mutableState = this.stateFlow;
-        if (!((DeviceState) mutableState.getValue()).tandemChannel.ready) {
+        MutableStateFlow mutableState = this.stateFlow;
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
             reportError("Sony Tandem channel is not ready; cannot change Clear Bass.");
             return;
         }
@@ -3271,14 +3275,14 @@ public final class BluetoothPlaybackService {
         // this write. The band-write path below overwrites element 0 itself.
         EqSnapshot eqSnapshot = snapshotEqState();
         Object value;
-        DeviceState state2;
+        SonyHeadphoneUiState state2;
         EqState eqState;
         int adjustClearBassBand;
         List mutableList2;
         List bands;
         do {
             value = mutableState.getValue();
-            state2 = (DeviceState) value;
+            state2 = (SonyHeadphoneUiState) value;
             eqState = state2.eqState;
             Set set = EqUtils.PRESET_SET;
             EqPresetBands eqPresetBands = EqPresetBands.STANDARD;
@@ -3306,7 +3310,7 @@ public final class BluetoothPlaybackService {
             // stored bands are reused, which avoids rebuilding them for an empty raw list.
             bands = mutableList2 != list ? EqUtils.toDisplayBands(mutableList2, true, eqPresetBands) : eqState.bands;
         } while (!mutableState.compareAndSet(value,
-                DeviceState.copy$default(state2, null, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default(state2, null, null, null, null, null, null, null, null, null, null,
                 EqState.copy$default(eqState, null, null, adjustClearBassBand, bands, mutableList2, 399), null, null, null, false, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, false, null, null, null, false, false, -2049, 127)));
         // The connection check comes after the state write, so the stored value has already
@@ -3399,15 +3403,15 @@ public final class BluetoothPlaybackService {
      * sent.
      */
     public final void setVoiceFocus(VoiceFocusUpdate voiceFocusUpdate) {
-        MutableState mutableState;
+        MutableStateFlow mutableState;
         Object value;
-        DeviceState deviceState;
+        SonyHeadphoneUiState deviceState;
         do {
             mutableState = this.stateFlow;
             value = mutableState.getValue();
-            deviceState = (DeviceState) value;
+            deviceState = (SonyHeadphoneUiState) value;
         } while (!mutableState.compareAndSet(value,
-                DeviceState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                SonyHeadphoneUiState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null, null, null, null, null, null, SoundQualityState.copy$default(deviceState.soundQualityState, voiceFocusUpdate.enabled, null, false, 6), null, null, null,
                 null, null, false, null, null, null, false, false, -16777217, 127)));
     }
@@ -3418,8 +3422,8 @@ public final class BluetoothPlaybackService {
      * sent as one EQ command relabelled with the single-band change.
      */
     public final void setCustomEqBand(int i, int i2) {
-        MutableState mutableState = this.stateFlow;
-        if (!((DeviceState) mutableState.getValue()).tandemChannel.ready) {
+        MutableStateFlow mutableState = this.stateFlow;
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
             reportError("Sony Tandem channel is not ready; cannot change custom EQ.");
             return;
         }
@@ -3429,11 +3433,11 @@ public final class BluetoothPlaybackService {
         }
         // Preset and band lists are read once here. The new raw list below is built from this
         // read, not from the state seen inside the retry loop.
-        EqState eqState = ((DeviceState) mutableState.getValue()).eqState;
+        EqState eqState = ((SonyHeadphoneUiState) mutableState.getValue()).eqState;
         EqPresetType eqPresetType = eqState.preset;
         List list = eqState.bands;
         List list2 = eqState.rawBands;
-        ConnectionInfo connectionInfo = ((DeviceState) mutableState.getValue()).connectionInfo;
+        ConnectionInfo connectionInfo = ((SonyHeadphoneUiState) mutableState.getValue()).connectionInfo;
         EqSetting eqSetting;
         if (connectionInfo != null) {
             eqSetting = connectionInfo.profile.eqSetting;
@@ -3476,14 +3480,14 @@ public final class BluetoothPlaybackService {
             ArrayList mutableList = new ArrayList<>(list2);
             mutableList.set(clearBass, eqPresetBands.toRaw(i2));
             Object value;
-            DeviceState state;
+            SonyHeadphoneUiState state;
             EqState newEqState;
             // Each retry re-derives the conversion and the Clear Bass slot from the current
             // connection. A profile change between tries is reflected in the display bands and in
             // clearBass.
             do {
                 value = mutableState.getValue();
-                state = (DeviceState) value;
+                state = (SonyHeadphoneUiState) value;
                 ConnectionInfo currentInfo = state.connectionInfo;
                 EqState currentEq = state.eqState;
                 EqSetting currentSetting;
@@ -3516,7 +3520,7 @@ public final class BluetoothPlaybackService {
                         includesClearBass && mutableList.size() > 0 ? Integer.valueOf(currentBands.fromRaw(((Number) mutableList.get(0)).intValue())) : currentEq.clearBass, displayBands,
                         mutableList, 397);
             } while (!mutableState.compareAndSet(value,
-                    DeviceState.copy$default(state, null, null, null, null, null, null, null, null, null, null, newEqState, null, null, null, false,
+                    SonyHeadphoneUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, newEqState, null, null, null, false,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                     null, null, false, false, -2049, 127)));
             EqRange eqRange = eqPresetBands.range;
@@ -3561,17 +3565,17 @@ public final class BluetoothPlaybackService {
      * frame is sent.
      */
     public final void setTrackInfo(TrackInfoUpdate trackInfoUpdate) {
-        MutableState mutableState;
+        MutableStateFlow mutableState;
         Object value;
-        DeviceState deviceState;
+        SonyHeadphoneUiState deviceState;
         do {
             mutableState = this.stateFlow;
             value = mutableState.getValue();
-            deviceState = (DeviceState) value;
+            deviceState = (SonyHeadphoneUiState) value;
         } while (!mutableState.compareAndSet(value,
-                DeviceState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                SonyHeadphoneUiState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null,
-                ConnectionParams.copy$default(deviceState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, null, trackInfoUpdate.artist, trackInfoUpdate.title, null,
+                ConnectionParams.copy(deviceState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, null, trackInfoUpdate.artist, trackInfoUpdate.title, null,
                 null, null, null, StateFactory.parse(trackInfoUpdate.album), 999423), null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, false, false, -524289, 127)));
     }
@@ -3582,8 +3586,8 @@ public final class BluetoothPlaybackService {
      * the codec gives no frame.
      */
     public final void setEqPreset(EqPresetType eqPresetType) {
-        MutableState mutableState = this.stateFlow;
-        if (!((DeviceState) mutableState.getValue()).tandemChannel.ready) {
+        MutableStateFlow mutableState = this.stateFlow;
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
             reportError("Sony Tandem channel is not ready; cannot change EQ preset.");
             return;
         }
@@ -3596,12 +3600,12 @@ public final class BluetoothPlaybackService {
         ConnectionInfo orCreateSession = getOrCreateSession();
         EqSnapshot eqSnapshotSnapshotEqState = snapshotEqState();
         Object value;
-        DeviceState state3;
+        SonyHeadphoneUiState state3;
         do {
             value = mutableState.getValue();
-            state3 = (DeviceState) value;
+            state3 = (SonyHeadphoneUiState) value;
         } while (!mutableState.compareAndSet(value,
-                DeviceState.copy$default(state3, null, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default(state3, null, null, null, null, null, null, null, null, null, null,
                 EqState.copy$default(state3.eqState, eqPresetType != EqPresetType.OFF, eqPresetType, null, null, null, 508), null, null, null, false, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false,
                 -2049, 127)));
@@ -3634,17 +3638,17 @@ public final class BluetoothPlaybackService {
      * frame is sent.
      */
     public final void setTrackMetadata(TrackMetadataUpdate trackMetadataUpdate) {
-        MutableState mutableState;
+        MutableStateFlow mutableState;
         Object value;
-        DeviceState deviceState;
+        SonyHeadphoneUiState deviceState;
         do {
             mutableState = this.stateFlow;
             value = mutableState.getValue();
-            deviceState = (DeviceState) value;
+            deviceState = (SonyHeadphoneUiState) value;
         } while (!mutableState.compareAndSet(value,
-                DeviceState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                SonyHeadphoneUiState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null,
-                ConnectionParams.copy$default(deviceState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, trackMetadataUpdate.name, null, null, null,
+                ConnectionParams.copy(deviceState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, trackMetadataUpdate.name, null, null, null,
                 null, null, null, StateFactory.parse(trackMetadataUpdate.info), 1040383), null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, false, false, -524289, 127)));
     }
@@ -3654,10 +3658,10 @@ public final class BluetoothPlaybackService {
      * always stores the address in multipointState and calls onMultipointWriteSent.
      */
     public final void setFixedSource(String str) {
-        MutableState mutableState = this.stateFlow;
+        MutableStateFlow mutableState = this.stateFlow;
         // If the channel is not ready or MULTIPOINT is unsupported, the method returns silently:
         // it writes no state, logs nothing and reports no error.
-        if (((DeviceState) mutableState.getValue()).tandemChannel.ready) {
+        if (((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
             Feature feature = Feature.MULTIPOINT;
             if (isFeatureSupported(feature)) {
                 List list = CommandBuilder.COMMAND_LIST;
@@ -3684,13 +3688,13 @@ public final class BluetoothPlaybackService {
                 // The address is written to state after the frames are sent, so it is stored even
                 // when no frame went out.
                 Object value;
-                DeviceState state2;
+                SonyHeadphoneUiState state2;
                 do {
                     value = mutableState.getValue();
-                    DeviceState current = (DeviceState) value;
-                    state2 = DeviceState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    SonyHeadphoneUiState current = (SonyHeadphoneUiState) value;
+                    state2 = SonyHeadphoneUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             false, null, null, null,
-                            ConnectionParams.copy$default(current.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, null, str, null,
+                            ConnectionParams.copy(current.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, null, str, null,
                             null, null, null, null, null, 2080767), null, null, null, null, null, null, null, null,
                             null, null, false, null, null, null, false, false, -524289, 127);
                 } while (!mutableState.compareAndSet(value, state2));
@@ -3712,21 +3716,21 @@ public final class BluetoothPlaybackService {
         Boolean voiceFocus = speakToChatParamUpdate.voiceFocus;
         log(this, "Speak-to-Chat param enabled=" + enabled + " sensitivity=" + sensitivity + " modeOutTime=" + modeOutTime + " voiceFocus=" + voiceFocus,
                 null, 6);
-        MutableState mutableState;
+        MutableStateFlow mutableState;
         Object value;
-        DeviceState deviceState;
+        SonyHeadphoneUiState deviceState;
         SpeakToChatState speakToChatState;
         Boolean bool;
         do {
             mutableState = this.stateFlow;
             value = mutableState.getValue();
-            deviceState = (DeviceState) value;
+            deviceState = (SonyHeadphoneUiState) value;
             speakToChatState = deviceState.speakToChatState;
             // enabled is read again on every retry, but it comes from the immutable update, so
             // every try uses the same value.
             bool = speakToChatParamUpdate.enabled;
         } while (!mutableState.compareAndSet(value,
-                DeviceState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                SonyHeadphoneUiState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null, null, null,
                 SpeakToChatState.copy$default(speakToChatState, bool != null ? bool.booleanValue() : speakToChatState.enabled, null, sensitivity == null ? speakToChatState.sensitivity : sensitivity, modeOutTime == null ? speakToChatState.modeOutTime : modeOutTime,
                 voiceFocus != null ? voiceFocus.booleanValue() : speakToChatState.voiceFocus, 2), null, null, null, null, null, null, null, null, false, null,
@@ -3739,8 +3743,8 @@ public final class BluetoothPlaybackService {
      * not offered for that key, or the slot is missing.
      */
     public final void setGesturePreset(int i, int i2) {
-        MutableState mutableState = this.stateFlow;
-        if (!((DeviceState) mutableState.getValue()).tandemChannel.ready) {
+        MutableStateFlow mutableState = this.stateFlow;
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
             reportError("Sony Tandem channel is not ready; cannot change gesture preset.");
             return;
         }
@@ -3752,7 +3756,7 @@ public final class BluetoothPlaybackService {
         }
         // i3 ends as the position of the first key with a matching type code, or -1 when none
         // matches. The same position indexes the effective preset list below.
-        ArrayList listB = ((DeviceState) mutableState.getValue()).gestureOperationsState.keys();
+        ArrayList listB = ((SonyHeadphoneUiState) mutableState.getValue()).gestureOperationsState.keys();
         Iterator it = listB.iterator();
         int i3 = 0;
         while (true) {
@@ -3825,15 +3829,15 @@ public final class BluetoothPlaybackService {
      */
     public final void setSpeakToChatStatus(SpeakToChatStatusUpdate speakToChatStatusUpdate) {
         log(this, "Speak-to-Chat status effect=" + speakToChatStatusUpdate.effect, null, 6);
-        MutableState mutableState;
+        MutableStateFlow mutableState;
         Object value;
-        DeviceState deviceState;
+        SonyHeadphoneUiState deviceState;
         SpeakToChatState speakToChatState;
         SpeakToChatEffect speakToChatEffect;
         do {
             mutableState = this.stateFlow;
             value = mutableState.getValue();
-            deviceState = (DeviceState) value;
+            deviceState = (SonyHeadphoneUiState) value;
             speakToChatState = deviceState.speakToChatState;
             speakToChatEffect = speakToChatStatusUpdate.effect;
             // A null effect in the update keeps the stored effect rather than clearing it.
@@ -3841,13 +3845,13 @@ public final class BluetoothPlaybackService {
                 speakToChatEffect = speakToChatState.effect;
             }
         } while (!mutableState.compareAndSet(value,
-                DeviceState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                SonyHeadphoneUiState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null, null, null, SpeakToChatState.copy$default(speakToChatState, false, speakToChatEffect, null, null, false, 29), null, null, null, null, null,
                 null, null, null, false, null, null, null, false, false, -2097153, 127)));
     }
 
     /*
-     * Keeps the connected headphone's UI state in one StateHolder and updates it from connection
+     * Keeps the connected headphone's UI state in one MutableStateFlow and updates it from connection
      * changes and device reports. Every update uses the same retry loop: read the current
      * SonyHeadphoneUiState, build a changed copy, and install it with compareAndSet.
      * onConnectionChanged does most of the work: it cancels queued Handler tasks, caches or retires
@@ -3882,13 +3886,13 @@ public final class BluetoothPlaybackService {
         // The model is parsed from the BLE connection info, not from the GattInfo, so a profile
         // built before connection info arrives gets a model parsed from null.
         HeadsetDevice resolved = HeadsetDevice.copy(baseProfile, EssentialKeys.parseModel(connType), null, null, null, null, null, null, null, null, 0, false, 131007);
-        StateHolder stateHolder = stateFlow;
+        MutableStateFlow stateHolder = stateFlow;
         Object UNINITIALIZED_VALUE;
         // The retry loop always installs the profile built here, so a profile stored by another
         // writer between the check above and this write is replaced.
         do {
             UNINITIALIZED_VALUE = stateHolder.getValue();
-        } while (!stateHolder.compareAndSet(UNINITIALIZED_VALUE, SonyHeadphoneUiState.copy((SonyHeadphoneUiState) UNINITIALIZED_VALUE,
+        } while (!stateHolder.compareAndSet(UNINITIALIZED_VALUE, SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) UNINITIALIZED_VALUE,
                 null, null, null, null, null, null, resolved, null, null, null, null,
                 NoiseControlUtils.eqUiCapabilityOf(resolved), null, null, false,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -3985,7 +3989,7 @@ public final class BluetoothPlaybackService {
                 }
                 entries.add(label);
             }
-            StateHolder stateHolder;
+            MutableStateFlow stateHolder;
             Object UNINITIALIZED_VALUE;
             SonyHeadphoneUiState current;
             // If no profile is connected, the loop reinstalls the unchanged snapshot and the
@@ -4056,7 +4060,7 @@ public final class BluetoothPlaybackService {
 
                     List canonicalEqCmds = EqCommandFactory.COMMANDS;
 
-                    current = SonyHeadphoneUiState.copy(
+                    current = SonyHeadphoneUiState.copy$default(
                             current, null, null, null, null, null, null, updatedHeadsetWithNewSettings, null, null, null, newEqState,
                             NodeUtils.eqUiCapabilityOf(currentEqSettingClone),
                             null, null, false,
@@ -4116,7 +4120,7 @@ public final class BluetoothPlaybackService {
             return;
         }
         final int sl = slotId;
-        StateHolder stateHolder;
+        MutableStateFlow stateHolder;
         Object UNINITIALIZED_VALUE;
         SonyHeadphoneUiState s;
         do {
@@ -4131,8 +4135,8 @@ public final class BluetoothPlaybackService {
                 if (gsSlotId == null || gsSlotId.intValue() != sl) {
                     profile = HeadsetDevice.copy(profile, null, null, null, null, null, null, null, sl, null, 0, false, 122879);
                 }
-                s = SonyHeadphoneUiState.copy(s, null, null, null, null, null, null, profile, null, null, null, null, null, null, null, false, null, null, null,
-                        MultipointState2.copy(s.multipointState, null, 0, 0, null, null, false, null, null, 0,
+                s = SonyHeadphoneUiState.copy$default(s, null, null, null, null, null, null, profile, null, null, null, null, null, null, null, false, null, null, null,
+                        ConnectionParams.copy(s.multipointState, null, 0, 0, null, null, false, null, null, 0,
                                 null, null, null, null, null, null, null, null, null, null, null, 2097150),
                         null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -524417, 127);
             }
@@ -4152,7 +4156,7 @@ public final class BluetoothPlaybackService {
         handler.removeCallbacks(blockedTask);
         awaitingDomains.clear();
         initialReadsTriggered = false;
-        StateHolder stateHolder = stateFlow;
+        MutableStateFlow stateHolder = stateFlow;
         if (((SonyHeadphoneUiState) stateHolder.getValue()).initialValuesReady
                 && ((SonyHeadphoneUiState) stateHolder.getValue()).essentialValuesReady) {
             return;
@@ -4160,7 +4164,7 @@ public final class BluetoothPlaybackService {
         Object oldState;
         do {
             oldState = stateHolder.getValue();
-        } while (!stateHolder.compareAndSet(oldState, SonyHeadphoneUiState.copy((SonyHeadphoneUiState) oldState,
+        } while (!stateHolder.compareAndSet(oldState, SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) oldState,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null, true, true, -1, 31)));
@@ -4176,7 +4180,7 @@ public final class BluetoothPlaybackService {
      */
     public final void removeLeBond(String identity) {
         ChangeTracker lePairedDeviceComparator = ChangeTracker.INSTANCE;
-        StateHolder stateHolder = stateFlow;
+        MutableStateFlow stateHolder = stateFlow;
         String macAddress = null;
         GattInfo conn = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
         if (conn != null) {
@@ -4221,7 +4225,7 @@ public final class BluetoothPlaybackService {
             LeAudioDevicePairState freshPairing = new LeAudioDevicePairState();
 
             final Object value =
-                    SonyHeadphoneUiState.copy(
+                    SonyHeadphoneUiState.copy$default(
                             ui, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, false,
                             freshPairing,
@@ -4244,7 +4248,7 @@ public final class BluetoothPlaybackService {
         byte[] mobileEnableBytesParam = multipointValueEvent.payload;
         Boolean mobileEnable = multipointValueEvent.enabled;
 
-        StateHolder stateHolder = stateFlow;
+        MutableStateFlow stateHolder = stateFlow;
         HeadsetDevice connectedProfile = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedProfile;
         Integer gsSlotId = connectedProfile != null ? connectedProfile.multipointSlotId : null;
 
@@ -4268,11 +4272,11 @@ public final class BluetoothPlaybackService {
                     while (true) {
                         oldState = stateHolder.getValue();
                         SonyHeadphoneUiState s = (SonyHeadphoneUiState) oldState;
-                        MultipointState2 mp = s.multipointState;
-                        Object value = SonyHeadphoneUiState.copy(
+                        ConnectionParams mp = s.multipointState;
+                        Object value = SonyHeadphoneUiState.copy$default(
                                 s, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                                 null, null, null,
-                                MultipointState2.copy(mp, null, 0, 0, null, null, false, null, null, 0,
+                                ConnectionParams.copy(mp, null, 0, 0, null, null, false, null, null, 0,
                                         null, null, null, null, null, null, null,
                                         pendingValue, pendingValue, null, StateFactory.toByteList(mobileEnableBytesParam), 655359),
                                 null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -524289, 127);
@@ -4307,16 +4311,16 @@ public final class BluetoothPlaybackService {
         while (true) {
             oldState = stateHolder.getValue();
             SonyHeadphoneUiState s = (SonyHeadphoneUiState) oldState;
-            MultipointState2 mp = s.multipointState;
+            ConnectionParams mp = s.multipointState;
             // The stored value prefers the request: the restore value if it was CANCELLED, else
             // the target; with no request it is the device's own value.
             boolean newValue = pendingRequest != null
                     ? (pendingRequest.status == RequestStatus.CANCELLED ? pendingRequest.restoreValue : pendingRequest.targetValue)
                     : mobileEnable.booleanValue();
             ArrayList byteList = StateFactory.toByteList(mobileEnableBytesParam);
-            Object value = SonyHeadphoneUiState.copy(
+            Object value = SonyHeadphoneUiState.copy$default(
                     s, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
-                    MultipointState2.copy(mp, null, 0, 0, null, null, false, null, null, 0,
+                    ConnectionParams.copy(mp, null, 0, 0, null, null, false, null, null, 0,
                             null, null, null, null, null, null, null, newValue, null, null, byteList, 655359),
                     null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -524289, 127);
             if (stateHolder.compareAndSet(oldState, value)) break;
@@ -4329,10 +4333,10 @@ public final class BluetoothPlaybackService {
      */
     public final void setBlocked(String reason) {
         while (true) {
-            StateHolder stateHolder = stateFlow;
+            MutableStateFlow stateHolder = stateFlow;
             Object oldState = stateHolder.getValue();
             SonyHeadphoneUiState s = (SonyHeadphoneUiState) oldState;
-            Object value = SonyHeadphoneUiState.copy(s, "Blocked", reason,
+            Object value = SonyHeadphoneUiState.copy$default(s, "Blocked", reason,
                     null, null, null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null, false, false, -8, 127);
@@ -4348,7 +4352,7 @@ public final class BluetoothPlaybackService {
     public final void onMultipointStatus(MultipointStatusEvent multipointStatusEvent) {
         Integer slotId = multipointStatusEvent.slotId;
         Boolean multipointEnabled = multipointStatusEvent.enabled;
-        StateHolder stateHolder = stateFlow;
+        MutableStateFlow stateHolder = stateFlow;
         HeadsetDevice connectedProfile = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedProfile;
         Integer gsSlotId = connectedProfile != null ? connectedProfile.multipointSlotId : null;
         if (slotId != null && gsSlotId != null && gsSlotId.intValue() == slotId.intValue()) {
@@ -4358,10 +4362,10 @@ public final class BluetoothPlaybackService {
                 while (true) {
                     Object oldState = stateHolder.getValue();
                     SonyHeadphoneUiState s = (SonyHeadphoneUiState) oldState;
-                    MultipointState2 mp = s.multipointState;
-                    Object value = SonyHeadphoneUiState.copy(s, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                    ConnectionParams mp = s.multipointState;
+                    Object value = SonyHeadphoneUiState.copy$default(s, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                             null, null, null,
-                            MultipointState2.copy(mp, null, 0, 0, null, null, false, null, null, 0,
+                            ConnectionParams.copy(mp, null, 0, 0, null, null, false, null, null, 0,
                                     null, null, null, null, null, null, null, null, null, null,
                                     StateFactory.toByteList(multipointStatusEvent.payload), 1048575),
                             null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -524289, 127);
@@ -4470,7 +4474,7 @@ public final class BluetoothPlaybackService {
             audioProfileUpdate = null;
         }
 
-        StateHolder stateHolder = stateFlow;
+        MutableStateFlow stateHolder = stateFlow;
         Object oldState;
         Object newState;
         do {
@@ -4593,9 +4597,9 @@ public final class BluetoothPlaybackService {
                     : ui.discoveredDevices;
             SonyBleConnectionInfo connectionInfo = connected ? ui.connectionInfo : null;
 
-            BatteryInfo2 batteryInfoUpdated = connected ? ui.batteryState : new BatteryInfo2(null, null, 31);
+            BatteryState batteryInfoUpdated = connected ? ui.batteryState : new BatteryState(null, null, 31);
             if (connected) {
-                BatteryInfo2 batteryInfo = batteryInfoUpdated;
+                BatteryState batteryInfo = batteryInfoUpdated;
                 if (batPercent != null) {
                     Integer pct = batPercent;
                     // The system battery level is used only when the stored battery state has no
@@ -4605,7 +4609,7 @@ public final class BluetoothPlaybackService {
                         pct = null;
                     }
                     if (pct != null) {
-                        batteryInfoUpdated = new BatteryInfo2(pct, Collections.singletonList(pct), 14);
+                        batteryInfoUpdated = new BatteryState(pct, Collections.singletonList(pct), 14);
                     }
                 }
             }
@@ -4625,9 +4629,9 @@ public final class BluetoothPlaybackService {
 
             GestureOperationsState gestureOperationsUpdated = connected ? ui.gestureOperationsState : new GestureOperationsState();
 
-            MultipointState2 multipointState;
+            ConnectionParams multipointState;
             if (!connected) {
-                multipointState = new MultipointState2(false, null, null, 2097151);
+                multipointState = new ConnectionParams(false, null, null, 2097151);
             } else if (same) {
                 multipointState = ui.multipointState;
             } else {
@@ -4642,7 +4646,7 @@ public final class BluetoothPlaybackService {
                 Boolean pending = (audioProfileUpdate != null && audioProfileUpdate.status != RequestStatus.CANCELLED)
                         ? Boolean.valueOf(audioProfileUpdate.targetValue)
                         : null;
-                multipointState = new MultipointState2(supported, atb, pending, 1703934);
+                multipointState = new ConnectionParams(supported, atb, pending, 1703934);
             }
 
             WearingState nextWearingState = connected ? ui.wearingState : new WearingState();
@@ -4671,7 +4675,7 @@ public final class BluetoothPlaybackService {
 
             // Installs the rebuilt state only if no other writer changed it meanwhile; otherwise
             // the whole computation, including the battery lookup, runs again.
-            newState = SonyHeadphoneUiState.copy(
+            newState = SonyHeadphoneUiState.copy$default(
                     ui,
                     nextConnectionState,
                     nextErrorReason,
@@ -4732,7 +4736,7 @@ public final class BluetoothPlaybackService {
      * unsupported.
      */
     public final void setPlaybackVolume(int i) {
-        StateHolder stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         if (!((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady || !isFeatureSupported(Feature.PLAYBACK_CONTROL)) {
             return;
         }
@@ -4793,7 +4797,7 @@ public final class BluetoothPlaybackService {
                 obj2 = stateFlow.getValue();
                 uiState = (SonyHeadphoneUiState) obj2;
             } while (!stateFlow.compareAndSet(obj2,
-                    SonyHeadphoneUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, false, null, null, null, null, null, null, null,
                     PlaybackState.copy(uiState.playbackState, null, null, null, null, null, coerceInInt, 0, 95), null, null, null, null, null, null,
                     false, null, null, null, false, false, -8388609, 127)));
@@ -4809,7 +4813,7 @@ public final class BluetoothPlaybackService {
         int action = alertNotification.action;
         log(this, Hashing.describe("V2 alert NTFY msgType=", " action=", alertNotification.msgType, action), null, 6);
         int msgType = alertNotification.msgType;
-        StateHolder stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         // These types are tested before `groupCodes`, so a type that also appears in that set
         // takes this branch and never produces a setting update.
         if (msgType == 7 || msgType == 6 || msgType == 112 || msgType == 113 || msgType == 114 || msgType == 115) {
@@ -4823,7 +4827,7 @@ public final class BluetoothPlaybackService {
                 obj = stateFlow.getValue();
                 uiState = (SonyHeadphoneUiState) obj;
             } while (!stateFlow.compareAndSet(obj,
-                    SonyHeadphoneUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                    SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null,
                     MultipointDeviceModel.copy(uiState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, null, null, null, null,
                     null, null, msgType, null, 1572863), null, null, null, null, null, null, null, null, null, null, false,
@@ -4839,7 +4843,7 @@ public final class BluetoothPlaybackService {
         // passes 0 where the foreground, left/right and flexible handlers pass 4, 2 and 6.
         Object value;
         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                SonyHeadphoneUiState.copy((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 new LeaSettingUpdate(EssentialKeys.codeFor(msgType), Integer.valueOf(0), Integer.valueOf(msgType), Integer.valueOf(action), alertNotification.items, 8), true,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                 null, null, false, false, -49153, 127))) {}
@@ -4859,14 +4863,14 @@ public final class BluetoothPlaybackService {
         }
         // `resolveDeviceConfig` runs inside the retry loop, so a retry recomputes it from the
         // newest state instead of reusing a stale result.
-        StateHolder stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         Object obj;
         SonyHeadphoneUiState sonyHeadphoneUiState;
         do {
             obj = stateFlow.getValue();
             sonyHeadphoneUiState = (SonyHeadphoneUiState) obj;
         } while (!stateFlow.compareAndSet(obj,
-                SonyHeadphoneUiState.copy(sonyHeadphoneUiState, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState, null, null, null, null, null, null, null,
                 resolveDeviceConfig(sonyHeadphoneUiState.deviceInfo, sonyHeadphoneUiState.connectedDevice), null, null, null, null, null, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                 null, null, false, false, -257, 127)));
@@ -4878,7 +4882,7 @@ public final class BluetoothPlaybackService {
      * feature or a rejected value is only logged.
      */
     public final void setQuickAccessFunction(int index, int newFn) {
-        StateHolder stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         if (!((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady) {
             setBlocked("Sony Tandem channel is not ready; cannot change Quick Access.");
             return;
@@ -5001,7 +5005,7 @@ public final class BluetoothPlaybackService {
             this.flexibleAlertActive = true;
         }
         if (GroupCoordinator.stateCodes.contains(messageType)) {
-            StateHolder stateFlow;
+            MutableStateFlow stateFlow;
             Object obj;
             SonyHeadphoneUiState sonyHeadphoneUiState;
             boolean contains;
@@ -5013,7 +5017,7 @@ public final class BluetoothPlaybackService {
                 // The flag is true only for message types 12, 13, 15, 16 and 17, and it is passed
                 // as the first field of the stored update.
                 contains = ArrayUtils.toSet(new Integer[]{12, 13, 15, 16, 17}).contains(messageType);
-            } while (!stateFlow.compareAndSet(obj, SonyHeadphoneUiState.copy(sonyHeadphoneUiState, null, null, null, null, null, null, null,
+            } while (!stateFlow.compareAndSet(obj, SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState, null, null, null, null, null, null, null,
                     null, null, null, null, null, null,
                     new LeaSettingUpdate(contains, Integer.valueOf(6), Integer.valueOf(messageType), hp.itemCodes, Integer.valueOf(actionType), hp.raw),
                     true, null, null, null, null,
@@ -5071,7 +5075,7 @@ public final class BluetoothPlaybackService {
      * effect at all when either check fails.
      */
     public final void setSourceSwitch(boolean z) {
-        StateHolder stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         Feature feature = Feature.MULTIPOINT;
         if (((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady && isFeatureSupported(feature)) {
             Iterable singletonList;
@@ -5101,7 +5105,7 @@ public final class BluetoothPlaybackService {
                 value = stateFlow.getValue();
                 uiState = (SonyHeadphoneUiState) value;
             } while (!stateFlow.compareAndSet(value,
-                    SonyHeadphoneUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     false, null, null, null,
                     MultipointDeviceModel.copy(uiState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, z, null, null, null,
                     null, null, null, null, 2088959), null, null, null, null, null, null, null, null, null, null,
@@ -5121,12 +5125,12 @@ public final class BluetoothPlaybackService {
         Set groupCodes = GroupCoordinator.groupCodes;
         int msgType = kp.msgType;
         if (groupCodes.contains(msgType)) {
-            StateHolder stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             do {
                 stateFlow = this.stateFlow;
             } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                    SonyHeadphoneUiState.copy((SonyHeadphoneUiState) value, null, null, null, null, null, null, null,
+                    SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null,
                     null, null, null, null, null, null,
                     new LeaSettingUpdate(EssentialKeys.codeFor(msgType), Integer.valueOf(4), Integer.valueOf(msgType), Integer.valueOf(action), kp.items, 8),
                     true, null, null, null, null,
@@ -5223,12 +5227,12 @@ public final class BluetoothPlaybackService {
         Set groupCodes = GroupCoordinator.groupCodes;
         int msgType = ip.msgType;
         if (groupCodes.contains(msgType)) {
-            StateHolder stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             do {
                 stateFlow = this.stateFlow;
             } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                    SonyHeadphoneUiState.copy((SonyHeadphoneUiState) value, null, null, null, null, null, null,
+                    SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null,
                             null, null, null, null,
                             null, null, null,
                             new LeaSettingUpdate(EssentialKeys.codeFor(msgType), Integer.valueOf(2), Integer.valueOf(msgType), Integer.valueOf(selected), ip.items, 8),
@@ -5279,7 +5283,7 @@ public final class BluetoothPlaybackService {
      * here.
      */
     public final void setSpeakToChatOutTime(SpeakToChatOutTime speakToChatOutTime) {
-        StateHolder stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         if (!((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady) {
             setBlocked("Sony Tandem channel is not ready; cannot change Speak-to-Chat mode out time.");
             return;
@@ -5303,7 +5307,7 @@ public final class BluetoothPlaybackService {
         ArrayList keys = op.keys;
         String key = CollectionUtils.joinToString(keys, null, null, null, new NoopAction((byte) 23), 31);
         log(this, "Gesture capability keys=" + size + " " + key, null, 2);
-        StateHolder stateFlow;
+        MutableStateFlow stateFlow;
         Object obj;
         SonyHeadphoneUiState sonyHeadphoneUiState;
         GestureOperationsState gestureOperationsState;
@@ -5312,7 +5316,7 @@ public final class BluetoothPlaybackService {
             obj = stateFlow.getValue();
             sonyHeadphoneUiState = (SonyHeadphoneUiState) obj;
             gestureOperationsState = GestureOperationsState.copy(sonyHeadphoneUiState.gestureOperationsState, keys, null, null, null, op.values, null, null, null, 238);
-        } while (!stateFlow.compareAndSet(obj, SonyHeadphoneUiState.copy(sonyHeadphoneUiState, null, null, null, null, null,
+        } while (!stateFlow.compareAndSet(obj, SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState, null, null, null, null, null,
                 null, null, null, null, null, null,
                 null, null, null, null, false,
                 null, null, gestureOperationsState,
@@ -5340,7 +5344,7 @@ public final class BluetoothPlaybackService {
      * voice focus, and the state is not written here.
      */
     public final void setSpeakToChatSensitivity(SpeakToChatSensitivity sensitivity) {
-        StateHolder stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         if (!((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady) {
             setBlocked("Sony Tandem channel is not ready; cannot change Speak-to-Chat sensitivity.");
             return;
@@ -5362,7 +5366,7 @@ public final class BluetoothPlaybackService {
     public final void onGestureMappings(GestureMappings gestureMappings) {
         GestureMappings pp = gestureMappings;
         log(this, "Gesture mappings=".concat(CollectionUtils.joinToString(pp.mappings, null, null, null, new NoopAction((byte) 26), 31)), null, 2);
-        StateHolder stateFlow;
+        MutableStateFlow stateFlow;
         Object obj;
         SonyHeadphoneUiState sonyHeadphoneUiState;
         do {
@@ -5370,7 +5374,7 @@ public final class BluetoothPlaybackService {
             obj = stateFlow.getValue();
             sonyHeadphoneUiState = (SonyHeadphoneUiState) obj;
         } while (!stateFlow.compareAndSet(obj,
-                SonyHeadphoneUiState.copy(sonyHeadphoneUiState, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState, null, null, null, null, null, null,
                         null, null, null, null, null,
                         null, null, null, null, false,
                         null, null, GestureOperationsState.copy(sonyHeadphoneUiState.gestureOperationsState, null, null, null, pp.mappings, null, null, null, pp.mappingState, 119), null,
@@ -5399,7 +5403,7 @@ public final class BluetoothPlaybackService {
      * state is written before the frame is encoded.
      */
     public final void setUpscaling(boolean z) {
-        StateHolder stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         HeadsetDevice connectedProfile = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedProfile;
         if (connectedProfile == null) {
             return;
@@ -5420,7 +5424,7 @@ public final class BluetoothPlaybackService {
         // or the protocol switch below aborts.
         Object obj;
         while (!stateFlow.compareAndSet(obj = stateFlow.getValue(),
-                SonyHeadphoneUiState.copy((SonyHeadphoneUiState) obj, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) obj, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, false, null, null, null, null, null, null, null, null, null, null, null, z, null, null,
                 false, null, null, null, false, false, -134217729, 127))) {}
         String str = z ? "AUTO" : "OFF";
@@ -5466,7 +5470,7 @@ public final class BluetoothPlaybackService {
     public final void onGesturePresets(GesturePresets gesturePresets) {
         GesturePresets sp = gesturePresets;
         log(this, "Gesture presets=" + sp.presets, null, 2);
-        StateHolder stateFlow;
+        MutableStateFlow stateFlow;
         Object obj;
         SonyHeadphoneUiState sonyHeadphoneUiState;
         do {
@@ -5474,7 +5478,7 @@ public final class BluetoothPlaybackService {
             obj = stateFlow.getValue();
             sonyHeadphoneUiState = (SonyHeadphoneUiState) obj;
         } while (!stateFlow.compareAndSet(obj,
-                SonyHeadphoneUiState.copy(sonyHeadphoneUiState, null, null, null,
+                SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState, null, null, null,
                         null, null, null, null, null,
                         null, null, null, null,
                         null, null, null, false,
@@ -5639,7 +5643,7 @@ public final class BluetoothPlaybackService {
      * either case.
      */
     public final void setWindNoiseReduction(boolean windNoiseReduction) {
-        UiStateStore stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         if (!((SonyHeadphoneUiState) stateFlow.getValue()).channelState.ready) {
             setBlocked("Sony Tandem channel is not ready; cannot change wind noise reduction.");
             return;
@@ -5684,7 +5688,7 @@ public final class BluetoothPlaybackService {
             // noise-control state carries the derived level and the new wind flag.
             mode = NoiseControlMode.NOISE_CANCELLING;
         } while (!stateFlow.compareAndSet(expected,
-                SonyHeadphoneUiState.copy(current, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default(current, null, null, null, null, null, null, null, null, null,
                 NoiseControlState.copy(UiStateMappers.withNoiseMode(currentNoiseControl, mode), null, null, null, level, false, windNoiseReduction, false, null, 471), null, null, null, null, false,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
                 null, false, false, -1025, 127)));
@@ -5704,7 +5708,7 @@ public final class BluetoothPlaybackService {
      */
     public final void setGestureEnabled(GestureEnabledEvent event) {
         log(this, "Gesture enabled=" + event.globalEnabled, null, 2);
-        UiStateStore stateFlow;
+        MutableStateFlow stateFlow;
         Object expected;
         SonyHeadphoneUiState current;
         do {
@@ -5713,7 +5717,7 @@ public final class BluetoothPlaybackService {
             expected = value = stateFlow.getValue();
             current = (SonyHeadphoneUiState) value;
         } while (!stateFlow.compareAndSet(expected,
-                SonyHeadphoneUiState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                SonyHeadphoneUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, GestureOperationState.copy(current.gestureState, null, null, event.globalEnabled, null, null, null, event.mode, null, 187), null, null, null, null,
                 null, null, null, null, null, null, null, false, null, null, null, false, false, -262145, 127)));
     }
@@ -5734,12 +5738,12 @@ public final class BluetoothPlaybackService {
             deviceName = DeviceIdentity.defaultDeviceName(context);
         }
         log(this, Strings.concat("Debug connect requested: ", deviceName, " (", address, ")"), null, 6);
-        UiStateStore stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         do {
             stateFlow = this.stateFlow;
         } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                SonyHeadphoneUiState.copy((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                 null, null, false, false, 2147483643, 126)));
         // The third GattInfo argument tags this connection with "debug-adb", and connect gets null
@@ -5754,7 +5758,7 @@ public final class BluetoothPlaybackService {
      * advances changeMarker.
      */
     public final void requestLeAudioPairingGuide() {
-        UiStateStore stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         if (((SonyHeadphoneUiState) stateFlow.getValue()).pairingGuide == null) {
             log(this, "LE Audio pairing guide requested from device detail", null, 6);
             captureLeAudioTarget();
@@ -5765,7 +5769,7 @@ public final class BluetoothPlaybackService {
                 expected = value = stateFlow.getValue();
                 current = (SonyHeadphoneUiState) value;
             } while (!stateFlow.compareAndSet(expected,
-                    SonyHeadphoneUiState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    SonyHeadphoneUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     new LeaSettingUpdate(true, null, null, null, null, 62), false, current.changeMarker.next(), null, null, null, null, null, null,
                     null, null, null, null, null, null, null, false, null, null, null, false, false, -81921, 127)));
         }
@@ -5777,11 +5781,11 @@ public final class BluetoothPlaybackService {
      * which battery fields the reported levels fill.
      */
     public final void updateBattery(BatteryInfo batteryInfo) {
-        UiStateStore stateFlow = this.stateFlow;
-        BatteryLevels previous = ((SonyHeadphoneUiState) stateFlow.getValue()).battery;
+        MutableStateFlow stateFlow = this.stateFlow;
+        BatteryState previous = ((SonyHeadphoneUiState) stateFlow.getValue()).battery;
         Object expected;
         SonyHeadphoneUiState current;
-        BatteryLevels next;
+        BatteryState next;
         do {
             Object value;
             expected = value = stateFlow.getValue();
@@ -5812,11 +5816,11 @@ public final class BluetoothPlaybackService {
             if (branch != 1) {
                 if (branch != 2) {
                     if (branch != 3) {
-                        next = BatteryLevels.copy(next, null, null, null, CollectionUtils.toArrayList(levels), 15);
+                        next = BatteryState.copy(next, null, null, null, CollectionUtils.toArrayList(levels), 15);
                     } else {
                         // The case level is the first reported value, or null when the list is
                         // empty.
-                        next = BatteryLevels.copy(next, null, null, (Integer) CollectionUtils.firstOrNull(levels), CollectionUtils.toArrayList(levels), 6);
+                        next = BatteryState.copy(next, null, null, (Integer) CollectionUtils.firstOrNull(levels), CollectionUtils.toArrayList(levels), 6);
                     }
                 } else {
                     // A reported level of 0 means the bud is unavailable
@@ -5830,7 +5834,7 @@ public final class BluetoothPlaybackService {
                     if (rightLevel != null && rightLevel.intValue() == 0) {
                         right = null;
                     }
-                    next = BatteryLevels.copy(next, (Integer) left, (Integer) right, null, CollectionUtils.toArrayList(levels), 8);
+                    next = BatteryState.copy(next, (Integer) left, (Integer) right, null, CollectionUtils.toArrayList(levels), 8);
                 }
             } else if (supported.contains(BatteryType.BATTERY)) {
                 Object single = CollectionUtils.firstOrNull(levels);
@@ -5839,15 +5843,15 @@ public final class BluetoothPlaybackService {
                     single = null;
                 }
                 ArrayList levelList = CollectionUtils.toArrayList(levels);
-                next = new BatteryLevels((Integer) single, null, null, null, levelList);
+                next = new BatteryState((Integer) single, null, null, null, levelList);
             }
         } while (!stateFlow.compareAndSet(expected,
-                SonyHeadphoneUiState.copy(current, null, null, null, null, null, null, null, null, next, null, null, null, null, null, false, null,
+                SonyHeadphoneUiState.copy$default(current, null, null, null, null, null, null, null, null, next, null, null, null, null, null, false, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                 false, false, -513, 127)));
         // The state is read again after the loop, so the comparison and log reflect the stored
         // value; absent levels print as "-", and nothing is logged when the levels did not change.
-        BatteryLevels battery = ((SonyHeadphoneUiState) stateFlow.getValue()).battery;
+        BatteryState battery = ((SonyHeadphoneUiState) stateFlow.getValue()).battery;
         if (!battery.equals(previous)) {
             BatteryType batteryType = batteryInfo.type;
             Object left = battery.left == null ? "-" : battery.left;
@@ -5887,7 +5891,7 @@ public final class BluetoothPlaybackService {
      * when the manager is already running and the call returns early.
      */
     public final void startClassicIdentityRelease() {
-        UiStateStore stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         GattInfo deviceInfo = ((SonyHeadphoneUiState) stateFlow.getValue()).connectionInfo;
         String controlName;
         if (deviceInfo == null || (controlName = deviceInfo.address) == null) {
@@ -5900,7 +5904,7 @@ public final class BluetoothPlaybackService {
             expected = value = stateFlow.getValue();
             current = (SonyHeadphoneUiState) value;
         } while (!stateFlow.compareAndSet(expected,
-                SonyHeadphoneUiState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                SonyHeadphoneUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 current.changeMarker.next(), null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                 null, null, false, false, -65537, 127)));
         Iterable bonded = this.bondedAddresses;
@@ -6044,13 +6048,13 @@ public final class BluetoothPlaybackService {
         log(this, TextConcat.join("Connection quality ", direction, " ",
                 String.format("inq=0x%02X mode=%s%s", Arrays.copyOf(new Object[]{inquiry, mode, switchingText == null ? "" : switchingText}, 3))),
                 null, 6);
-        UiStateStore stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         do {
             stateFlow = this.stateFlow;
             value = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(value,
-                SonyHeadphoneUiState.copy((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, mode, null, false, null,
                 null, null, false, false, -268435457, 127)));
     }
@@ -6113,12 +6117,12 @@ public final class BluetoothPlaybackService {
         boolean notification = event.notification;
         boolean available = event.enabled;
         log(this, "Connection quality availability " + (notification ? "NTFY" : "RET") + " enabled=" + available, null, 6);
-        UiStateStore stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         do {
             stateFlow = this.stateFlow;
         } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                SonyHeadphoneUiState.copy((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, null, available, false, null,
                 null, null, false, false, -536870913, 127)));
     }
@@ -6131,7 +6135,7 @@ public final class BluetoothPlaybackService {
         HeadphoneDevice headphoneDevice = getOrCreateSession();
         PlaybackRoute playbackRoute = headphoneDevice.playbackRoute;
         boolean tandemOnlyPlayback = playbackRoute == PlaybackRoute.TANDEM_ONLY;
-        UiStateStore stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         boolean tandemAllowed = tandemOnlyPlayback || !Equality.areEqual(((SonyHeadphoneUiState) stateFlow.getValue()).playbackSupport.available, Boolean.FALSE);
         boolean channelReady = ((SonyHeadphoneUiState) stateFlow.getValue()).channelState.ready;
         List tandemCommands = EmptyCollections.LIST;
@@ -6200,7 +6204,7 @@ public final class BluetoothPlaybackService {
                 + " values=" + values, null, 6);
         // Retry until the state update is applied atomically
         while (true) {
-            UiStateStore stateFlow = this.stateFlow;
+            MutableStateFlow stateFlow = this.stateFlow;
             Object value;
             Object expected = value = stateFlow.getValue();
             SonyHeadphoneUiState current = (SonyHeadphoneUiState) value;
@@ -6278,7 +6282,7 @@ public final class BluetoothPlaybackService {
             // On a lost compareAndSet race the loop starts over from a fresh state read, and the
             // method returns only after a successful write.
             if (stateFlow.compareAndSet(expected,
-                    SonyHeadphoneUiState.copy(current, null, null, null, null, null, null, null, null, null, null,
+                    SonyHeadphoneUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null,
                     new EqState(nextEnabled, nextPreset, savedPreset, nextType, nextClearBass, bandLevels, nextBands, customized, values), null, null, null, false, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                     false, false, -2049, 127))) {
@@ -6289,7 +6293,7 @@ public final class BluetoothPlaybackService {
 
     /*
      * Receives raw frames and notifications from a connected headphone, decodes them against the
-     * current device profile, and keeps an immutable HeadphoneUiState in stateFlow up to date. Every
+     * current device profile, and keeps an immutable SonyHeadphoneUiState in stateFlow up to date. Every
      * state change goes through a read, copy and compareAndSet loop, so a concurrent update makes the
      * loop retry on the newer value rather than overwrite it. onRxFrame is the receive path: filter by
      * sender, parse, log, optionally capture capability payloads, wake a waiting request, dispatch,
@@ -6325,7 +6329,7 @@ public final class BluetoothPlaybackService {
         String addr;
         CommandSpec session = this.activeSession;
         if (session == null || (addr = session.address) == null) {
-            GattInfo gatt = ((HeadphoneUiState) this.stateFlow.getValue()).connectedDevice;
+            GattInfo gatt = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedDevice;
             addr = gatt != null ? gatt.address : null;
         }
         if (str != null && addr != null && !str.equalsIgnoreCase(addr)) {
@@ -6335,7 +6339,7 @@ public final class BluetoothPlaybackService {
         // Without a profile in state the frame is decoded against getOrCreateSession(); any
         // exception it throws is turned into a failure and then into null, so the frame is dropped
         // and logged instead of propagating.
-        HeadsetDevice device = ((HeadphoneUiState) this.stateFlow.getValue()).connectedProfile;
+        HeadsetDevice device = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedProfile;
         if (device == null) {
             Object result;
             try {
@@ -6608,13 +6612,13 @@ public final class BluetoothPlaybackService {
         if (!addresses.isEmpty()) {
             this.bondedAddresses = addresses;
             log(this, "LE endpoint addresses reported: " + addresses, null, 6);
-            StateHolder stateHolder = this.stateFlow;
+            MutableStateFlow stateHolder = this.stateFlow;
             // Retries until compareAndSet succeeds, rebuilding the copy from the latest value each
             // time so a concurrent state change is kept.
             while (true) {
                 Object value = stateHolder.getValue();
-                HeadphoneUiState value2 = (HeadphoneUiState) value;
-                if (stateHolder.compareAndSet(value, HeadphoneUiState.copy(value2, null, null, null, null, null, null, null, null, null, null, null, null, LeaState.copy(value2.leaState, null, null, null, null, null, addresses, null, 95), null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -8193, 127))) {
+                SonyHeadphoneUiState value2 = (SonyHeadphoneUiState) value;
+                if (stateHolder.compareAndSet(value, SonyHeadphoneUiState.copy$default(value2, null, null, null, null, null, null, null, null, null, null, null, null, LeaState.copy(value2.leaState, null, null, null, null, null, addresses, null, 95), null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -8193, 127))) {
                     break;
                 }
             }
@@ -6630,10 +6634,10 @@ public final class BluetoothPlaybackService {
     public final void onTandemChannelReady(TandemChannelInfo info) {
         Set<ChannelAddress> createdChannels = info.channels;
         String transport = info.transport;
-        StateHolder stateHolder = this.stateFlow;
+        MutableStateFlow stateHolder = this.stateFlow;
         while (true) {
             Object value = stateHolder.getValue();
-            HeadphoneUiState value2 = (HeadphoneUiState) value;
+            SonyHeadphoneUiState value2 = (SonyHeadphoneUiState) value;
             HeadsetDevice profile = value2.connectedProfile;
             // When no profile is stored yet, one is derived from the GATT info; with neither,
             // device stays null and the state gets null controls.
@@ -6689,7 +6693,7 @@ public final class BluetoothPlaybackService {
             XgtChunkList controls = device != null ? NoiseControlUtils.toStateHolder(device) : null;
             DeviceInfoState copyWithDefaults = DeviceInfoState.copy(value2.deviceInfo, null, null, null, null, null, null, null, null, null, 127);
             List keys = EssentialKeys.keysFor(device);
-            if (stateHolder.compareAndSet(value, HeadphoneUiState.copy(value2, null, null, null, null, null, info, device, copyWithDefaults, null, null, null, controls, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, keys, false, false, 2147479099, 124))) {
+            if (stateHolder.compareAndSet(value, SonyHeadphoneUiState.copy$default(value2, null, null, null, null, null, info, device, copyWithDefaults, null, null, null, controls, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, keys, false, false, 2147479099, 124))) {
                 break;
             }
         }
@@ -6698,7 +6702,7 @@ public final class BluetoothPlaybackService {
         // not need null checks.
         while (true) {
             Object value3 = stateHolder.getValue();
-            HeadphoneUiState value4 = (HeadphoneUiState) value3;
+            SonyHeadphoneUiState value4 = (SonyHeadphoneUiState) value3;
             MutableStateUnused playback = value4.playbackState;
             String str = playback.title;
             if (str == null) {
@@ -6712,11 +6716,11 @@ public final class BluetoothPlaybackService {
             if (str3 == null) {
                 str3 = "";
             }
-            if (stateHolder.compareAndSet(value3, HeadphoneUiState.copy(value4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, MutableStateUnused.copy(playback, null, str, str3, str2, null, null, 0, 113), null, null, null, null, null, null, false, null, null, null, false, false, -8388609, 127))) {
+            if (stateHolder.compareAndSet(value3, SonyHeadphoneUiState.copy$default(value4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, MutableStateUnused.copy(playback, null, str, str3, str2, null, null, 0, 113), null, null, null, null, null, null, false, null, null, null, false, false, -8388609, 127))) {
                 break;
             }
         }
-        GattInfo gatt2 = ((HeadphoneUiState) stateHolder.getValue()).connectedDevice;
+        GattInfo gatt2 = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
         String str4 = gatt2 != null ? gatt2.address : null;
         CommandSpec cached = this.cachedSession;
         Handler handler = this.handler;
@@ -6770,13 +6774,13 @@ public final class BluetoothPlaybackService {
                 if (!arrayList.isEmpty()) {
                     while (true) {
                         Object value5 = stateHolder.getValue();
-                        HeadphoneUiState value6 = (HeadphoneUiState) value5;
+                        SonyHeadphoneUiState value6 = (SonyHeadphoneUiState) value5;
                         HeadsetDevice restored = value6.connectedProfile;
                         if (restored != null) {
                             Set supported = CommandReplay.SUPPORTED;
                             restored = CommandReplay.apply(restored, arrayList, restored.commandSet, true);
                         }
-                        if (stateHolder.compareAndSet(value5, HeadphoneUiState.copy(value6, null, null, null, null, null, null, restored, null, null, null, null, restored != null ? NoiseControlUtils.toStateHolder(restored) : null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, EssentialKeys.keysFor(restored), false, false, -4225, 125))) {
+                        if (stateHolder.compareAndSet(value5, SonyHeadphoneUiState.copy$default(value6, null, null, null, null, null, null, restored, null, null, null, null, restored != null ? NoiseControlUtils.toStateHolder(restored) : null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, EssentialKeys.keysFor(restored), false, false, -4225, 125))) {
                             break;
                         }
                     }
@@ -6796,7 +6800,7 @@ public final class BluetoothPlaybackService {
         // requested capabilities nor finished its handshake; otherwise the method ends here.
         if (current == null || (!current.capabilityRequested && !current.handshakeDone)) {
             HeadsetDevice device2 = getOrCreateSession();
-            GattInfo gatt3 = ((HeadphoneUiState) stateHolder.getValue()).connectedDevice;
+            GattInfo gatt3 = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
             int tableOrdinal = device2.tableFor(Feature.DEVICE_INFO).ordinal();
             // The session's second argument is 0 when the DEVICE_INFO table ordinal is 0 or 1 and
             // 1 otherwise, so ordinal 3 gives 1.
@@ -6830,7 +6834,7 @@ public final class BluetoothPlaybackService {
             } catch (Throwable th) {
                 ResultHelpers.failure(th);
             }
-            GattInfo gatt4 = ((HeadphoneUiState) stateHolder.getValue()).connectedDevice;
+            GattInfo gatt4 = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
             String str7 = gatt4 != null ? gatt4.address : null;
             if (str7 != null && !StringHelpers.isBlank(str7)) {
                 Object outcome;
@@ -6868,13 +6872,13 @@ public final class BluetoothPlaybackService {
         String localAddress = identity.uniqueAddress;
         List leAddresses = identity.leAddresses;
         log(this, "LEA identity " + kind + " unique=" + localAddress + " le=" + leAddresses, null, 6);
-        StateHolder stateHolder = this.stateFlow;
+        MutableStateFlow stateHolder = this.stateFlow;
         if (!leAddresses.isEmpty()) {
             this.bondedAddresses = leAddresses;
             while (true) {
                 Object value = stateHolder.getValue();
-                HeadphoneUiState value2 = (HeadphoneUiState) value;
-                if (stateHolder.compareAndSet(value, HeadphoneUiState.copy(value2, null, null, null, null, null, null, null, null, null, null, null, null, LeaState.copy(value2.leaState, null, null, null, null, null, leAddresses, null, 95), null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -8193, 127))) {
+                SonyHeadphoneUiState value2 = (SonyHeadphoneUiState) value;
+                if (stateHolder.compareAndSet(value, SonyHeadphoneUiState.copy$default(value2, null, null, null, null, null, null, null, null, null, null, null, null, LeaState.copy(value2.leaState, null, null, null, null, null, leAddresses, null, 95), null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -8193, 127))) {
                     break;
                 }
             }
@@ -6884,9 +6888,9 @@ public final class BluetoothPlaybackService {
         try {
             HeadsetRegistry registry = HeadsetRegistry.INSTANCE;
             String classicAddress = this.connectedAddress;
-            String deviceName = ((HeadphoneUiState) stateHolder.getValue()).deviceInfo.modelName;
+            String deviceName = ((SonyHeadphoneUiState) stateHolder.getValue()).deviceInfo.modelName;
             if (deviceName == null || StringHelpers.isBlank(deviceName)) {
-                GattInfo gatt = ((HeadphoneUiState) stateHolder.getValue()).connectedDevice;
+                GattInfo gatt = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
                 deviceName = gatt != null ? gatt.name : null;
             }
             HeadsetRegistry.resolveBond(classicAddress, allAddresses, getBondedDeviceAddresses(), this.currentSlots, deviceName, this.session, null, 128);
@@ -6994,7 +6998,7 @@ public final class BluetoothPlaybackService {
       if (!isFeatureSupported(Feature.PLAYBACK_CONTROL)) {
          return;
       }
-      StateHolder stateHolder = this.stateFlow;
+      MutableStateFlow stateHolder = this.stateFlow;
       PlaybackState current = ((SonyHeadphoneUiState) stateHolder.getValue()).playbackStatus;
       PlaybackState optimistic = PlaybackState.PLAYING;
       PlaybackAction action;
@@ -7026,7 +7030,7 @@ public final class BluetoothPlaybackService {
          current0 = value = stateHolder.getValue();
          uiState = (SonyHeadphoneUiState) value;
       } while (!stateHolder.compareAndSet(current0,
-              SonyHeadphoneUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+              SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
               null, null, null, null, null, null, optimistic, null, null, null, null, null, null, null, false, null, null,
               null, false, false, -4194305, 127)));
       CapabilityExchangeTask event = new CapabilityExchangeTask((byte) 1);
@@ -7052,7 +7056,7 @@ public final class BluetoothPlaybackService {
          return;
       }
       log(this, "LEA paired history " + frame.id + " pairedHistory=" + pairedHistory, null, 6);
-      StateHolder stateHolder = this.stateFlow;
+      MutableStateFlow stateHolder = this.stateFlow;
       LeaState leaState = ((SonyHeadphoneUiState) stateHolder.getValue()).leaState;
       String historyName;
       // A frame with no mode keeps the previously stored history, so an empty frame never clears
@@ -7068,7 +7072,7 @@ public final class BluetoothPlaybackService {
       do {
          Object value;
          current = value = stateHolder.getValue();
-         next = SonyHeadphoneUiState.copy((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, updated, null,
+         next = SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, updated, null,
                  false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                  null, null, null, false, false, -8193, 127);
       } while (!stateHolder.compareAndSet(current, next));
@@ -7121,7 +7125,7 @@ public final class BluetoothPlaybackService {
       Integer settingId = notification.setting;
       // Setting 12 is the LE Audio switch.
       if (settingId != null && settingId.intValue() == 12 && enabled != null) {
-         StateHolder stateHolder = this.stateFlow;
+         MutableStateFlow stateHolder = this.stateFlow;
          LeaState leaState = ((SonyHeadphoneUiState) stateHolder.getValue()).leaState;
          if (settingId.intValue() == 12) {
             leaState = LeaState.copy(leaState, enabled.name(), null, null, null, null, null, values, 62);
@@ -7131,7 +7135,7 @@ public final class BluetoothPlaybackService {
          do {
             Object value;
             current = value = stateHolder.getValue();
-            next = SonyHeadphoneUiState.copy((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, leaState, null,
+            next = SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, leaState, null,
                     false, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     false, null, null, null, false, false, -8193, 127);
          } while (!stateHolder.compareAndSet(current, next));
@@ -7199,10 +7203,10 @@ public final class BluetoothPlaybackService {
                        null, 6);
                // The target is captured before the guide request is published in the state.
                host.captureLeAudioTarget();
-               StateHolder hostState = host.stateFlow;
+               MutableStateFlow hostState = host.stateFlow;
                Object value;
                while (!hostState.compareAndSet(value = hostState.getValue(),
-                       SonyHeadphoneUiState.copy((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null,
+                       SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null,
                        null, new LeaSettingUpdate(turnOn, null, null, null, null, 62), false, null, null, null, null, null, null,
                        null, null, null, null, null, null, null, null, false, null, null, null, false, false,
                        -49153, 127))) {}
@@ -7216,7 +7220,7 @@ public final class BluetoothPlaybackService {
     * when the flag is already set or an essential feature is still awaited.
     */
    public final void checkEssentialsReady() {
-      StateHolder stateHolder = this.stateFlow;
+      MutableStateFlow stateHolder = this.stateFlow;
       if (!((SonyHeadphoneUiState) stateHolder.getValue()).essentialValuesReady) {
          LinkedHashSet awaiting = awaitingDomains;
          // Still waiting for an essential feature: not ready yet.
@@ -7235,7 +7239,7 @@ public final class BluetoothPlaybackService {
          }
          Object value;
          while (!stateHolder.compareAndSet(value = stateHolder.getValue(),
-                 SonyHeadphoneUiState.copy((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                 SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null,
                  null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                  false, null, null, null, false, true, -1, 63))) {}
          // Non-essential features may remain in `awaitingDomains`; the log lists them.
@@ -7285,13 +7289,13 @@ public final class BluetoothPlaybackService {
          streamingStatusR = leaState.streamingStatusR;
       }
       LeaState updated = LeaState.copy(leaState, enabledName, connectionEnabled, streamingStatusL, streamingStatusR, null, null, frame.raw, 48);
-      StateHolder stateHolder = this.stateFlow;
+      MutableStateFlow stateHolder = this.stateFlow;
       Object current;
       SonyHeadphoneUiState next;
       do {
          Object value;
          current = value = stateHolder.getValue();
-         next = SonyHeadphoneUiState.copy((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, updated, null,
+         next = SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, updated, null,
                  false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                  null, null, null, false, false, -8193, 127);
       } while (!stateHolder.compareAndSet(current, next));
@@ -7363,7 +7367,7 @@ public final class BluetoothPlaybackService {
             handler.postDelayed(retry, 2000L);
             return;
          }
-         StateHolder stateHolder;
+         MutableStateFlow stateHolder;
          Object current;
          SonyHeadphoneUiState uiState;
          do {
@@ -7372,7 +7376,7 @@ public final class BluetoothPlaybackService {
             current = value = stateHolder.getValue();
             uiState = (SonyHeadphoneUiState) value;
          } while (!stateHolder.compareAndSet(current,
-                 SonyHeadphoneUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
+                 SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                  null, null, null, null, null, null, null, null, null, new SafeListeningReadout(1), null, null, null, null, false,
                  null, null, null, false, false, -33554433, 127)));
       }
@@ -7384,7 +7388,7 @@ public final class BluetoothPlaybackService {
     * when the connected profile's capabilities declare that kind of notification.
     */
    public final void onTandemChange(TandemNotification frame) {
-      StateHolder stateHolder = this.stateFlow;
+      MutableStateFlow stateHolder = this.stateFlow;
       HeadsetDevice profile = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedProfile;
       HeadphoneCapabilities caps;
       if (profile != null) {

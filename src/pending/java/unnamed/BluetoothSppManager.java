@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -1150,14 +1152,14 @@ public final class BluetoothSppManager {
     this.log(finalHint);
     
     BluetoothPlaybackService host = this.callback;
-    SessionStateFlow flow = host.stateFlow;
+    MutableStateFlow flow = host.stateFlow;
     Object expected;
-    SessionState updated;
+    SonyHeadphoneUiState updated;
     do {
         expected = flow.getValue();
-        SessionState cache = (SessionState) expected;
+        SonyHeadphoneUiState cache = (SonyHeadphoneUiState) expected;
         DeviceInfoState deviceInfoState = new DeviceInfoState();
-        ConnectedProfile connectedProfile = new ConnectedProfile(null, null, 31);
+        BatteryState connectedProfile = new BatteryState(null, null, 31);
         NoiseControlState noiseControl = new NoiseControlState();
         EqState eqState = new EqState();
         PlaybackState2 playbackState = PlaybackState2.UNKNOWN;
@@ -1170,7 +1172,7 @@ public final class BluetoothSppManager {
         probeResult.publicAddress = publicAddress;
         probeResult.states = states;
         List compatibilityFlags = EqUtils.createList(null);
-        updated = SessionState.copy(cache, "Unsupported endpoint", reason, null, null, null, null, null, deviceInfoState,
+        updated = SonyHeadphoneUiState.copy$default(cache, "Unsupported endpoint", reason, null, null, null, null, null, deviceInfoState,
                 connectedProfile, noiseControl, eqState, null, null, null, false, null, null, null, null, null, null,
                 playbackState, playbackDetail, null, null, null, null, null, null, false, probeResult, null,
                 compatibilityFlags, false, false, 2134892600, 124);

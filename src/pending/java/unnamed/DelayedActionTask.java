@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -75,7 +77,7 @@ public final class DelayedActionTask implements Runnable {
             }
             case 3: {
                 BluetoothPlaybackService service3 = this.service;
-                StateHolder stateHolder = service3.stateFlow;
+                MutableStateFlow stateHolder = service3.stateFlow;
                 if (((SonyHeadphoneUiState) stateHolder.getValue()).connectionQualitySwitching) {
                     Object value;
                     // Retries until compareAndSet succeeds, so an update made between the read and
@@ -95,18 +97,18 @@ public final class DelayedActionTask implements Runnable {
                     boolean active = leAudioProfile.status == RequestStatus.CANCELLED ? leAudioProfile.cancelResult : leAudioProfile.completeResult;
                     // Cleared before publishing, so a later run finds nothing to apply.
                     service4.leAudioProfile = null;
-                    StateHolder stateHolder2 = service4.stateFlow;
+                    MutableStateFlow stateHolder2 = service4.stateFlow;
                     Object value2;
                     do {
                         value2 = stateHolder2.getValue();
-                    } while (!stateHolder2.compareAndSet(value2, SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, MultipointState.copy$default(((SonyHeadphoneUiState) value2).multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, null, null, null, null, active, null, null, null, 1703935), null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -524289, 127)));
+                    } while (!stateHolder2.compareAndSet(value2, SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, ConnectionParams.copy(((SonyHeadphoneUiState) value2).multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, null, null, null, null, active, null, null, null, 1703935), null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -524289, 127)));
                 }
                 return;
             }
             case 5: {
                 BluetoothPlaybackService service5 = this.service;
                 List<?> list = service5.migrationList;
-                StateHolder stateHolder3 = service5.stateFlow;
+                MutableStateFlow stateHolder3 = service5.stateFlow;
                 // A non-null list means a Quick Access write still awaits confirmation; it is
                 // logged and dropped.
                 if (list != null) {
@@ -155,7 +157,7 @@ public final class DelayedActionTask implements Runnable {
             }
             case 8: {
                 BluetoothPlaybackService service8 = this.service;
-                StateHolder stateHolder4 = service8.stateFlow;
+                MutableStateFlow stateHolder4 = service8.stateFlow;
                 if (((SonyHeadphoneUiState) stateHolder4.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder4.getValue()).connectedDevice != null) {
                     service8.refreshDeviceState(false);
                 }
@@ -163,7 +165,7 @@ public final class DelayedActionTask implements Runnable {
             }
             case 9: {
                 BluetoothPlaybackService service9 = this.service;
-                StateHolder stateHolder5 = service9.stateFlow;
+                MutableStateFlow stateHolder5 = service9.stateFlow;
                 if (((SonyHeadphoneUiState) stateHolder5.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder5.getValue()).connectedDevice != null) {
                     ConnectionInfo session = service9.getOrCreateSession();
                     CommandBuilder.prepare(session);
@@ -193,7 +195,7 @@ public final class DelayedActionTask implements Runnable {
             }
             case 13: {
                 BluetoothPlaybackService service11 = this.service;
-                StateHolder stateHolder6 = service11.stateFlow;
+                MutableStateFlow stateHolder6 = service11.stateFlow;
                 if (((SonyHeadphoneUiState) stateHolder6.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder6.getValue()).connectedDevice != null) {
                     service11.refreshDeviceState(false);
                 }
@@ -213,7 +215,7 @@ public final class DelayedActionTask implements Runnable {
             }
             case 15: {
                 BluetoothPlaybackService service13 = this.service;
-                StateHolder stateHolder7 = service13.stateFlow;
+                MutableStateFlow stateHolder7 = service13.stateFlow;
                 if (((SonyHeadphoneUiState) stateHolder7.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder7.getValue()).connectedDevice != null) {
                     ConnectionInfo session = service13.getOrCreateSession();
                     CommandBuilder.prepare(session);

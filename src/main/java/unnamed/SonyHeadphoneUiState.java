@@ -13,10 +13,10 @@ public final class SonyHeadphoneUiState {
     public final String permissionIssue;
     public final List discoveredDevices;
     public final List knownDevices;
-    public final ConnectedDevice connectedDevice;
-    public final ConnectionInfo connectionInfo;
-    public final ConnectedProfile connectedProfile;
-    public final DeviceInfo deviceInfo;
+    public final GattInfo connectedDevice;
+    public final SonyBleConnectionInfo connectionInfo;
+    public final ConnectionInfo connectedProfile;
+    public final DeviceInfoState deviceInfo;
     public final BatteryState batteryState;
     public final NoiseControlState noiseControlState;
     public final EqState eqState;
@@ -27,16 +27,16 @@ public final class SonyHeadphoneUiState {
     public final LeAudioDevicePairState leAudioDevicePairState;
     public final QuickAccessState quickAccessState;
     public final GestureOperationsState gestureOperationsState;
-    public final MultipointState multipointState;
+    public final ConnectionParams multipointState;
     public final WearingState wearingState;
     public final SpeakToChatState speakToChatState;
-    public final PlaybackStatus playbackStatus;
-    public final PlaybackState playbackState;
+    public final PlaybackState playbackStatus;
+    public final PlaybackInfo playbackState;
     public final SoundQualityState soundQualityState;
     public final SafeListeningState safeListeningState;
     public final Integer safeListeningMinimumInterval;
     public final Boolean upscalingEnabled;
-    public final ConnectionQualityMode connectionQualityMode;
+    public final ConnectionQuality connectionQualityMode;
     public final Boolean connectionQualityEnabled;
     public final boolean connectionQualitySwitching;
     public final EndpointDiagnostic endpointDiagnostic;
@@ -51,7 +51,7 @@ public final class SonyHeadphoneUiState {
      * non-null, or those methods throw NullPointerException. These include scanState, deviceInfo,
      * batteryState, playbackStatus, supportedFeatures and preferredProtocol.
      */
-    public SonyHeadphoneUiState(String scanState, boolean isScanning, String permissionIssue, List discoveredDevices, List knownDevices, ConnectedDevice connectedDevice, ConnectionInfo connectionInfo, ConnectedProfile connectedProfile, DeviceInfo deviceInfo, BatteryState batteryState, NoiseControlState noiseControlState, EqState eqState, EqUiCapability eqUiCapability, LeaState leaState, LeAudioPendingAlert leAudioPendingAlert, boolean leAudioSwitchPending, LeAudioDevicePairState leAudioDevicePairState, QuickAccessState quickAccessState, GestureOperationsState gestureOperationsState, MultipointState multipointState, WearingState wearingState, SpeakToChatState speakToChatState, PlaybackStatus playbackStatus, PlaybackState playbackState, SoundQualityState soundQualityState, SafeListeningState safeListeningState, Integer safeListeningMinimumInterval, Boolean upscalingEnabled, ConnectionQualityMode connectionQualityMode, Boolean connectionQualityEnabled, boolean connectionQualitySwitching, EndpointDiagnostic endpointDiagnostic, Table2Diagnostic table2Diagnostic, List supportedFeatures, String preferredProtocol, boolean initialValuesReady, boolean essentialValuesReady) {
+    public SonyHeadphoneUiState(String scanState, boolean isScanning, String permissionIssue, List discoveredDevices, List knownDevices, GattInfo connectedDevice, SonyBleConnectionInfo connectionInfo, ConnectionInfo connectedProfile, DeviceInfoState deviceInfo, BatteryState batteryState, NoiseControlState noiseControlState, EqState eqState, EqUiCapability eqUiCapability, LeaState leaState, LeAudioPendingAlert leAudioPendingAlert, boolean leAudioSwitchPending, LeAudioDevicePairState leAudioDevicePairState, QuickAccessState quickAccessState, GestureOperationsState gestureOperationsState, ConnectionParams multipointState, WearingState wearingState, SpeakToChatState speakToChatState, PlaybackState playbackStatus, PlaybackInfo playbackState, SoundQualityState soundQualityState, SafeListeningState safeListeningState, Integer safeListeningMinimumInterval, Boolean upscalingEnabled, ConnectionQuality connectionQualityMode, Boolean connectionQualityEnabled, boolean connectionQualitySwitching, EndpointDiagnostic endpointDiagnostic, Table2Diagnostic table2Diagnostic, List supportedFeatures, String preferredProtocol, boolean initialValuesReady, boolean essentialValuesReady) {
         this.scanState = scanState;
         this.isScanning = isScanning;
         this.permissionIssue = permissionIssue;
@@ -93,7 +93,7 @@ public final class SonyHeadphoneUiState {
 
     // A set bit in mask/mask2 keeps the value of state; isScanning falls back to false and
     // preferredProtocol is always taken from state.
-    public static SonyHeadphoneUiState copy$default(SonyHeadphoneUiState state, String scanState, String permissionIssue, List discoveredDevices, List knownDevices, ConnectedDevice connectedDevice, ConnectionInfo connectionInfo, ConnectedProfile connectedProfile, DeviceInfo deviceInfo, BatteryState batteryState, NoiseControlState noiseControlState, EqState eqState, EqUiCapability eqUiCapability, LeaState leaState, LeAudioPendingAlert leAudioPendingAlert, boolean leAudioSwitchPending, LeAudioDevicePairState leAudioDevicePairState, QuickAccessState quickAccessState, GestureOperationsState gestureOperationsState, MultipointState multipointState, WearingState wearingState, SpeakToChatState speakToChatState, PlaybackStatus playbackStatus, PlaybackState playbackState, SoundQualityState soundQualityState, SafeListeningState safeListeningState, Integer safeListeningMinimumInterval, Boolean upscalingEnabled, ConnectionQualityMode connectionQualityMode, Boolean connectionQualityEnabled, boolean connectionQualitySwitching, EndpointDiagnostic endpointDiagnostic, Table2Diagnostic table2Diagnostic, List supportedFeatures, boolean initialValuesReady, boolean essentialValuesReady, int mask, int mask2) {
+    public static SonyHeadphoneUiState copy$default(SonyHeadphoneUiState state, String scanState, String permissionIssue, List discoveredDevices, List knownDevices, GattInfo connectedDevice, SonyBleConnectionInfo connectionInfo, ConnectionInfo connectedProfile, DeviceInfoState deviceInfo, BatteryState batteryState, NoiseControlState noiseControlState, EqState eqState, EqUiCapability eqUiCapability, LeaState leaState, LeAudioPendingAlert leAudioPendingAlert, boolean leAudioSwitchPending, LeAudioDevicePairState leAudioDevicePairState, QuickAccessState quickAccessState, GestureOperationsState gestureOperationsState, ConnectionParams multipointState, WearingState wearingState, SpeakToChatState speakToChatState, PlaybackState playbackStatus, PlaybackInfo playbackState, SoundQualityState soundQualityState, SafeListeningState safeListeningState, Integer safeListeningMinimumInterval, Boolean upscalingEnabled, ConnectionQuality connectionQualityMode, Boolean connectionQualityEnabled, boolean connectionQualitySwitching, EndpointDiagnostic endpointDiagnostic, Table2Diagnostic table2Diagnostic, List supportedFeatures, boolean initialValuesReady, boolean essentialValuesReady, int mask, int mask2) {
         // mask covers the first 32 fields in constructor order, one bit each, from scanState at
         // 0x1 to endpointDiagnostic at 0x80000000. Example: mask 0x202 with mask2 0x0 keeps
         // isScanning and batteryState from state. Every other field then comes from the arguments,
@@ -170,16 +170,16 @@ public final class SonyHeadphoneUiState {
      * multiplies by 31, and a null nullable field counts as 0.
      */
     public final int hashCode() {
-        int result = HashingUtils.mixBoolean(this.scanState.hashCode() * 31, 31, this.isScanning);
+        int result = Hashing.mixBoolean(this.scanState.hashCode() * 31, 31, this.isScanning);
         String permissionIssue = this.permissionIssue;
         result = (result + (permissionIssue == null ? 0 : permissionIssue.hashCode())) * 31;
-        result = HashingUtils.mixList(this.discoveredDevices, result, 31);
-        result = HashingUtils.mixList(this.knownDevices, result, 31);
-        ConnectedDevice connectedDevice = this.connectedDevice;
+        result = Hashing.combine(this.discoveredDevices, result, 31);
+        result = Hashing.combine(this.knownDevices, result, 31);
+        GattInfo connectedDevice = this.connectedDevice;
         result = (result + (connectedDevice == null ? 0 : connectedDevice.hashCode())) * 31;
-        ConnectionInfo connectionInfo = this.connectionInfo;
+        SonyBleConnectionInfo connectionInfo = this.connectionInfo;
         result = (result + (connectionInfo == null ? 0 : connectionInfo.hashCode())) * 31;
-        ConnectedProfile connectedProfile = this.connectedProfile;
+        ConnectionInfo connectedProfile = this.connectedProfile;
         result = (result + (connectedProfile == null ? 0 : connectedProfile.hashCode())) * 31;
         result = (this.deviceInfo.hashCode() + result) * 31;
         result = (this.batteryState.hashCode() + result) * 31;
@@ -189,7 +189,7 @@ public final class SonyHeadphoneUiState {
         result = (result + (eqUiCapability == null ? 0 : eqUiCapability.hashCode())) * 31;
         result = (this.leaState.hashCode() + result) * 31;
         LeAudioPendingAlert leAudioPendingAlert = this.leAudioPendingAlert;
-        result = HashingUtils.mixBoolean((result + (leAudioPendingAlert == null ? 0 : leAudioPendingAlert.hashCode())) * 31, 31, this.leAudioSwitchPending);
+        result = Hashing.mixBoolean((result + (leAudioPendingAlert == null ? 0 : leAudioPendingAlert.hashCode())) * 31, 31, this.leAudioSwitchPending);
         result = (this.leAudioDevicePairState.hashCode() + result) * 31;
         result = (this.quickAccessState.hashCode() + result) * 31;
         result = (this.gestureOperationsState.hashCode() + result) * 31;
@@ -206,17 +206,17 @@ public final class SonyHeadphoneUiState {
         result = (result + (safeListeningMinimumInterval == null ? 0 : safeListeningMinimumInterval.hashCode())) * 31;
         Boolean upscalingEnabled = this.upscalingEnabled;
         result = (result + (upscalingEnabled == null ? 0 : upscalingEnabled.hashCode())) * 31;
-        ConnectionQualityMode connectionQualityMode = this.connectionQualityMode;
+        ConnectionQuality connectionQualityMode = this.connectionQualityMode;
         result = (result + (connectionQualityMode == null ? 0 : connectionQualityMode.hashCode())) * 31;
         Boolean connectionQualityEnabled = this.connectionQualityEnabled;
-        result = HashingUtils.mixBoolean((result + (connectionQualityEnabled == null ? 0 : connectionQualityEnabled.hashCode())) * 31, 31, this.connectionQualitySwitching);
+        result = Hashing.mixBoolean((result + (connectionQualityEnabled == null ? 0 : connectionQualityEnabled.hashCode())) * 31, 31, this.connectionQualitySwitching);
         EndpointDiagnostic endpointDiagnostic = this.endpointDiagnostic;
         result = (result + (endpointDiagnostic == null ? 0 : endpointDiagnostic.hashCode())) * 31;
         Table2Diagnostic table2Diagnostic = this.table2Diagnostic;
         result = (result + (table2Diagnostic == null ? 0 : table2Diagnostic.hashCode())) * 31;
         // autoReconnect and strictSonyScanFilter are always false
-        result = HashingUtils.mixBoolean(HashingUtils.mixBoolean(HashingUtils.mixList(this.supportedFeatures, result, 31), 31, false), 31, false);
-        result = HashingUtils.mixBoolean(HashingUtils.mixString(result, 31, this.preferredProtocol), 31, this.initialValuesReady);
+        result = Hashing.mixBoolean(Hashing.mixBoolean(Hashing.combine(this.supportedFeatures, result, 31), 31, false), 31, false);
+        result = Hashing.mixBoolean(Hashing.combineHash(result, 31, this.preferredProtocol), 31, this.initialValuesReady);
         // The last field is added without a further multiply by 31, closing the chain.
         return Boolean.hashCode(this.essentialValuesReady) + result;
     }

@@ -55,7 +55,7 @@ public final class SonyBleConnectionInfo {
 
         // transport and channels use equals directly, so they must be non-null. Only the two
         // optional fields tolerate null through ValueEquality.j.
-        SonyBleConnectionInfo other = (SonyBleConnectionInfo) obj; return this.mtu == other.mtu && ValueEquality.j(this.writableValueLength, other.writableValueLength) && this.transport.equals(other.transport) && this.channels.equals(other.channels) && ValueEquality.j(this.sppUuid, other.sppUuid);
+        SonyBleConnectionInfo other = (SonyBleConnectionInfo) obj; return this.mtu == other.mtu && ValueEquality.areEqual(this.writableValueLength, other.writableValueLength) && this.transport.equals(other.transport) && this.channels.equals(other.channels) && ValueEquality.areEqual(this.sppUuid, other.sppUuid);
 
     }
 
@@ -65,7 +65,7 @@ public final class SonyBleConnectionInfo {
 
         // A null writableValueLength or sppUuid adds 0. transport and channels must be non-null
         // here, as in equals.
-        int hc = Integer.hashCode(this.mtu); int hcSum = hc * 31; Integer wVL = this.writableValueLength; int hcSumWVL = hcSum + (wVL == null ? 0 : wVL.hashCode()); int hcSumTransport = HashingUtils.a((hcSumWVL * 31), 31, this.transport); int hcChannels = (hcSumTransport + this.channels.hashCode()) * 31; UUID uuid = this.sppUuid; return hcChannels + (uuid == null ? 0 : uuid.hashCode());
+        int hc = Integer.hashCode(this.mtu); int hcSum = hc * 31; Integer wVL = this.writableValueLength; int hcSumWVL = hcSum + (wVL == null ? 0 : wVL.hashCode()); int hcSumTransport = Hashing.combineHash((hcSumWVL * 31), 31, this.transport); int hcChannels = (hcSumTransport + this.channels.hashCode()) * 31; UUID uuid = this.sppUuid; return hcChannels + (uuid == null ? 0 : uuid.hashCode());
 
     }
 

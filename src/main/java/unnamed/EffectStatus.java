@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * State of the speak-to-chat effect on the headphones.
+ */
+public enum EffectStatus {
+    IDLE
+}

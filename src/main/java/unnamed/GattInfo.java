@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * A Sony headset the engine found or connects to: its name and address, signal, model, battery, where it was found, its Bluetooth type, services and whether it is connected.
+ */
+public final class GattInfo {
+    public final String name;
+    public final String address;
+    public final int rssi;
+    public final String model;
+    public final int battery;
+    public final String source;
+    public final int type;
+    public final java.util.List services;
+    public final boolean connected;
+
+    public GattInfo(String name, String address, int rssi, String model, int battery, String source, int type, java.util.List services, boolean connected) {
+        this.name = name;
+        this.address = address;
+        this.rssi = rssi;
+        this.model = model;
+        this.battery = battery;
+        this.source = source;
+        this.type = type;
+        this.services = services;
+        this.connected = connected;
+    }
+
+    public GattInfo(String name, String address, String source) {
+        this(name, address, 0, "unknown", 0, source, 0, kotlin.collections.CollectionsKt.emptyList(), false);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GattInfo)) {
+            return false;
+        }
+        GattInfo other = (GattInfo) obj;
+        return ValueEquality.areEqual(this.name, other.name) && ValueEquality.areEqual(this.address, other.address) && this.rssi == other.rssi && ValueEquality.areEqual(this.model, other.model) && this.battery == other.battery && ValueEquality.areEqual(this.source, other.source) && this.type == other.type && ValueEquality.areEqual(this.services, other.services) && this.connected == other.connected;
+    }
+
+    public final int hashCode() {
+        int result = 0;
+        result = result * 31 + (this.name == null ? 0 : this.name.hashCode());
+        result = result * 31 + (this.address == null ? 0 : this.address.hashCode());
+        result = result * 31 + Integer.hashCode(this.rssi);
+        result = result * 31 + (this.model == null ? 0 : this.model.hashCode());
+        result = result * 31 + Integer.hashCode(this.battery);
+        result = result * 31 + (this.source == null ? 0 : this.source.hashCode());
+        result = result * 31 + Integer.hashCode(this.type);
+        result = result * 31 + (this.services == null ? 0 : this.services.hashCode());
+        result = result * 31 + Boolean.hashCode(this.connected);
+        return result;
+    }
+
+    public final String toString() {
+        return "GattInfo(name=" + this.name + ", address=" + this.address + ", rssi=" + this.rssi + ", model=" + this.model + ", battery=" + this.battery + ", source=" + this.source + ", type=" + this.type + ", services=" + this.services + ", connected=" + this.connected + ")";
+    }
+}
