@@ -376,7 +376,7 @@ public final class BluetoothPlaybackService {
      * device-info and text results.
      */
     public BluetoothPlaybackService(Context context, EventProducer producer, HostScope hostScope) {
-        EmptyItems emptyList = EmptyItems.LIST;
+        EmptyItems emptyList = kotlin.collections.CollectionsKt.emptyList();
         this.scope = hostScope;
         // getApplicationContext can return null, for example on some test contexts, so the given
         // context is kept as a fallback; the same fallback is repeated for each helper below.
@@ -430,11 +430,11 @@ public final class BluetoothPlaybackService {
                 adapter = null;
             }
         } catch (Throwable e) {
-            adapter = FailureFactory.wrap(e);
+            adapter = kotlin.ResultKt.createFailure(e);
         }
         // A FailureResult is stored as null, so the holder's adapter is either the platform
         // adapter or null, and code using it must handle null.
-        bluetoothProfileHolder.adapter = (BluetoothAdapter) (adapter instanceof FailureResult ? null : adapter);
+        bluetoothProfileHolder.adapter = (BluetoothAdapter) (adapter instanceof kotlin.Result.Failure ? null : adapter);
         BondStateReceiver bondStateReceiver = new BondStateReceiver(bluetoothProfileHolder, (byte) 1);
         bluetoothProfileHolder.stateReceiver = bondStateReceiver;
         try {
@@ -444,7 +444,7 @@ public final class BluetoothPlaybackService {
             // with no adapter-state receiver registered.
             context2.registerReceiver(bondStateReceiver, intentFilter, 2);
         } catch (Throwable e) {
-            FailureFactory.wrap(e);
+            kotlin.ResultKt.createFailure(e);
         }
         VarHandle.storeStoreFence();
         this.scheduler = bluetoothProfileHolder;
@@ -567,13 +567,13 @@ public final class BluetoothPlaybackService {
                 adapter2 = null;
             }
         } catch (Throwable e1) {
-            adapter2 = FailureFactory.wrap(e1);
+            adapter2 = kotlin.ResultKt.createFailure(e1);
         }
-        classicManager.adapter = (BluetoothAdapter) (adapter2 instanceof FailureResult ? null : adapter2);
+        classicManager.adapter = (BluetoothAdapter) (adapter2 instanceof kotlin.Result.Failure ? null : adapter2);
         classicManager.bondPhase = BondPhase.IDLE;
         // Bonding state starts IDLE with no bonded devices. Connecting and connected devices are
         // kept in concurrent maps, and known addresses in an ordered set.
-        classicManager.bondedDevices = EmptyEntries.SET;
+        classicManager.bondedDevices = kotlin.collections.SetsKt.emptySet();
         classicManager.connectingDevices = new ConcurrentHashMap();
         classicManager.connectedDevices = new ConcurrentHashMap();
         classicManager.knownAddresses = new LinkedHashSet();
@@ -702,7 +702,7 @@ public final class BluetoothPlaybackService {
     public static String settledTextOrEmpty(SettleableValue settleable) {
         SettleState state = settleable.state;
         String text = settleable.value;
-        if (state == SettleState.SETTLED && !TextChecks.isBlank(text)) {
+        if (state == SettleState.SETTLED && !StringUtils.isBlank(text)) {
             return text;
         }
         return "";
@@ -804,7 +804,7 @@ public final class BluetoothPlaybackService {
         LeAudioProfile pending = leAudioProfile;
         // A pending request blocks only when it targets this same address; a leftover request for
         // another device counts as absent and is overwritten below.
-        if (!(pending != null && Equality.equalsStrings(pending.address, str))) {
+        if (!(pending != null && ValueEquality.areEqual(pending.address, str))) {
             pending = null;
         }
         if (pending != null) {
@@ -829,7 +829,7 @@ public final class BluetoothPlaybackService {
         // A frame is built only when device info uses this table. Any other table yields an empty
         // list, which the emptiness check below turns into a logged refusal.
         if (session.protocolTableFor(Feature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
-            commands2 = EmptyList.INSTANCE;
+            commands2 = kotlin.collections.CollectionsKt.emptyList();
         } else {
             String label = enabled ? "ENABLE 2-device multipoint" : "DISABLE 2-device multipoint";
             SppCommandBuilder commandBuilder = SppCommandBuilder.INSTANCE;
@@ -914,7 +914,7 @@ public final class BluetoothPlaybackService {
             postLog(this, "Support-function table " + resolvedTable + " received; waiting for " + remaining, null, 6);
             return;
         }
-        Object fallback = EmptyList.INSTANCE;
+        Object fallback = kotlin.collections.CollectionsKt.emptyList();
         LinkedHashMap tableOptions = session.options;
         OrderingComparator comparator = new OrderingComparator((byte) 16);
         // Sorting with the comparator makes the flattened order depend on the tables, not on the
@@ -976,7 +976,7 @@ public final class BluetoothPlaybackService {
                 exchangeResult = fallback;
             }
         } catch (Throwable e) {
-            exchangeResult = ResultKt.createFailure(e);
+            exchangeResult = kotlin.ResultKt.createFailure(e);
         }
         // A failure result falls back to the empty list, so an exception in applySupportTable only
         // cancels the retry and still lets the table be applied below.
@@ -1050,7 +1050,7 @@ public final class BluetoothPlaybackService {
         CommandBuilder.validate(session);
         List commands;
         if (!session.supports(Feature.MULTIPOINT)) {
-            commands = EmptyList.INSTANCE;
+            commands = kotlin.collections.CollectionsKt.emptyList();
         } else {
             // Enabling asks for inquiry scan mode and disabling for normal mode. The frame is 15,
             // 52, then the pairing device type code, the scan mode code and 0.
@@ -1157,7 +1157,7 @@ public final class BluetoothPlaybackService {
         CommandBuilder.validate(session);
         List commands;
         if (!session.supports(Feature.MULTIPOINT)) {
-            commands = EmptyList.INSTANCE;
+            commands = kotlin.collections.CollectionsKt.emptyList();
         } else {
             String label = enabled ? "ENABLE music hand-over" : "DISABLE music hand-over";
             HandOverConfig config = HandOverDefaults.config;
@@ -1253,7 +1253,7 @@ public final class BluetoothPlaybackService {
                 positiveLevel = storedLevel;
             }
             if (positiveLevel != null) {
-                knownOrDefaultAmbient = RangeUtils.coerceIn(positiveLevel, 1, 20);
+                knownOrDefaultAmbient = kotlin.ranges.RangesKt.coerceIn(positiveLevel, 1, 20);
             } else {
                 knownOrDefaultAmbient = 10;
             }
@@ -1356,7 +1356,7 @@ public final class BluetoothPlaybackService {
                 positiveLevel = storedLevel;
             }
             if (positiveLevel != null) {
-                knownOrDefaultAmbient = RangeUtils.coerceIn(positiveLevel, 1, 20);
+                knownOrDefaultAmbient = kotlin.ranges.RangesKt.coerceIn(positiveLevel, 1, 20);
             } else {
                 knownOrDefaultAmbient = 10;
             }
@@ -1459,7 +1459,7 @@ public final class BluetoothPlaybackService {
                 positiveLevel = storedLevel;
             }
             if (positiveLevel != null) {
-                knownOrDefaultAmbient = RangeUtils.coerceIn(positiveLevel, 1, 20);
+                knownOrDefaultAmbient = kotlin.ranges.RangesKt.coerceIn(positiveLevel, 1, 20);
             } else {
                 knownOrDefaultAmbient = 10;
             }
@@ -1547,7 +1547,7 @@ public final class BluetoothPlaybackService {
                         transport.callbacks.reportError("No GATT connection is available for endpoint diagnostics");
                     } else {
                         Iterable gattServices = gatt.getServices();
-                        ArrayList services = new ArrayList<>(CollectionsUtil.sizeHint(gattServices, 10));
+                        ArrayList services = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(gattServices, 10));
                         for (BluetoothGattService service : (Iterable<BluetoothGattService>) gattServices) {
                             services.add(service.getUuid());
                         }
@@ -1588,7 +1588,7 @@ public final class BluetoothPlaybackService {
                     } catch (Throwable t) {
                         domains = PodUiUtils.wrapThrowable(t);
                     }
-                    Set queryDomains = (Set) (domains instanceof FailureResult ? EmptySetHolder.INSTANCE : domains);
+                    Set queryDomains = (Set) (domains instanceof kotlin.Result.Failure ? kotlin.collections.SetsKt.emptySet() : domains);
                     LinkedHashSet awaitingDomains = this.awaitingDomains;
                     awaitingDomains.clear();
                     CollectionOps.addAll((Iterable) queryDomains, awaitingDomains);
@@ -1850,7 +1850,7 @@ public final class BluetoothPlaybackService {
                                 null, null, null, null, false, null, null, null, null, false, null, null, false, false, false,
                                 false, false, false, null, null, false, false, false, false, false, 1073741822);
                         updatedProfile = ConnectionInfo.copyWith(profile, null, updated, null,
-                                SheetLayout.filterAndMapChannels(profile.channels, updated, EmptySetHolder.INSTANCE), null, null,
+                                SheetLayout.filterAndMapChannels(profile.channels, updated, kotlin.collections.SetsKt.emptySet()), null, null,
                                 requestedMode, null, null, 0, false, 126335);
                     } else {
                         updatedProfile = null;
@@ -1939,7 +1939,7 @@ public final class BluetoothPlaybackService {
                         null, null, null, false, null, null, null, null, false, null, null, false, false, false, false, false,
                         false, null, null, false, false, false, false, false, 1073741822);
                 updatedProfile = ConnectionInfo.copyWith(profile, null, updated, null,
-                        SheetLayout.filterAndMapChannels(profile.channels, updated, EmptySetHolder.INSTANCE), null, null, inquiredType,
+                        SheetLayout.filterAndMapChannels(profile.channels, updated, kotlin.collections.SetsKt.emptySet()), null, null, inquiredType,
                         null, null, 0, false, 126335);
             }
             state = SonyHeadphoneUiState.copy$default(state, null, null, null, null, null, null, updatedProfile, null, null, null, null, null, null,
@@ -2063,9 +2063,9 @@ public final class BluetoothPlaybackService {
             try {
                 o2 = this.getOrCreateSession();
             } catch (Throwable t) {
-                o2 = ResultUtils.createFailure(t);
+                o2 = kotlin.ResultKt.createFailure(t);
             }
-            final HeadsetDevice headsetDevice = (HeadsetDevice)((o2 instanceof Failure) ? null : o2);
+            final HeadsetDevice headsetDevice = (HeadsetDevice)((o2 instanceof kotlin.Result.Failure) ? null : o2);
             if (headsetDevice != null) {
                 final int intValue = kind;
                 Object foregroundAlert;
@@ -2123,7 +2123,7 @@ public final class BluetoothPlaybackService {
                                     side = 0;
                                 }
                                 final PayloadFormat format3 = PayloadParser.emptyString;
-                                final byte[] body3 = { 2, (byte)messageType3, (byte)RangeUtils.coerceIn(side, 0, 2) };
+                                final byte[] body3 = { 2, (byte)messageType3, (byte)kotlin.ranges.RangesKt.coerceIn(side, 0, 2) };
                                 payload = ArrayUtils.plus(new byte[0], body3);
                             }
                             else {
@@ -2698,7 +2698,7 @@ public final class BluetoothPlaybackService {
                             identityResult = PodUiUtils.failure(error);
                         }
 
-                        Throwable identityError = ResultUtils.exceptionOrNull(identityResult);
+                        Throwable identityError = ResultKt.exceptionOrNull(identityResult);
                         if (identityError != null) {
                             log(this, "Recording headset from capability info failed: "
                                     + identityError.getClass().getSimpleName(), null, 6);
@@ -2722,7 +2722,7 @@ public final class BluetoothPlaybackService {
                                 controlResult = PodUiUtils.failure(error);
                             }
 
-                            Throwable controlError = ResultUtils.exceptionOrNull(controlResult);
+                            Throwable controlError = ResultKt.exceptionOrNull(controlResult);
                             if (controlError != null) {
                                 log(this, "Recording control identity failed: "
                                         + controlError.getClass().getSimpleName(), null, 6);
@@ -2800,7 +2800,7 @@ public final class BluetoothPlaybackService {
                             // With no stored command rows the code skips the rebuild and falls
                             // through to a probe, even though the counters match.
                             if (commands != null && !commands.isEmpty()) {
-                                ArrayList commandPayloads = new ArrayList<>(CollectionsUtil.sizeOrDefault(commands, 10));
+                                ArrayList commandPayloads = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(commands, 10));
                                 for (byte[] bytes : (List<byte[]>) commands) {
                                     // One leading byte is prepended to each stored row before
                                     // parsing: 14 for command rows and, below, 15 for function
@@ -2814,7 +2814,7 @@ public final class BluetoothPlaybackService {
                                     functions = NoItems.INSTANCE;
                                 }
 
-                                ArrayList functionPayloads = new ArrayList<>(CollectionsUtil.sizeOrDefault(functions, 10));
+                                ArrayList functionPayloads = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(functions, 10));
                                 for (byte[] bytes : (Iterable<byte[]>) functions) {
                                     functionPayloads.add(Arrays3.concat(new byte[]{15}, bytes));
                                 }
@@ -2835,7 +2835,7 @@ public final class BluetoothPlaybackService {
                                         result = PodUiUtils.failure(error);
                                     }
 
-                                    if (result instanceof FailureResult) {
+                                    if (result instanceof kotlin.Result.Failure) {
                                         result = null;
                                     }
 
@@ -3618,7 +3618,7 @@ public final class BluetoothPlaybackService {
         EqPresetType customPreset = eqSnapshotSnapshotEqState.customPreset;
         // No band values are passed; the frame is built from the preset, the band type and
         // customPreset alone.
-        byte[] bArrU = codec.eqPresetCommand(eqPresetType, eqSetting.bandType, EmptyItems.INSTANCE, customPreset);
+        byte[] bArrU = codec.eqPresetCommand(eqPresetType, eqSetting.bandType, kotlin.collections.CollectionsKt.emptyList(), customPreset);
         // A null frame means the codec cannot write presets. Only a warning follows, and
         // sendBasicQueries is skipped, while the stored preset remains changed.
         if (bArrU != null) {
@@ -3680,7 +3680,7 @@ public final class BluetoothPlaybackService {
                 } else {
                     // A session without multipoint support or an address of another length yields
                     // no frame, but the address is still stored below.
-                    listKt = EmptyItems.INSTANCE;
+                    listKt = kotlin.collections.CollectionsKt.emptyList();
                 }
                 for (Command command : (Iterable<Command>) listKt) {
                     sendFrame(command);
@@ -3809,10 +3809,10 @@ public final class BluetoothPlaybackService {
                     // A null frame from the codec, like an unsupported feature, leaves an empty
                     // list. The loop then sends nothing.
                     if (listKt == null) {
-                        listKt = EmptyItems.INSTANCE;
+                        listKt = kotlin.collections.CollectionsKt.emptyList();
                     }
                 } else {
-                    listKt = EmptyItems.INSTANCE;
+                    listKt = kotlin.collections.CollectionsKt.emptyList();
                 }
                 for (Command command : (Iterable<Command>) listKt) {
                     sendFrame(command);
@@ -4396,7 +4396,7 @@ public final class BluetoothPlaybackService {
             handler.removeCallbacks(delayedTask);
             stopSafeListening();
             // Both bond lists share the same empty list after a disconnect.
-            pairedDevices = (currentSlots = EmptyList.INSTANCE);
+            pairedDevices = (currentSlots = kotlin.collections.CollectionsKt.emptyList());
             currentConnectedAddress = null;
             commandQueue.clear();
             DebugSession session = preparedExternalState;
@@ -4556,7 +4556,7 @@ public final class BluetoothPlaybackService {
                 Context ctx = context;
                 // Needs a non-blank address and BLUETOOTH_CONNECT granted (0 is
                 // PackageManager.PERMISSION_GRANTED); without either the battery level stays null.
-                if (!TextChecks.isBlank(btMac) && PermissionUtils.checkSelf(ctx, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                if (!StringUtils.isBlank(btMac) && PermissionUtils.checkSelf(ctx, "android.permission.BLUETOOTH_CONNECT") == 0) {
                     Object result;
                     try {
                         BluetoothAdapter adapter = ((BluetoothManager) ctx.getSystemService("bluetooth")).getAdapter();
@@ -4582,9 +4582,9 @@ public final class BluetoothPlaybackService {
                             result = null;
                         }
                     } catch (Throwable t) {
-                        result = BundleUtils.createFailure(t);
+                        result = kotlin.ResultKt.createFailure(t);
                     }
-                    if (result instanceof Failure) {
+                    if (result instanceof kotlin.Result.Failure) {
                         result = null;
                     }
                     batPercent = (Integer) result;
@@ -4778,10 +4778,10 @@ public final class BluetoothPlaybackService {
                     singletonList = null;
                 }
                 if (singletonList == null) {
-                    singletonList = EmptyList.INSTANCE;
+                    singletonList = kotlin.collections.CollectionsKt.emptyList();
                 }
             } else {
-                singletonList = EmptyList.INSTANCE;
+                singletonList = kotlin.collections.CollectionsKt.emptyList();
             }
 
             for (HeadphoneCommand headphoneCommand : (Iterable<HeadphoneCommand>) singletonList) {
@@ -4950,10 +4950,10 @@ public final class BluetoothPlaybackService {
                         iterable3 = null;
                     }
                     if (iterable3 == null) {
-                        iterable3 = EmptyList.INSTANCE;
+                        iterable3 = kotlin.collections.CollectionsKt.emptyList();
                     }
                 } else {
-                    iterable3 = EmptyList.INSTANCE;
+                    iterable3 = kotlin.collections.CollectionsKt.emptyList();
                 }
                 // When the session cannot encode the list, nothing is sent, `migrationList` stays
                 // unchanged and no task is scheduled.
@@ -5053,9 +5053,9 @@ public final class BluetoothPlaybackService {
                 try {
                     o = bluetoothDevice.getAddress();
                 } catch (Throwable t) {
-                    o = ResultKt.createFailure(t);
+                    o = kotlin.ResultKt.createFailure(t);
                 }
-                if (o instanceof ResultFailure) {
+                if (o instanceof kotlin.Result.Failure) {
                     o = null;
                 }
                 String address = (String) o;
@@ -5064,9 +5064,9 @@ public final class BluetoothPlaybackService {
                 }
             }
         } catch (Throwable t) {
-            result = ResultKt.createFailure(t);
+            result = kotlin.ResultKt.createFailure(t);
         }
-        return (List) (result instanceof ResultFailure ? EmptyList.INSTANCE : result);
+        return (List) (result instanceof kotlin.Result.Failure ? kotlin.collections.CollectionsKt.emptyList() : result);
     }
 
     /**
@@ -5084,7 +5084,7 @@ public final class BluetoothPlaybackService {
 
             CommandBuilder.requireConnected(headsetDevice);
             if (!headsetDevice.supports(feature)) {
-                singletonList = EmptyList.INSTANCE;
+                singletonList = kotlin.collections.CollectionsKt.emptyList();
             } else {
                 String str = z ? "ENABLE source switch" : "DISABLE source switch";
                 FrameType frameType = FrameTypes.defaultType;
@@ -5166,9 +5166,9 @@ public final class BluetoothPlaybackService {
                             // addressable, so the feature reports unsupported instead of failing.
                             addressOf = connectedProfile.addressOf(Feature.DEVICE_INFO);
                         } catch (Throwable t) {
-                            addressOf = ResultKt.createFailure(t);
+                            addressOf = kotlin.ResultKt.createFailure(t);
                         }
-                        if (!(addressOf instanceof ResultFailure)) {
+                        if (!(addressOf instanceof kotlin.Result.Failure)) {
                             b = true;
                         }
                     }
@@ -5206,7 +5206,7 @@ public final class BluetoothPlaybackService {
         byte[] frame = ProfileExtractor.featureCodec(headsetDevice, headsetFeature).encodeModeToggle(b, smartTalkingType);
         Iterable listOf2;
         if (frame == null) {
-            listOf2 = EmptyList.INSTANCE;
+            listOf2 = kotlin.collections.CollectionsKt.emptyList();
         } else {
             String text = b ? "ENABLE speak-to-chat" : "DISABLE speak-to-chat";
             listOf2 = Collections.singletonList(new HeadphoneCommand(headsetDevice.addressOf(headsetFeature), text, frame));
@@ -5269,7 +5269,7 @@ public final class BluetoothPlaybackService {
             }
             result = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = ResultKt.createFailure(t);
+            result = kotlin.ResultKt.createFailure(t);
         }
         Throwable error = ResultValue.exceptionOrNull(result);
         if (error != null) {
@@ -5512,7 +5512,7 @@ public final class BluetoothPlaybackService {
             // so a second call still runs the rest of the teardown.
             profileManager.context.unregisterReceiver(profileManager.receiver);
         } catch (Throwable e) {
-            CommonUtils.createFailure(e);
+            kotlin.ResultKt.createFailure(e);
         }
         int profile;
         ArrayList proxies;
@@ -5570,7 +5570,7 @@ public final class BluetoothPlaybackService {
                         adapter.closeProfileProxy(profileId, proxy);
                     }
                 } catch (Throwable e) {
-                    CommonUtils.createFailure(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
             }
         }
@@ -5609,7 +5609,7 @@ public final class BluetoothPlaybackService {
                     result = null;
                 }
             } catch (Throwable e) {
-                result = CommonUtils.createFailure(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
             Throwable error = ResultValue.exceptionOrNull(result);
             if (error != null) {
@@ -5664,7 +5664,7 @@ public final class BluetoothPlaybackService {
                 positiveLevel = asmLevel;
             }
             if (positiveLevel != null) {
-                level = RangeUtils.coerceIn(positiveLevel, 1, 20);
+                level = kotlin.ranges.RangesKt.coerceIn(positiveLevel, 1, 20);
             } else {
                 level = 10;
             }
@@ -5801,7 +5801,7 @@ public final class BluetoothPlaybackService {
             // A device without a session, or without declared battery types, counts as supporting
             // none; branch 1 then leaves the battery unchanged.
             if (supported == null) {
-                supported = EmptyCollections.LIST;
+                supported = kotlin.collections.CollectionsKt.emptyList();
             }
             BatteryType batteryType = batteryInfo.type;
             List levels = batteryInfo.levels;
@@ -5938,11 +5938,11 @@ public final class BluetoothPlaybackService {
             try {
                 enabled = adapter.isEnabled();
             } catch (Throwable e) {
-                enabled = CommonUtils.createFailure(e);
+                enabled = kotlin.ResultKt.createFailure(e);
             }
             // isEnabled is wrapped so that an exception counts as disabled; a missing or disabled
             // adapter ends in the Bluetooth-off failure at the bottom.
-            if ((Boolean) (enabled instanceof ResultFailure ? Boolean.FALSE : enabled)) {
+            if ((Boolean) (enabled instanceof kotlin.Result.Failure ? Boolean.FALSE : enabled)) {
                 String trimmed;
                 String controlAddress;
                 // The control address is trimmed and upper-cased with the root locale; an empty
@@ -5953,7 +5953,7 @@ public final class BluetoothPlaybackService {
                 }
                 if (controlAddress == null) {
                     classicManager.log("no classic identity to free");
-                    classicManager.fail(CommonUtils.getString(mainContext, R.string.err_no_control_name));
+                    classicManager.fail(mainContext.getString(R.string.err_no_control_name));
                     return;
                 }
                 classicManager.controlAddress = controlAddress;
@@ -5973,7 +5973,7 @@ public final class BluetoothPlaybackService {
                 }
                 ArrayList others = new ArrayList<>();
                 for (Object element : normalized) {
-                    if (!Equality.areEqual((String) element, controlAddress)) {
+                    if (!ValueEquality.areEqual((String) element, controlAddress)) {
                         others.add(element);
                     }
                 }
@@ -5987,12 +5987,12 @@ public final class BluetoothPlaybackService {
                 try {
                     extendedAdvertising = adapter.isLeExtendedAdvertisingSupported();
                 } catch (Throwable e) {
-                    extendedAdvertising = CommonUtils.createFailure(e);
+                    extendedAdvertising = kotlin.ResultKt.createFailure(e);
                 }
                 // An exception from the extended-advertising query counts as unsupported. Two scan
                 // passes are queued, the first with flag true and then one with false, both
                 // carrying that support value.
-                boolean leSupported = (Boolean) (extendedAdvertising instanceof ResultFailure ? Boolean.FALSE : extendedAdvertising);
+                boolean leSupported = (Boolean) (extendedAdvertising instanceof kotlin.Result.Failure ? Boolean.FALSE : extendedAdvertising);
                 passes.add(new ScanPass(true, leSupported));
                 passes.add(new ScanPass(false, leSupported));
                 classicManager.scanPasses = ListUtils.build(passes);
@@ -6007,16 +6007,16 @@ public final class BluetoothPlaybackService {
                         filter.addAction("android.bluetooth.action.CSIS_SET_MEMBER_AVAILABLE");
                         registration = mainContext.registerReceiver(receiver, filter, 2);
                     } catch (Throwable e) {
-                        registration = CommonUtils.createFailure(e);
+                        registration = kotlin.ResultKt.createFailure(e);
                     }
-                    classicManager.receiverRegistered = !(registration instanceof ResultFailure);
+                    classicManager.receiverRegistered = !(registration instanceof kotlin.Result.Failure);
                 }
                 // A failure while remembering identities is swallowed and does not stop the run;
                 // begin is called only after all fields above are set.
                 try {
                     HeadsetRegistry.remember(classicManager.collectIdentities());
                 } catch (Throwable e) {
-                    CommonUtils.createFailure(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 Set reported = classicManager.reportedLeAddresses;
                 String safeName = name == null ? "" : name;
@@ -6025,7 +6025,7 @@ public final class BluetoothPlaybackService {
                 return;
             }
         }
-        classicManager.fail(CommonUtils.getString(mainContext, R.string.err_bt_off));
+        classicManager.fail(mainContext.getString(R.string.err_bt_off));
     }
 
     /**
@@ -6136,9 +6136,9 @@ public final class BluetoothPlaybackService {
         PlaybackRoute playbackRoute = headphoneDevice.playbackRoute;
         boolean tandemOnlyPlayback = playbackRoute == PlaybackRoute.TANDEM_ONLY;
         MutableStateFlow stateFlow = this.stateFlow;
-        boolean tandemAllowed = tandemOnlyPlayback || !Equality.areEqual(((SonyHeadphoneUiState) stateFlow.getValue()).playbackSupport.available, Boolean.FALSE);
+        boolean tandemAllowed = tandemOnlyPlayback || !ValueEquality.areEqual(((SonyHeadphoneUiState) stateFlow.getValue()).playbackSupport.available, Boolean.FALSE);
         boolean channelReady = ((SonyHeadphoneUiState) stateFlow.getValue()).channelState.ready;
-        List tandemCommands = EmptyCollections.LIST;
+        List tandemCommands = kotlin.collections.CollectionsKt.emptyList();
         if (channelReady && tandemAllowed) {
             CommandBuilder.prepare(headphoneDevice);
             HeadphoneFeature playbackFeature = HeadphoneFeature.PLAYBACK_CONTROL;
@@ -6345,7 +6345,7 @@ public final class BluetoothPlaybackService {
             try {
                 result = getOrCreateSession();
             } catch (Throwable th) {
-                result = ResultHelpers.failure(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
             if (result instanceof FailedResult) {
                 result = null;
@@ -6507,7 +6507,7 @@ public final class BluetoothPlaybackService {
         String modelName = state.modelName;
         if (modelName == null) {
             if (gatt != null && gatt.name != null) {
-                modelName = StringHelpers.removePrefix(gatt.name, "LE_");
+                modelName = kotlin.text.StringsKt.removePrefix(gatt.name, "LE_");
             } else {
                 modelName = null;
             }
@@ -6832,17 +6832,17 @@ public final class BluetoothPlaybackService {
                     sendFrame(new HeadphoneCommand(device2.channelFor(Feature.DEVICE_INFO), "GET protocol info", infoRequest));
                 }
             } catch (Throwable th) {
-                ResultHelpers.failure(th);
+                kotlin.ResultKt.createFailure(th);
             }
             GattInfo gatt4 = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
             String str7 = gatt4 != null ? gatt4.address : null;
-            if (str7 != null && !StringHelpers.isBlank(str7)) {
+            if (str7 != null && !StringUtils.isBlank(str7)) {
                 Object outcome;
                 try {
                     Set supported = CommandReplay.SUPPORTED;
                     outcome = CommandReplay.capabilityRequest(device2);
                 } catch (Throwable th) {
-                    outcome = ResultHelpers.failure(th);
+                    outcome = kotlin.ResultKt.createFailure(th);
                 }
                 HeadphoneCommand capabilityRequest = (HeadphoneCommand) (outcome instanceof FailedResult ? null : outcome);
                 // On a successful capability request the session is flagged and the timeout task
@@ -6889,14 +6889,14 @@ public final class BluetoothPlaybackService {
             HeadsetRegistry registry = HeadsetRegistry.INSTANCE;
             String classicAddress = this.connectedAddress;
             String deviceName = ((SonyHeadphoneUiState) stateHolder.getValue()).deviceInfo.modelName;
-            if (deviceName == null || StringHelpers.isBlank(deviceName)) {
+            if (deviceName == null || StringUtils.isBlank(deviceName)) {
                 GattInfo gatt = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
                 deviceName = gatt != null ? gatt.name : null;
             }
             HeadsetRegistry.resolveBond(classicAddress, allAddresses, getBondedDeviceAddresses(), this.currentSlots, deviceName, this.session, null, 128);
             outcome = HeadsetRegistry.ensureRecord(localAddress, localAddress);
         } catch (Throwable th) {
-            outcome = ResultHelpers.failure(th);
+            outcome = kotlin.ResultKt.createFailure(th);
         }
         // Only the exception's class name is logged; the failure is not rethrown, and
         // pairedDevices is still updated afterwards.
@@ -6979,7 +6979,7 @@ public final class BluetoothPlaybackService {
             } catch (Throwable failure) {
                result = BundleUtils.wrapThrowable(failure);
             }
-            Throwable failure = ResultUtils.exceptionOrNull(result);
+            Throwable failure = ResultKt.exceptionOrNull(result);
             if (failure != null) {
                log(this, "Re-resolving headset identity failed: ".concat(failure.getClass().getSimpleName()), null, 6);
             }
@@ -7417,7 +7417,7 @@ public final class BluetoothPlaybackService {
             // A null or blank target is logged and ignored, so `connectionInfo` is never set to an
             // empty address.
             String target = frame.address;
-            if (target != null && !TextChecks.isBlank(target)) {
+            if (target != null && !StringUtils.isBlank(target)) {
                log(this, "Headset moves Tandem to " + target + " over " + transport + "; closing current target for migration",
                        null, 6);
                try {

@@ -108,7 +108,7 @@ public final class BluetoothSppManager {
       }
       // An identical request while a route is waiting only re-runs the routing decision, so the
       // one deferred route is kept instead of replaced.
-      if (currentDeferred != null && StringChecks.same(currentDeferred.info.address, deviceInfo.address) && currentDeferred.connectionType == connectionType) {
+      if (currentDeferred != null && ValueEquality.areEqual(currentDeferred.info.address, deviceInfo.address) && currentDeferred.connectionType == connectionType) {
           this.reevaluateDeferredRoute("connect request repeated while route is waiting");
           return;
       }
@@ -160,7 +160,7 @@ public final class BluetoothSppManager {
   public final void routeConnect(GattInfo deviceInfo, ConnectionType requestedTransport) {
     GattInfo routedGattInfo = deviceInfo;
     LeAudioSnapshot snapshot = this.leAudioSnapshot();
-    List candidates = EmptyItems.LIST;
+    List candidates = kotlin.collections.CollectionsKt.emptyList();
     String targetAddress = deviceInfo.address;
     TopologyEntry registryEntry = HeadsetRegistry.findByAlias(targetAddress);
     boolean ready = snapshot.ready;
@@ -254,7 +254,7 @@ public final class BluetoothSppManager {
                         Iterator knownIterator = knownAddresses.iterator();
                         while (knownIterator.hasNext()) {
                             Object address = knownIterator.next();
-                            if (!Arrays2.equalsNullSafe((String) address, control)) {
+                            if (!ValueEquality.areEqual((String) address, control)) {
                                 nonControl.add(address);
                             }
                         }
@@ -311,7 +311,7 @@ public final class BluetoothSppManager {
             this.deferredRoute = deferred;
             // Only logs when the address, transport or reason changes, so repeated re-evaluation
             // does not flood the log.
-            if (prev == null || !(StringChecks.same(prev.info.address, deviceInfo.address) && prev.connectionType == requestedTransport) || !prev.reason.equals(reason)) {
+            if (prev == null || !(ValueEquality.areEqual(prev.info.address, deviceInfo.address) && prev.connectionType == requestedTransport) || !prev.reason.equals(reason)) {
                 changed = true;
             }
         }
@@ -339,9 +339,9 @@ public final class BluetoothSppManager {
             remoteDevice = null;
         }
     } catch (Throwable e) {
-        remoteDevice = ResultSupport.createFailure(e);
+        remoteDevice = kotlin.ResultKt.createFailure(e);
     }
-    BluetoothDevice initiator = (BluetoothDevice) (remoteDevice instanceof ResultFailure ? null : remoteDevice);
+    BluetoothDevice initiator = (BluetoothDevice) (remoteDevice instanceof kotlin.Result.Failure ? null : remoteDevice);
     if (initiator == null) {
         this.clearDeferredRoute();
         this.callback.setBlocked("Cannot resolve Tandem address " + deviceInfo.address);
@@ -359,9 +359,9 @@ public final class BluetoothSppManager {
                 remoteTarget = null;
             }
         } catch (Throwable e) {
-            remoteTarget = ResultSupport.createFailure(e);
+            remoteTarget = kotlin.ResultKt.createFailure(e);
         }
-        initiator = (BluetoothDevice) (remoteTarget instanceof ResultFailure ? null : remoteTarget);
+        initiator = (BluetoothDevice) (remoteTarget instanceof kotlin.Result.Failure ? null : remoteTarget);
     }
     if (initiator == null) {
         this.clearDeferredRoute();
@@ -372,11 +372,11 @@ public final class BluetoothSppManager {
     // When the dialled identity differs from the requested one, a fresh GattInfo is built from the
     // target device. Later logs and callbacks then name the identity actually used. The fallback
     // name has its "LE_" prefix dropped.
-    if (!StringChecks.same(initiator.getAddress(), deviceInfo.address)) {
+    if (!ValueEquality.areEqual(initiator.getAddress(), deviceInfo.address)) {
         String addr = initiator.getAddress().toUpperCase(Locale.ROOT);
         String deviceName = deviceName(initiator);
         if (deviceName == null) {
-            deviceName = StringPrefixes.removePrefix(deviceInfo.name, "LE_");
+            deviceName = kotlin.text.StringsKt.removePrefix(deviceInfo.name, "LE_");
         }
         int type = initiator.getType();
         ParcelUuid[] loadedUuids = initiator.getUuids();
@@ -390,7 +390,7 @@ public final class BluetoothSppManager {
         } else {
             parsedUuids = null;
         }
-        routedGattInfo = GattInfo.copy(deviceInfo, deviceName, addr, 0, null, type, parsedUuids == null ? EmptyItems.LIST : parsedUuids, true, null, 140);
+        routedGattInfo = GattInfo.copy(deviceInfo, deviceName, addr, 0, null, type, parsedUuids == null ? kotlin.collections.CollectionsKt.emptyList() : parsedUuids, true, null, 140);
     }
     
     RouteKind decodedReason = routeSelected.kind;
@@ -399,9 +399,9 @@ public final class BluetoothSppManager {
     try {
         storedUuids = initiator.getUuids();
     } catch (Throwable e) {
-        storedUuids = ResultSupport.createFailure(e);
+        storedUuids = kotlin.ResultKt.createFailure(e);
     }
-    Object[] parcelUuids = (Object[]) (storedUuids instanceof ResultFailure ? null : storedUuids);
+    Object[] parcelUuids = (Object[]) (storedUuids instanceof kotlin.Result.Failure ? null : storedUuids);
     if (parcelUuids == null) {
         parcelUuids = new ParcelUuid[0];
     }
@@ -462,7 +462,7 @@ public final class BluetoothSppManager {
     
     String initiatorName = deviceName(initiator);
     if (initiatorName == null) {
-        initiatorName = StringPrefixes.removePrefix(routedGattInfo.name, "LE_");
+        initiatorName = kotlin.text.StringsKt.removePrefix(routedGattInfo.name, "LE_");
     }
     
     String updatedSource = routedGattInfo.source + "/spp";
@@ -495,7 +495,7 @@ public final class BluetoothSppManager {
    */
   public final void connectGatt(GattInfo deviceInfo, BluetoothDevice device) {
     String deviceName;
-    if (Arrays2.equalsNullSafe(deviceInfo.name, "Unknown BLE device")) {
+    if (ValueEquality.areEqual(deviceInfo.name, "Unknown BLE device")) {
         deviceName = deviceName(device);
         if (deviceName == null) {
             deviceName = DeviceNameResolver.resolve(this.context);
@@ -639,16 +639,16 @@ public final class BluetoothSppManager {
     Object result;
     try {
         Iterable connectedDevices = profile.getConnectedDevices();
-        Iterable devices = connectedDevices == null ? EmptyItems.LIST : connectedDevices;
+        Iterable devices = connectedDevices == null ? kotlin.collections.CollectionsKt.emptyList() : connectedDevices;
         ArrayList addresses = new ArrayList<>();
         for (BluetoothDevice device : (Iterable<BluetoothDevice>) devices) {
             Object address;
             try {
                 address = device.getAddress();
             } catch (Throwable e) {
-                address = ResultSupport.createFailure(e);
+                address = kotlin.ResultKt.createFailure(e);
             }
-            if (address instanceof ResultFailure) {
+            if (address instanceof kotlin.Result.Failure) {
                 address = null;
             }
             String readable = (String) address;
@@ -656,20 +656,20 @@ public final class BluetoothSppManager {
                 addresses.add(readable);
             }
         }
-        ArrayList upperAddresses = new ArrayList<>(CollectionSizes.sizeOrDefault(addresses, 10));
+        ArrayList upperAddresses = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(addresses, 10));
         for (String address : (ArrayList<String>) addresses) {
             upperAddresses.add(address.toUpperCase(Locale.ROOT));
         }
         Set connected = CollectionUtils.toSet(upperAddresses);
         result = new LeAudioSnapshot(connected, true);
     } catch (Throwable e) {
-        result = ResultSupport.createFailure(e);
+        result = kotlin.ResultKt.createFailure(e);
     }
-    Throwable failure = ResultBox.exceptionOrNull(result);
+    Throwable failure = ResultKt.exceptionOrNull(result);
     if (failure != null) {
         this.log("LE Audio getConnectedDevices failed: " + failure.getMessage());
     }
-    return (LeAudioSnapshot) (ResultBox.exceptionOrNull(result) != null ? LeAudioSnapshot.UNAVAILABLE : result);
+    return (LeAudioSnapshot) (ResultKt.exceptionOrNull(result) != null ? LeAudioSnapshot.UNAVAILABLE : result);
   }
 
   /**
@@ -692,14 +692,14 @@ public final class BluetoothSppManager {
             try {
                 result = adapter.getProfileProxy(this.context, this.profileListener, profile);
             } catch (Throwable e) {
-                result = ResultSupport.createFailure(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
-            Throwable failure = ResultBox.exceptionOrNull(result);
+            Throwable failure = ResultKt.exceptionOrNull(result);
             if (failure != null) {
                 this.log("LE Audio getProfileProxy threw: " + failure.getMessage());
             }
             Boolean fallback = Boolean.FALSE;
-            boolean requested = (Boolean) (result instanceof ResultFailure ? fallback : result);
+            boolean requested = (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
             this.log("LE Audio getProfileProxy(profile=" + profile + ") requested=" + requested);
             if (!requested) {
                 this.leAudioRequested = false;
@@ -1078,7 +1078,7 @@ public final class BluetoothSppManager {
             while (iterator.hasNext()) {
                 BluetoothGattCharacteristic nextVal = (BluetoothGattCharacteristic) iterator.next();
                 // Property bit 2 is BluetoothGattCharacteristic.PROPERTY_READ.
-                if (Arrays2.equalsNullSafe(nextVal.getUuid(), charUuid) && (nextVal.getProperties() & 2) != 0) {
+                if (ValueEquality.areEqual(nextVal.getUuid(), charUuid) && (nextVal.getProperties() & 2) != 0) {
                     validTarget = nextVal;
                     break;
                 }
@@ -1103,7 +1103,7 @@ public final class BluetoothSppManager {
    * characteristic can be read.
    */
   public final void startEndpointProbe(BluetoothGatt pendingGatt, ArrayList foundServices, String reason) {
-    ArrayList serviceNames = new ArrayList<>(CollectionSizes.sizeOrDefault(foundServices, 10));
+    ArrayList serviceNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(foundServices, 10));
     for (UUID uuid : (ArrayList<UUID>) foundServices) {
         serviceNames.add(BleUuids.serviceName(uuid));
     }
@@ -1214,7 +1214,7 @@ public final class BluetoothSppManager {
         try {
             pendingGatt.disconnect();
         } catch (Throwable e) {
-            ResultSupport.createFailure(e);
+            kotlin.ResultKt.createFailure(e);
         }
     }
     
@@ -1240,7 +1240,7 @@ public final class BluetoothSppManager {
           try {
               target.close();
           } catch (Throwable e) {
-              ResultSupport.createFailure(e);
+              kotlin.ResultKt.createFailure(e);
           }
       }
   }
@@ -1297,7 +1297,7 @@ public final class BluetoothSppManager {
     
     BluetoothSocket s = this.sppSocket;
     if (s != null) {
-        try { s.close(); } catch (Throwable e) { ResultSupport.createFailure(e); }
+        try { s.close(); } catch (Throwable e) { kotlin.ResultKt.createFailure(e); }
     }
     this.sppSocket = null;
     
@@ -1346,7 +1346,7 @@ public final class BluetoothSppManager {
             // Another connect may have started since this thread began. In that case the socket
             // just created is discarded unused.
             if (this.sppThread != Thread.currentThread() || this.connectGeneration.get() != seq) {
-                try { cand.close(); } catch (Throwable e) { ResultSupport.createFailure(e); }
+                try { cand.close(); } catch (Throwable e) { kotlin.ResultKt.createFailure(e); }
                 return null;
             }
             
@@ -1356,7 +1356,7 @@ public final class BluetoothSppManager {
                 cand.connect();
             } catch (IOException e) {
                 this.sppSocket = null;
-                try { cand.close(); } catch (Throwable closeError) { ResultSupport.createFailure(closeError); }
+                try { cand.close(); } catch (Throwable closeError) { kotlin.ResultKt.createFailure(closeError); }
                 if (this.connectGeneration.get() != seq) return null;
                 this.log("SPP connect failed uuid=" + uuid + " error=" + e.getMessage());
                 lastError = e;
@@ -1367,7 +1367,7 @@ public final class BluetoothSppManager {
             // closeSocket.
             this.sppSocket = null;
             if (this.connectGeneration.get() != seq) {
-                try { cand.close(); } catch (Throwable e) { ResultSupport.createFailure(e); }
+                try { cand.close(); } catch (Throwable e) { kotlin.ResultKt.createFailure(e); }
                 return null;
             } else {
                 return cand;
@@ -1519,9 +1519,9 @@ public final class BluetoothSppManager {
     try {
         storedUuids = deviceItem.getUuids();
     } catch (Throwable e) {
-        storedUuids = ResultSupport.createFailure(e);
+        storedUuids = kotlin.ResultKt.createFailure(e);
     }
-    Object[] uuidArray = (Object[]) (storedUuids instanceof ResultFailure ? null : storedUuids);
+    Object[] uuidArray = (Object[]) (storedUuids instanceof kotlin.Result.Failure ? null : storedUuids);
     if (uuidArray == null) {
         uuidArray = new ParcelUuid[0];
     }
@@ -1542,10 +1542,10 @@ public final class BluetoothSppManager {
     try {
         me = pendingDevice.getAddress();
     } catch (Throwable e) {
-        me = ResultSupport.createFailure(e);
+        me = kotlin.ResultKt.createFailure(e);
     }
     String fail = null;
-    String readable = (String) (me instanceof ResultFailure ? null : me);
+    String readable = (String) (me instanceof kotlin.Result.Failure ? null : me);
     if (readable != null) {
         String address = readable.toUpperCase(Locale.ROOT);
         if (!snapshot.ready) {
@@ -1589,10 +1589,10 @@ public final class BluetoothSppManager {
           }
           result = value != null && Boolean.parseBoolean(value);
       } catch (Throwable e) {
-          result = ResultSupport.createFailure(e);
+          result = kotlin.ResultKt.createFailure(e);
       }
       Boolean fallback = Boolean.FALSE;
-      return (Boolean) (result instanceof ResultFailure ? fallback : result);
+      return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
   }
 
   // Rethrows a checked exception without declaring it.

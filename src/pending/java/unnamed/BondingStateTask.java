@@ -66,7 +66,7 @@ public final class BondingStateTask implements Runnable {
                 if (classicAddress != null) {
                     classicAddrs = Collections.singletonList(classicAddress);
                 } else {
-                    classicAddrs = EmptyList.INSTANCE;
+                    classicAddrs = kotlin.collections.CollectionsKt.emptyList();
                 }
 
                 // Names and addresses that normalize to null are dropped before the set lookups.

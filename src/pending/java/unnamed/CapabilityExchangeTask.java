@@ -37,7 +37,7 @@ public final class CapabilityExchangeTask implements Producer {
                 break;
             default:
                 // When cachedSessionB is null nothing is written, and the method still returns
-                // zu2.a.
+                // kotlin.Unit.INSTANCE.
                 DebugSession debugSession = bluetoothPlaybackService.cachedSessionB;
                 if (debugSession != null) {
                     for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) debugSession.payload).entrySet()) {
@@ -68,6 +68,6 @@ public final class CapabilityExchangeTask implements Producer {
                 }
                 break;
         }
-        return zu2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class DelayedActionTask implements Runnable {
                         try {
                             result = service.getOrCreateSession();
                         } catch (Throwable th) {
-                            result = BundleUtils.createFailure(th);
+                            result = kotlin.ResultKt.createFailure(th);
                         }
                         if (!(result instanceof p22)) {
                             service.applyConnectionInfo((ConnectionInfo) result);
@@ -144,7 +144,7 @@ public final class DelayedActionTask implements Runnable {
                     // If isBusy throws, the queue is treated as idle.
                     result = Boolean.valueOf(service7.commandQueue2.isBusy());
                 } catch (Throwable th2) {
-                    result = BundleUtils.createFailure(th2);
+                    result = kotlin.ResultKt.createFailure(th2);
                 }
                 // A busy queue postpones the decision by scheduling the essentials timeout again.
                 if ((Boolean) (result instanceof p22 ? Boolean.FALSE : result)) {

@@ -295,7 +295,7 @@ public final class FontAndProfileHelper implements ResultCallback {
     public static GattInfo mergeDeviceInfo(GattInfo current, GattInfo incoming) {
         String incomingModel = incoming.model;
         String incomingName = incoming.name;
-        if (ValueEquality.same(incomingName, "Unknown BLE device")) {
+        if (ValueEquality.areEqual(incomingName, "Unknown BLE device")) {
             incomingName = current.name;
         }
         int mergedRssi = incoming.rssi;
@@ -303,7 +303,7 @@ public final class FontAndProfileHelper implements ResultCallback {
             mergedRssi = current.rssi;
         }
         String mergedModel = incomingModel;
-        if (ValueEquality.same(incomingModel, "unknown")) {
+        if (ValueEquality.areEqual(incomingModel, "unknown")) {
             mergedModel = current.model;
         }
         int mergedBattery = incoming.battery;
@@ -333,7 +333,7 @@ public final class FontAndProfileHelper implements ResultCallback {
                 index = -1;
                 break;
             }
-            if (ValueEquality.same(((GattInfo)iterator.next()).address, targetAddress)) {
+            if (ValueEquality.areEqual(((GattInfo)iterator.next()).address, targetAddress)) {
                 break;
             }
             ++index;
@@ -341,7 +341,7 @@ public final class FontAndProfileHelper implements ResultCallback {
         List incomingList = Collections.singletonList(index >= 0 ? FontAndProfileHelper.mergeDeviceInfo((GattInfo) existing.get(index), incoming) : incoming);
         ArrayList<Object> remaining = new ArrayList<Object>();
         for (Object item : existing) {
-            if (ValueEquality.same(((GattInfo)item).address, targetAddress)) continue;
+            if (ValueEquality.areEqual(((GattInfo)item).address, targetAddress)) continue;
             remaining.add(item);
         }
         ArrayList combined = CollectionUtils.concat(incomingList, remaining);

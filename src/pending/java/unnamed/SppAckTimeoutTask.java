@@ -39,7 +39,7 @@ public final class SppAckTimeoutTask implements Runnable {
                         byte[] frame = connection.pendingFrame;
                         int retries;
                         // Resend the pending frame while retries remain, otherwise give up on the transport.
-                        if (frame != null && kg.j(connection.pendingPolicy, policy) && (retries = connection.retryCount) < policy.maxRetries) {
+                        if (frame != null && ValueEquality.areEqual(connection.pendingPolicy, policy) && (retries = connection.retryCount) < policy.maxRetries) {
                            int retry = connection.retryCount = retries + 1;
                            // The generation is bumped before the next timer is scheduled. Any
                            // timer still holding the old value then becomes stale.
@@ -79,7 +79,7 @@ public final class SppAckTimeoutTask implements Runnable {
                try {
                   connection.log.invoke("SPP ACK timer aborted: " + failure.getClass().getSimpleName() + ": " + failure.getMessage());
                } catch (Throwable logFailure) {
-                  qc1.s(logFailure);
+                  kotlin.ResultKt.createFailure(logFailure);
                }
             } catch (Throwable cleanupFailure) {
                // Removes the thread even when cleanup itself throws, and then rethrows.

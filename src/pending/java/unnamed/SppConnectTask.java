@@ -76,12 +76,12 @@ public final class SppConnectTask implements Runnable {
                         // breaks an open connection.
                         discoveryResult = btDevice.fetchUuidsWithSdp();
                     } catch (Throwable error) {
-                        discoveryResult = BundleUtils.createFailure(error);
+                        discoveryResult = kotlin.ResultKt.createFailure(error);
                     }
-                    if (!(discoveryResult instanceof Failure)) {
+                    if (!(discoveryResult instanceof kotlin.Result.Failure)) {
                         me.log("fetchUuidsWithSdp is : " + ((Boolean) discoveryResult).booleanValue());
                     }
-                    final Throwable failure = ResultUtils.exceptionOrNull(discoveryResult);
+                    final Throwable failure = ResultKt.exceptionOrNull(discoveryResult);
                     if (failure != null) {
                         me.log("fetchUuidsWithSdp failed: " + failure.getMessage());
                     }
@@ -128,7 +128,7 @@ public final class SppConnectTask implements Runnable {
                         me.listener.setBlocked("SPP connection to " + btDevice.getAddress() + " aborted: " + error.getClass().getSimpleName());
                     }
                 } catch (Throwable ignored) {
-                    BundleUtils.createFailure(ignored);
+                    kotlin.ResultKt.createFailure(ignored);
                 }
             }
         } finally {

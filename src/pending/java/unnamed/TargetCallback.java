@@ -15,7 +15,7 @@ public final class TargetCallback implements ag0 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.$id;
-        zu2 unit = zu2.a;
+        zu2 unit = kotlin.Unit.INSTANCE;
         if (b == 0) {
             HeadphoneCommand command = (HeadphoneCommand) obj;
             this.session.handleCommand(command);
