@@ -465,7 +465,7 @@ public final class BluetoothPlaybackService {
         PlaybackState playbackState = PlaybackState.UNKNOWN;
         SoundQualityState soundQualityState = new SoundQualityState();
         SafeListeningState safeListeningState = new SafeListeningState();
-        SafeListeningMode safeListeningMode = new SafeListeningMode(3);
+        SafeListeningState safeListeningMode = new SafeListeningState();
         List list2 = EssentialKeys.build(null);
         // Initial UI state: status text "Idle", empty device lists, and default sub-states for
         // battery, noise control, EQ, multipoint, speak-to-chat, playback (UNKNOWN) and the rest.
@@ -755,7 +755,7 @@ public final class BluetoothPlaybackService {
             Object value;
             expected = value = stateCell.getValue();
             next = (SonyHeadphoneUiState) value;
-            ConnectionParams multipoint = next.multipoint;
+            ConnectionParams multipoint = next.multipointState;
             Integer activeSlot = multipoint.activeSlot;
             // A null active slot accepts an update for any slot. With active slot 1, an update for
             // slot 1 is applied and an update for slot 2 is not.
@@ -788,14 +788,14 @@ public final class BluetoothPlaybackService {
     public final void toggleMultipoint(boolean enabled) {
         MutableStateFlow holder = stateFlow;
         final SonyHeadphoneUiState state = (SonyHeadphoneUiState) holder.getValue();
-        GattInfo gattInfo = state.deviceInfo;
-        if (!gattInfo.ready) {
+        DeviceInfoState gattInfo = state.deviceInfo;
+        if (!gattInfo.protocolReady) {
             postLog(this, "Multipoint toggle unavailable: protocol not ready", null, 6);
             return;
         }
-        HeadphoneCapabilities session = getOrCreateSession();
+        ConnectionInfo session = getOrCreateSession();
         Integer currentCode = session.gsSlot;
-        DeviceInfo currentDevice = ((SonyHeadphoneUiState) holder.getValue()).connectedDevice;
+        GattInfo currentDevice = ((SonyHeadphoneUiState) holder.getValue()).connectedDevice;
         // Address of the connected device, or null when none is connected; the pending-request
         // check and the new request are both keyed on it.
         final String str = currentDevice != null ? currentDevice.address : null;
@@ -941,7 +941,7 @@ public final class BluetoothPlaybackService {
             refreshDeviceState(true);
             return;
         }
-        HeadphoneCapabilities currentCapabilities = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedProfile;
+        ConnectionInfo currentCapabilities = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedProfile;
         // Set when the profile's probe log already holds a support-function retry line; in that
         // case no new exchange thread is started below.
         boolean activeBleRetry = false;
@@ -965,7 +965,7 @@ public final class BluetoothPlaybackService {
         // applySupportTable returns the items to retry. A null result or no connected profile
         // gives the empty list, and a thrown exception is caught and kept as a failure result.
         try {
-            HeadphoneCapabilities currentCapabilities2 = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedProfile;
+            ConnectionInfo currentCapabilities2 = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedProfile;
             if (currentCapabilities2 != null) {
                 Set defaults = SupportTableUtils.defaults;
                 exchangeResult = SupportTableUtils.applySupportTable(currentCapabilities2, stableOptions);
@@ -1042,11 +1042,11 @@ public final class BluetoothPlaybackService {
     public final void setMultipointPairingMode(boolean enabled) {
         MutableStateFlow holder = stateFlow;
         SonyHeadphoneUiState state = (SonyHeadphoneUiState) holder.getValue();
-        GattInfo deviceInfo = state.deviceInfo;
-        if (!deviceInfo.ready || !isFeatureSupported(Feature.MULTIPOINT)) {
+        DeviceInfoState deviceInfo = state.deviceInfo;
+        if (!deviceInfo.protocolReady || !isFeatureSupported(Feature.MULTIPOINT)) {
             return;
         }
-        HeadphoneCapabilities session = getOrCreateSession();
+        ConnectionInfo session = getOrCreateSession();
         CommandBuilder.validate(session);
         List commands;
         if (!session.supports(Feature.MULTIPOINT)) {
@@ -1085,13 +1085,13 @@ public final class BluetoothPlaybackService {
 
     /**
      * Logs any table 2 message with its class name, channel and hex bytes. A Table2Message also
-     * becomes a TableEntry snapshot that is stored in the UI state.
+     * becomes a Table2Diagnostic snapshot that is stored in the UI state.
      */
     public final void onTable2Message(ByteSerializable message, ChannelAddress channel) {
         String variantName = Reflection.a(message.getClass()).c();
         String instanceName = StateFactory.toHex(message.getRaw());
         String logLine = "Table2 " + variantName + " channel=" + channel + " raw=" + instanceName;
-        TableEntry snapshot = null;
+        Table2Diagnostic snapshot = null;
         postLog(this, logLine, null, 6);
         Set keys = EssentialKeys.keys;
         Objects.checkIndex(0, 3);
@@ -1116,7 +1116,7 @@ public final class BluetoothPlaybackService {
             // The snapshot keeps the channel name, label, code, id, items and the raw bytes as
             // hex. The fence then orders these field stores before the later store that publishes
             // the snapshot.
-            snapshot = new TableEntry();
+            snapshot = new Table2Diagnostic();
             snapshot.name = channel2;
             snapshot.description = capturedName;
             snapshot.code = capturedCode;
@@ -1148,12 +1148,12 @@ public final class BluetoothPlaybackService {
     public final void setMusicHandOver(boolean enabled) {
         MutableStateFlow holder = stateFlow;
         SonyHeadphoneUiState state = (SonyHeadphoneUiState) holder.getValue();
-        GattInfo deviceInfo = state.deviceInfo;
-        if (!deviceInfo.ready || !isFeatureSupported(Feature.MULTIPOINT)) {
+        DeviceInfoState deviceInfo = state.deviceInfo;
+        if (!deviceInfo.protocolReady || !isFeatureSupported(Feature.MULTIPOINT)) {
             return;
         }
         List commandList = CommandBuilder.commands;
-        HeadphoneCapabilities session = getOrCreateSession();
+        ConnectionInfo session = getOrCreateSession();
         CommandBuilder.validate(session);
         List commands;
         if (!session.supports(Feature.MULTIPOINT)) {
@@ -1225,8 +1225,8 @@ public final class BluetoothPlaybackService {
         }
         MutableStateFlow holder = stateFlow;
         SonyHeadphoneUiState state = (SonyHeadphoneUiState) holder.getValue();
-        GattInfo deviceInfo = state.deviceInfo;
-        if (!deviceInfo.ready) {
+        DeviceInfoState deviceInfo = state.deviceInfo;
+        if (!deviceInfo.protocolReady) {
             // Not ready: only the adaptive flag is written into the noise control state, and no
             // frame goes out.
             Object expected;
@@ -1275,7 +1275,7 @@ public final class BluetoothPlaybackService {
                 null, null, null, knownOrDefaultAmbient, false, false, enabled, null, 439), null, null, null, null, false, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                 false, false, -1025, 127)));
-        HeadphoneCapabilities session = getOrCreateSession();
+        ConnectionInfo session = getOrCreateSession();
         List commandList = CommandBuilder.commands;
         // Built from the values read before the update loop, with the new enabled flag in place of
         // the stored one and sensitivity and wind settings unchanged.
@@ -1306,7 +1306,7 @@ public final class BluetoothPlaybackService {
             Object value = holder.getValue();
             uiState = (SonyHeadphoneUiState) value;
             expected = value;
-            HeadphoneCapabilities capabilities = uiState.connectedProfile;
+            ConnectionInfo capabilities = uiState.connectedProfile;
             if (capabilities != null) {
                 uiState = SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null,
                         HeadphoneCapabilities.copy(capabilities, null,
@@ -1330,8 +1330,8 @@ public final class BluetoothPlaybackService {
         }
         MutableStateFlow holder = stateFlow;
         SonyHeadphoneUiState state = (SonyHeadphoneUiState) holder.getValue();
-        GattInfo deviceInfo = state.deviceInfo;
-        if (!deviceInfo.ready) {
+        DeviceInfoState deviceInfo = state.deviceInfo;
+        if (!deviceInfo.protocolReady) {
             // Not ready: only the level is stored, and the adaptive flag is left as it was.
             Object expected;
             SonyHeadphoneUiState uiState;
@@ -1376,7 +1376,7 @@ public final class BluetoothPlaybackService {
                 null, null, null, knownOrDefaultAmbient, false, false, true, level, 311), null, null, null, null, false, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                 false, false, -1025, 127)));
-        HeadphoneCapabilities session = getOrCreateSession();
+        ConnectionInfo session = getOrCreateSession();
         List commandList = CommandBuilder.commands;
         // Passes true for adaptive enabled together with the new level; wind noise reduction is
         // taken from the state read before the update.
@@ -1440,8 +1440,8 @@ public final class BluetoothPlaybackService {
     public final void setNoiseControl(NoiseControlMode mode) {
         MutableStateFlow holder = stateFlow;
         SonyHeadphoneUiState state = (SonyHeadphoneUiState) holder.getValue();
-        GattInfo deviceInfo = state.deviceInfo;
-        if (!deviceInfo.ready) {
+        DeviceInfoState deviceInfo = state.deviceInfo;
+        if (!deviceInfo.protocolReady) {
             setBlocked("Sony Tandem channel is not ready; cannot change noise control.");
             return;
         }
@@ -1479,7 +1479,7 @@ public final class BluetoothPlaybackService {
                 NoiseControlState.copy(EssentialKeys.withControlMode(uiState.noiseControlState, mode), null, null, null,
                 knownOrDefaultAmbient, false, false, false, null, 503), null, null, null, null, false, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -1025, 127)));
-        HeadphoneCapabilities session = getOrCreateSession();
+        ConnectionInfo session = getOrCreateSession();
         List commandList = CommandBuilder.commands;
         // Adaptive enabled, sensitivity and wind settings come from the state read before the
         // update, so only the mode and the level change on the device.
@@ -1614,7 +1614,7 @@ public final class BluetoothPlaybackService {
                 ProfileExtractor factory = ProfileExtractor.INSTANCE;
                 Feature deviceInfo = Feature.DEVICE_INFO;
                 CodecCommands deviceInfoCommands = ProfileExtractor.featureCodec(profile, deviceInfo);
-                if (profile.supportsFeature(deviceInfo)) {
+                if (profile.supports(deviceInfo)) {
                     for (DeviceInfoType deviceType : (Iterable<DeviceInfoType>) DeviceInfoType.entries) {
                         byte[] payload = deviceInfoCommands.deviceInfoRequest(deviceType);
                         if (payload != null) {
@@ -1630,25 +1630,25 @@ public final class BluetoothPlaybackService {
                     }
                 }
                 list.addAll(ProfileExtractor.batteryCommands(profile));
-                if (profile.supportsFeature(Feature.NOISE_CONTROL)) {
+                if (profile.supports(Feature.NOISE_CONTROL)) {
                     list.addAll(ProfileExtractor.noiseControlCommands(profile));
                 }
-                if (profile.supportsFeature(Feature.EQ)) {
+                if (profile.supports(Feature.EQ)) {
                     list.addAll(ProfileExtractor.eqCommands(profile));
                 }
-                if (profile.supportsFeature(Feature.PLAYBACK_CONTROL)) {
+                if (profile.supports(Feature.PLAYBACK_CONTROL)) {
                     list.addAll(ProfileExtractor.playbackCommands(profile));
                 }
-                if (profile.supportsFeature(Feature.LEA_STATUS)) {
+                if (profile.supports(Feature.LEA_STATUS)) {
                     list.addAll(ProfileExtractor.leaCommands(profile));
                 }
                 Feature upscaling = Feature.UPSCALING;
-                boolean supportsUpscaling = profile.supportsFeature(upscaling);
+                boolean supportsUpscaling = profile.supports(upscaling);
                 List empty = EmptyListHolder.INSTANCE;
                 if (supportsUpscaling) {
                     Feature infoFeature = Feature.DEVICE_INFO;
                     List commands;
-                    if (profile.protocolOf(infoFeature) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
+                    if (profile.protocolFor(infoFeature) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
                         Integer code = capabilities.upscalingInquiredTypeCode;
                         if (code != null) {
                             int inquiredType = code;
@@ -1668,10 +1668,10 @@ public final class BluetoothPlaybackService {
                     list.addAll(commands);
                 }
                 Feature connectionQuality = Feature.CONNECTION_QUALITY;
-                if (profile.supportsFeature(connectionQuality)) {
+                if (profile.supports(connectionQuality)) {
                     Feature infoFeature = Feature.DEVICE_INFO;
                     List commands;
-                    if (profile.protocolOf(infoFeature) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
+                    if (profile.protocolFor(infoFeature) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
                         Integer code = capabilities.connectionQualityInquiredTypeCode;
                         if (code != null) {
                             int inquiredType = code;
@@ -1700,7 +1700,7 @@ public final class BluetoothPlaybackService {
                     list.addAll(commands);
                 }
                 Feature quickAccess = Feature.QUICK_ACCESS;
-                if (profile.supportsFeature(quickAccess)) {
+                if (profile.supports(quickAccess)) {
                     CodecCommands codecCommands = ProfileExtractor.featureCodec(profile, quickAccess);
                     byte[] capabilityRequest = codecCommands.quickAccessCapabilityRequest();
                     if (capabilityRequest != null) {
@@ -1718,11 +1718,11 @@ public final class BluetoothPlaybackService {
                         list.add(new HeadphoneCommand(channel, "GET Quick Access", quickAccessRequest));
                     }
                 }
-                if (profile.supportsFeature(Feature.GESTURE_OPERATIONS)) {
+                if (profile.supports(Feature.GESTURE_OPERATIONS)) {
                     list.addAll(ProfileExtractor.gestureCommands(profile));
                 }
                 Feature speakToChat = Feature.SPEAK_TO_CHAT;
-                if (profile.supportsFeature(speakToChat) || capabilities.supportsSpeakToChat) {
+                if (profile.supports(speakToChat) || capabilities.supportsSpeakToChat) {
                     SmartTalkingType smartTalkingType = capabilities.speakToChatType;
                     if (smartTalkingType == null) {
                         smartTalkingType = SmartTalkingType.SMART_TALKING_MODE_TYPE1;
@@ -1748,17 +1748,17 @@ public final class BluetoothPlaybackService {
                     list.addAll(commands);
                 }
                 Feature multipoint = Feature.MULTIPOINT;
-                if (profile.supportsFeature(multipoint)
+                if (profile.supports(multipoint)
                         && ArrayOps.toSet(new ProtocolTable[]{ProtocolTable.SONY_TANDEM_V2_TABLE1, ProtocolTable.SONY_TANDEM_V2_TABLE2})
-                        .contains(profile.protocolOf(multipoint))) {
+                        .contains(profile.protocolFor(multipoint))) {
                     list.addAll(ProfileExtractor.multipointCommands(profile));
                 }
                 if (multipointId != null) {
                     Feature infoFeature = Feature.DEVICE_INFO;
-                    ProtocolTable protocol = profile.protocolOf(infoFeature);
+                    ProtocolTable protocol = profile.protocolFor(infoFeature);
                     ProtocolTable table1 = ProtocolTable.SONY_TANDEM_V2_TABLE1;
                     if (protocol == table1) {
-                        if (profile.protocolOf(infoFeature) == table1) {
+                        if (profile.protocolFor(infoFeature) == table1) {
                             DeviceCodecs codecs = DeviceCodecs.INSTANCE;
                             HeadphoneCommand[] gsCommands = new HeadphoneCommand[2];
                             CommandChannel channel = profile.channelFor(infoFeature);
@@ -1776,7 +1776,7 @@ public final class BluetoothPlaybackService {
                     }
                 }
                 Feature wearingStatus = Feature.WEARING_STATUS;
-                if (profile.supportsFeature(wearingStatus)) {
+                if (profile.supports(wearingStatus)) {
                     byte[] payload = ProfileExtractor.featureCodec(profile, wearingStatus).wearingStatusRequest();
                     if (payload != null) {
                         CommandChannel channel = profile.channelFor(wearingStatus);
@@ -1799,7 +1799,7 @@ public final class BluetoothPlaybackService {
                         list.add(new HeadphoneCommand(channel, "GET upscaling effect status", payload));
                     }
                 }
-                if (capabilities.alertSupported && profile.protocolOf(infoFeature) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
+                if (capabilities.alertSupported && profile.protocolFor(infoFeature) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
                     HeadphoneCommand[] alertCommands = new HeadphoneCommand[2];
                     CommandChannel channel = profile.channelFor(infoFeature);
                     DeviceCodecs codecs = DeviceCodecs.INSTANCE;
@@ -2022,7 +2022,7 @@ public final class BluetoothPlaybackService {
 
     public final void finishPairing(final boolean b) {
         final MutableStateFlow stateFlow = this.stateFlow;
-        final LeaSettingUpdate leAudioPendingAlert = ((SonyHeadphoneUiState)stateFlow.getValue()).leAudioPendingAlert;
+        final LeAudioPendingAlert leAudioPendingAlert = ((SonyHeadphoneUiState)stateFlow.getValue()).leAudioPendingAlert;
         if (leAudioPendingAlert == null) {
             return;
         }
@@ -2065,7 +2065,7 @@ public final class BluetoothPlaybackService {
             } catch (Throwable t) {
                 o2 = kotlin.ResultKt.createFailure(t);
             }
-            final HeadsetDevice headsetDevice = (HeadsetDevice)((o2 instanceof kotlin.Result.Failure) ? null : o2);
+            final ConnectionInfo headsetDevice = (ConnectionInfo)((o2 instanceof kotlin.Result.Failure) ? null : o2);
             if (headsetDevice != null) {
                 final int intValue = kind;
                 Object foregroundAlert;
@@ -2137,7 +2137,7 @@ public final class BluetoothPlaybackService {
                                 final byte[] body4 = {};
                                 payload = ArrayUtils.plus(new byte[0], body4);
                             }
-                            iterable = Collections.singletonList(new HeadphoneCommand(headsetDevice.endpointFor(Feature.DEVICE_INFO), "REPLY Sony alert", payload));
+                            iterable = Collections.singletonList(new HeadphoneCommand(headsetDevice.channelFor(Feature.DEVICE_INFO), "REPLY Sony alert", payload));
                         }
                         else {
                             iterable = EmptyLists.INSTANCE;
@@ -3377,7 +3377,7 @@ public final class BluetoothPlaybackService {
             Feature clearBassFeature = Feature.CLEAR_BASS;
             String label = "SET Clear Bass " + coerceInInt + " via EQ bands preset=" + eqPresetType.name();
             byte[] bArr = eq.bandsCommand(listJ2, eqPresetType, null);
-            iterable = Collections.singletonList(new Command(orCreateSession.targetFor(clearBassFeature), label, bArr));
+            iterable = Collections.singletonList(new Command(orCreateSession.channelFor(clearBassFeature), label, bArr));
         } else {
             // Direct path: the codec builds the frame from the bounded value alone, without the
             // other EQ bands.
@@ -3389,7 +3389,7 @@ public final class BluetoothPlaybackService {
                 Logs.warnUnsupported(codec.getTable(), "Codec ", " does not support Clear Bass writes");
                 return;
             }
-            iterable = Collections.singletonList(new Command(orCreateSession.targetFor(feature), label, bArrV0));
+            iterable = Collections.singletonList(new Command(orCreateSession.channelFor(feature), label, bArrV0));
         }
         for (Command command : (Iterable<Command>) iterable) {
             sendFrame(command);
@@ -3543,7 +3543,7 @@ public final class BluetoothPlaybackService {
             String strName = eqPresetType.name();
             String label = "SET EQ bands type=" + eqBandType + " preset=" + strName;
             byte[] bArr = eq.bandsCommand(mutableList, eqPresetType, eqSnapshotSnapshotEqState.customPreset);
-            Iterator it = Collections.singletonList(new Command(orCreateSession.targetFor(feature), label, bArr)).iterator();
+            Iterator it = Collections.singletonList(new Command(orCreateSession.channelFor(feature), label, bArr)).iterator();
             while (it.hasNext()) {
                 // Each command produced for the full band list is relabelled with the single-band
                 // text, so logs show which band the user changed.
@@ -3622,7 +3622,7 @@ public final class BluetoothPlaybackService {
         // A null frame means the codec cannot write presets. Only a warning follows, and
         // sendBasicQueries is skipped, while the stored preset remains changed.
         if (bArrU != null) {
-            CommandTarget target = orCreateSession.targetFor(feature);
+            CommandTarget target = orCreateSession.channelFor(feature);
             Iterator it = Collections.singletonList(new Command(target, label, bArrU)).iterator();
             while (it.hasNext()) {
                 sendFrame((Command) it.next());
@@ -3804,7 +3804,7 @@ public final class BluetoothPlaybackService {
                     // the command carries every gesture, not only the changed one.
                     byte[] bArrX = ProfileExtractor.featureCodec(orCreateSession, feature).encodeModeListV2(orCreateSession.profile.gestureLayout, listX);
                     if (bArrX != null) {
-                        listKt = Collections.singletonList(new Command(orCreateSession.targetFor(feature), "SET gesture presets", bArrX));
+                        listKt = Collections.singletonList(new Command(orCreateSession.channelFor(feature), "SET gesture presets", bArrX));
                     }
                     // A null frame from the codec, like an unsupported feature, leaves an empty
                     // list. The loop then sends nothing.
@@ -3833,7 +3833,7 @@ public final class BluetoothPlaybackService {
         Object value;
         SonyHeadphoneUiState deviceState;
         SpeakToChatState speakToChatState;
-        SpeakToChatEffect speakToChatEffect;
+        EffectStatus speakToChatEffect;
         do {
             mutableState = this.stateFlow;
             value = mutableState.getValue();
@@ -3867,10 +3867,10 @@ public final class BluetoothPlaybackService {
      * model is taken from connectionInfo.model (null when there is no connection info), and it is
      * stored with its derived EQ UI capability and supported-command list.
      */
-    public final HeadsetDevice getOrCreateSession() {
+    public final ConnectionInfo getOrCreateSession() {
         GattInfo conn = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedDevice;
         if (conn != null) {
-            HeadsetDevice existing = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedProfile;
+            ConnectionInfo existing = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedProfile;
             if (existing != null) {
                 return existing;
             }
@@ -3880,12 +3880,12 @@ public final class BluetoothPlaybackService {
         }
         List list = CommandBuilder.DEFAULTS;
         DeviceInfoState deviceInfo = ((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo;
-        HeadsetDevice baseProfile = CommandBuilder.fromDevice(conn);
+        ConnectionInfo baseProfile = CommandBuilder.fromDevice(conn);
         SonyBleConnectionInfo connInfo = ((SonyHeadphoneUiState) stateFlow.getValue()).connectionInfo;
         String connType = connInfo != null ? connInfo.model : null;
         // The model is parsed from the BLE connection info, not from the GattInfo, so a profile
         // built before connection info arrives gets a model parsed from null.
-        HeadsetDevice resolved = HeadsetDevice.copy(baseProfile, EssentialKeys.parseModel(connType), null, null, null, null, null, null, null, null, 0, false, 131007);
+        ConnectionInfo resolved = ConnectionInfo.copy(baseProfile, EssentialKeys.parseModel(connType), null, null, null, null, null, null, null, null, 0, false, 131007);
         MutableStateFlow stateHolder = stateFlow;
         Object UNINITIALIZED_VALUE;
         // The retry loop always installs the profile built here, so a profile stored by another
@@ -3998,7 +3998,7 @@ public final class BluetoothPlaybackService {
                 stateHolder = stateFlow;
                 UNINITIALIZED_VALUE = stateHolder.getValue();
                 current = (SonyHeadphoneUiState) UNINITIALIZED_VALUE;
-                HeadsetDevice connectedProfileForUpdate = current.connectedProfile;
+                ConnectionInfo connectedProfileForUpdate = current.connectedProfile;
                 EqState eqState = current.eqState;
                 List presets = eqState.presets;
                 if (connectedProfileForUpdate != null) {
@@ -4030,7 +4030,7 @@ public final class BluetoothPlaybackService {
                         newFeatures = SetUtils.minus(newFeatures, Feature.CLEAR_BASS);
                     }
 
-                    HeadsetDevice updatedHeadsetWithNewSettings = HeadsetDevice.copy(
+                    ConnectionInfo updatedHeadsetWithNewSettings = ConnectionInfo.copy(
                             connectedProfileForUpdate,
                             null,
                             HeadphoneCapabilities.copy(
@@ -4082,7 +4082,7 @@ public final class BluetoothPlaybackService {
      */
     public final boolean isSlotMatch(FeatureTable table, Integer index) {
         FeatureTable targetSlot;
-        HeadsetDevice device = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedProfile;
+        ConnectionInfo device = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedProfile;
         if (device == null) {
             return false;
         }
@@ -4127,13 +4127,13 @@ public final class BluetoothPlaybackService {
             stateHolder = this.stateFlow;
             UNINITIALIZED_VALUE = stateHolder.getValue();
             s = (SonyHeadphoneUiState) UNINITIALIZED_VALUE;
-            HeadsetDevice profile = s.connectedProfile;
+            ConnectionInfo profile = s.connectedProfile;
             if (profile != null) {
                 Integer gsSlotId = profile.multipointSlotId;
                 // The profile is copied only when its stored slot id differs, e.g. a stored 5 and
                 // a reported 5 keep the same object.
                 if (gsSlotId == null || gsSlotId.intValue() != sl) {
-                    profile = HeadsetDevice.copy(profile, null, null, null, null, null, null, null, sl, null, 0, false, 122879);
+                    profile = ConnectionInfo.copy(profile, null, null, null, null, null, null, null, sl, null, 0, false, 122879);
                 }
                 s = SonyHeadphoneUiState.copy$default(s, null, null, null, null, null, null, profile, null, null, null, null, null, null, null, false, null, null, null,
                         ConnectionParams.copy(s.multipointState, null, 0, 0, null, null, false, null, null, 0,
@@ -4194,7 +4194,7 @@ public final class BluetoothPlaybackService {
         if (identity == null) {
             String storedAddress = ChangeTracker.lookupIdentity(alias);
             identityMacAddress = (storedAddress == null)
-                    ? ((SonyHeadphoneUiState) stateHolder.getValue()).pairedState.identityAddress
+                    ? ((SonyHeadphoneUiState) stateHolder.getValue()).leAudioDevicePairState.identityAddress
                     : storedAddress;
         }
 
@@ -4249,7 +4249,7 @@ public final class BluetoothPlaybackService {
         Boolean mobileEnable = multipointValueEvent.enabled;
 
         MutableStateFlow stateHolder = stateFlow;
-        HeadsetDevice connectedProfile = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedProfile;
+        ConnectionInfo connectedProfile = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedProfile;
         Integer gsSlotId = connectedProfile != null ? connectedProfile.multipointSlotId : null;
 
         if (targetSlotId == null || gsSlotId == null || gsSlotId.intValue() != targetSlotId.intValue() || mobileEnable == null) {
@@ -4353,7 +4353,7 @@ public final class BluetoothPlaybackService {
         Integer slotId = multipointStatusEvent.slotId;
         Boolean multipointEnabled = multipointStatusEvent.enabled;
         MutableStateFlow stateHolder = stateFlow;
-        HeadsetDevice connectedProfile = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedProfile;
+        ConnectionInfo connectedProfile = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedProfile;
         Integer gsSlotId = connectedProfile != null ? connectedProfile.multipointSlotId : null;
         if (slotId != null && gsSlotId != null && gsSlotId.intValue() == slotId.intValue()) {
             String logMsg = String.format("GS multipoint status slot=0x%02X enabled=" + multipointEnabled, Arrays.copyOf(new Object[]{slotId}, 1));
@@ -4530,7 +4530,7 @@ public final class BluetoothPlaybackService {
                 same = true;
             }
 
-            HeadsetDevice profile = null;
+            ConnectionInfo profile = null;
             // A profile exists only for a connect with a device: the same device keeps its profile
             // or builds one if none was stored, a different device always gets a fresh one, and a
             // disconnect leaves it null.
@@ -4622,8 +4622,8 @@ public final class BluetoothPlaybackService {
             // A bond in progress keeps the pairing state untouched; otherwise the same device
             // keeps it through forSameDevice, and a new device or a disconnect starts a fresh one.
             LeAudioDevicePairState pairState = bluetoothAdapterService.isBondInProgress()
-                    ? ui.pairedState
-                    : same ? ui.pairedState.forSameDevice() : new LeAudioDevicePairState();
+                    ? ui.leAudioDevicePairState
+                    : same ? ui.leAudioDevicePairState.forSameDevice() : new LeAudioDevicePairState();
 
             QuickAccessState quickAccessUpdated = connected ? ui.quickAccessState : new QuickAccessState();
 
@@ -4642,7 +4642,7 @@ public final class BluetoothPlaybackService {
                 Boolean atb = audioProfileUpdate != null
                         ? Boolean.valueOf(audioProfileUpdate.status == RequestStatus.CANCELLED ? audioProfileUpdate.restoreValue : audioProfileUpdate.targetValue)
                         : null;
-                boolean supported = (profile != null && profile.hasFeature(Feature.MULTIPOINT)) || (profile != null ? profile.multipointSlotId : null) != null;
+                boolean supported = (profile != null && profile.supports(Feature.MULTIPOINT)) || (profile != null ? profile.multipointSlotId : null) != null;
                 Boolean pending = (audioProfileUpdate != null && audioProfileUpdate.status != RequestStatus.CANCELLED)
                         ? Boolean.valueOf(audioProfileUpdate.targetValue)
                         : null;
@@ -4654,7 +4654,7 @@ public final class BluetoothPlaybackService {
             EqUiCapability uiUpdated = (connected && profile != null) ? NoiseControlUtils.eqUiCapabilityOf(profile) : null;
 
             PlaybackState nextPlaybackStatus = connected ? ui.playbackState : PlaybackState.UNKNOWN;
-            PlaybackInfo nextPlaybackInfo = connected ? ui.playbackInfo : new PlaybackInfo();
+            PlaybackInfo nextPlaybackInfo = connected ? ui.playbackState : new PlaybackInfo();
 
             ConnectionDetails nextConnectionDetails = connected ? ui.connectionDetails : null;
             LinkMetrics nextLinkMetrics = connected ? ui.linkMetrics : null;
@@ -4752,7 +4752,7 @@ public final class BluetoothPlaybackService {
 
             int coerceInInt = ComposeHelpers.coerceInInt(i, 0, intValue);
             List defaults = CommandBuilder.defaults;
-            HeadsetDevice headsetDevice = getOrCreateSession();
+            ConnectionInfo headsetDevice = getOrCreateSession();
             CommandBuilder.requireConnected(headsetDevice);
             Feature headsetFeature = Feature.PLAYBACK_CONTROL;
             // An unsupported feature on the session yields no command, but the clamped level is
@@ -4773,7 +4773,7 @@ public final class BluetoothPlaybackService {
                 // to the empty list, and no frame is sent.
                 if (frame != null) {
                     String text = Hashing.describe("SET playback volume ", coerceInInt);
-                    singletonList = Collections.singletonList(new HeadphoneCommand(headsetDevice.addressOf(headsetFeature), text, frame));
+                    singletonList = Collections.singletonList(new HeadphoneCommand(headsetDevice.channelFor(headsetFeature), text, frame));
                 } else {
                     singletonList = null;
                 }
@@ -4844,7 +4844,7 @@ public final class BluetoothPlaybackService {
         Object value;
         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                 SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                new LeaSettingUpdate(EssentialKeys.codeFor(msgType), Integer.valueOf(0), Integer.valueOf(msgType), Integer.valueOf(action), alertNotification.items, 8), true,
+                new LeAudioPendingAlert(EssentialKeys.codeFor(msgType), Integer.valueOf(0), Integer.valueOf(msgType), Integer.valueOf(action), alertNotification.items, 8), true,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                 null, null, false, false, -49153, 127))) {}
     }
@@ -4938,14 +4938,14 @@ public final class BluetoothPlaybackService {
 
             if (index >= 0 && index < migrationList.size()) {
                 migrationList.set(index, newFn);
-                HeadsetDevice headsetDevice = this.getOrCreateSession();
+                ConnectionInfo headsetDevice = this.getOrCreateSession();
                 CommandBuilder.requireConnected(headsetDevice);
                 Feature headsetFeature = Feature.QUICK_ACCESS;
                 List iterable3;
                 if (headsetDevice.supports(headsetFeature)) {
                     byte[] frame = ProfileExtractor.featureCodec(headsetDevice, headsetFeature).encodeQuickAccessFunctions(migrationList);
                     if (frame != null) {
-                        iterable3 = Collections.singletonList(new HeadphoneCommand(headsetDevice.addressOf(headsetFeature), "SET Quick Access", frame));
+                        iterable3 = Collections.singletonList(new HeadphoneCommand(headsetDevice.channelFor(headsetFeature), "SET Quick Access", frame));
                     } else {
                         iterable3 = null;
                     }
@@ -5019,7 +5019,7 @@ public final class BluetoothPlaybackService {
                 contains = ArrayUtils.toSet(new Integer[]{12, 13, 15, 16, 17}).contains(messageType);
             } while (!stateFlow.compareAndSet(obj, SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState, null, null, null, null, null, null, null,
                     null, null, null, null, null, null,
-                    new LeaSettingUpdate(contains, Integer.valueOf(6), Integer.valueOf(messageType), hp.itemCodes, Integer.valueOf(actionType), hp.raw),
+                    new LeAudioPendingAlert(contains, Integer.valueOf(6), Integer.valueOf(messageType), hp.itemCodes, Integer.valueOf(actionType), hp.raw),
                     true, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null, false, false, -49153, 127)));
@@ -5080,7 +5080,7 @@ public final class BluetoothPlaybackService {
         if (((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady && isFeatureSupported(feature)) {
             Iterable singletonList;
             List defaults = CommandBuilder.defaults;
-            HeadsetDevice headsetDevice = getOrCreateSession();
+            ConnectionInfo headsetDevice = getOrCreateSession();
 
             CommandBuilder.requireConnected(headsetDevice);
             if (!headsetDevice.supports(feature)) {
@@ -5132,7 +5132,7 @@ public final class BluetoothPlaybackService {
             } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null,
                     null, null, null, null, null, null,
-                    new LeaSettingUpdate(EssentialKeys.codeFor(msgType), Integer.valueOf(4), Integer.valueOf(msgType), Integer.valueOf(action), kp.items, 8),
+                    new LeAudioPendingAlert(EssentialKeys.codeFor(msgType), Integer.valueOf(4), Integer.valueOf(msgType), Integer.valueOf(action), kp.items, 8),
                     true, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null, false, false, -49153, 127)));
@@ -5146,7 +5146,7 @@ public final class BluetoothPlaybackService {
      * `Feature` constants changes which features get these extra checks.
      */
     public final boolean isFeatureSupported(Feature headsetFeature) {
-        HeadsetDevice connectedProfile = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedProfile;
+        ConnectionInfo connectedProfile = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedProfile;
         boolean b = false;
         if (connectedProfile != null) {
             CommandBuilder.requireConnected(connectedProfile);
@@ -5164,7 +5164,7 @@ public final class BluetoothPlaybackService {
                         try {
                             // Any throwable from resolving the device-info address counts as not
                             // addressable, so the feature reports unsupported instead of failing.
-                            addressOf = connectedProfile.addressOf(Feature.DEVICE_INFO);
+                            addressOf = connectedProfile.channelFor(Feature.DEVICE_INFO);
                         } catch (Throwable t) {
                             addressOf = kotlin.ResultKt.createFailure(t);
                         }
@@ -5195,7 +5195,7 @@ public final class BluetoothPlaybackService {
             return;
         }
 
-        HeadsetDevice headsetDevice = this.getOrCreateSession();
+        ConnectionInfo headsetDevice = this.getOrCreateSession();
         CommandBuilder.requireConnected(headsetDevice);
         SmartTalkingType currentType = headsetDevice.capabilities.speakToChatType;
         // Falls back to the first smart-talking type when the capabilities do not name one.
@@ -5209,7 +5209,7 @@ public final class BluetoothPlaybackService {
             listOf2 = kotlin.collections.CollectionsKt.emptyList();
         } else {
             String text = b ? "ENABLE speak-to-chat" : "DISABLE speak-to-chat";
-            listOf2 = Collections.singletonList(new HeadphoneCommand(headsetDevice.addressOf(headsetFeature), text, frame));
+            listOf2 = Collections.singletonList(new HeadphoneCommand(headsetDevice.channelFor(headsetFeature), text, frame));
         }
         for (HeadphoneCommand frame2 : (Iterable<HeadphoneCommand>) listOf2) {
             this.sendFrame(frame2);
@@ -5235,7 +5235,7 @@ public final class BluetoothPlaybackService {
                     SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null,
                             null, null, null, null,
                             null, null, null,
-                            new LeaSettingUpdate(EssentialKeys.codeFor(msgType), Integer.valueOf(2), Integer.valueOf(msgType), Integer.valueOf(selected), ip.items, 8),
+                            new LeAudioPendingAlert(EssentialKeys.codeFor(msgType), Integer.valueOf(2), Integer.valueOf(msgType), Integer.valueOf(selected), ip.items, 8),
                             true, null, null, null,
                             null, null, null, null, null, null,
                             null, null, null, null, null,
@@ -5288,7 +5288,7 @@ public final class BluetoothPlaybackService {
             setBlocked("Sony Tandem channel is not ready; cannot change Speak-to-Chat mode out time.");
             return;
         }
-        HeadsetDevice session = this.getOrCreateSession();
+        ConnectionInfo session = this.getOrCreateSession();
         SpeakToChatState speakToChatState = ((SonyHeadphoneUiState) stateFlow.getValue()).speakToChatState;
         List defaults = CommandBuilder.defaults;
         Iterator iterator = CommandBuilder.buildSpeakToChat(session, speakToChatState.sensitivity, speakToChatOutTime, speakToChatState.voiceFocus).iterator();
@@ -5350,7 +5350,7 @@ public final class BluetoothPlaybackService {
             return;
         }
 
-        HeadsetDevice session = this.getOrCreateSession();
+        ConnectionInfo session = this.getOrCreateSession();
         SpeakToChatState speakToChatState = ((SonyHeadphoneUiState) stateFlow.getValue()).speakToChatState;
         List defaults = CommandBuilder.defaults;
         Iterator iterator = CommandBuilder.buildSpeakToChat(session, sensitivity, speakToChatState.modeOutTime, speakToChatState.voiceFocus).iterator();
@@ -5404,14 +5404,14 @@ public final class BluetoothPlaybackService {
      */
     public final void setUpscaling(boolean z) {
         MutableStateFlow stateFlow = this.stateFlow;
-        HeadsetDevice connectedProfile = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedProfile;
+        ConnectionInfo connectedProfile = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedProfile;
         if (connectedProfile == null) {
             return;
         }
         if (!connectedProfile.supports(Feature.UPSCALING)) {
             return;
         }
-        if (connectedProfile.protocolOf(Feature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
+        if (connectedProfile.protocolFor(Feature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
             return;
         }
         Integer upscalingInquiredTypeCode = connectedProfile.capabilities.upscalingInquiredTypeCode;
@@ -5432,7 +5432,7 @@ public final class BluetoothPlaybackService {
         CodecCommands frameConverter;
         // Chooses the codec by the protocol's ordinal. An ordinal outside 0 to 4 is reported and
         // returns after the state was already changed.
-        int i = connectedProfile.protocolOf(Feature.DEVICE_INFO).ordinal();
+        int i = connectedProfile.protocolFor(Feature.DEVICE_INFO).ordinal();
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -5458,7 +5458,7 @@ public final class BluetoothPlaybackService {
         // passed as -56 with the same low eight bits.
         byte[] frame = frameConverter.encodeVolumeLevelFlag((byte) intValue, z);
         if (frame != null) {
-            ChannelAddress channelAddress = connectedProfile.addressOf(Feature.UPSCALING);
+            ChannelAddress channelAddress = connectedProfile.channelFor(Feature.UPSCALING);
             sendIfReady(new HeadphoneCommand(channelAddress, "SET upscaling " + str, frame));
         }
     }
@@ -5656,7 +5656,7 @@ public final class BluetoothPlaybackService {
         }
         // The level comes from the current ASM level: a null or non-positive value gives 10, and
         // anything else is clamped into 1..20. For example, 25 gives 20, 0 gives 10 and 7 stays 7.
-        NoiseControlState noiseControlState = ((SonyHeadphoneUiState) stateFlow.getValue()).noiseControl;
+        NoiseControlState noiseControlState = ((SonyHeadphoneUiState) stateFlow.getValue()).noiseControlState;
         Integer asmLevel = noiseControlState.asmLevel;
         int level;
         if (asmLevel != null) {
@@ -5683,7 +5683,7 @@ public final class BluetoothPlaybackService {
             Object value;
             expected = value = stateFlow.getValue();
             current = (SonyHeadphoneUiState) value;
-            currentNoiseControl = current.noiseControl;
+            currentNoiseControl = current.noiseControlState;
             // The mode is forced to noise cancelling whatever mode is current; the copied
             // noise-control state carries the derived level and the new wind flag.
             mode = NoiseControlMode.NOISE_CANCELLING;
@@ -5718,7 +5718,7 @@ public final class BluetoothPlaybackService {
             current = (SonyHeadphoneUiState) value;
         } while (!stateFlow.compareAndSet(expected,
                 SonyHeadphoneUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                null, null, GestureOperationState.copy(current.gestureState, null, null, event.globalEnabled, null, null, null, event.mode, null, 187), null, null, null, null,
+                null, null, GestureOperationState.copy(current.gestureOperationsState, null, null, event.globalEnabled, null, null, null, event.mode, null, 187), null, null, null, null,
                 null, null, null, null, null, null, null, false, null, null, null, false, false, -262145, 127)));
     }
 
@@ -5770,7 +5770,7 @@ public final class BluetoothPlaybackService {
                 current = (SonyHeadphoneUiState) value;
             } while (!stateFlow.compareAndSet(expected,
                     SonyHeadphoneUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    new LeaSettingUpdate(true, null, null, null, null, 62), false, current.changeMarker.next(), null, null, null, null, null, null,
+                    new LeAudioPendingAlert(true, null, null, null, null, 62), false, current.changeMarker.next(), null, null, null, null, null, null,
                     null, null, null, null, null, null, null, false, null, null, null, false, false, -81921, 127)));
         }
     }
@@ -5782,7 +5782,7 @@ public final class BluetoothPlaybackService {
      */
     public final void updateBattery(BatteryInfo batteryInfo) {
         MutableStateFlow stateFlow = this.stateFlow;
-        BatteryState previous = ((SonyHeadphoneUiState) stateFlow.getValue()).battery;
+        BatteryState previous = ((SonyHeadphoneUiState) stateFlow.getValue()).batteryState;
         Object expected;
         SonyHeadphoneUiState current;
         BatteryState next;
@@ -5790,7 +5790,7 @@ public final class BluetoothPlaybackService {
             Object value;
             expected = value = stateFlow.getValue();
             current = (SonyHeadphoneUiState) value;
-            next = current.battery;
+            next = current.batteryState;
             HeadphoneDevice headphoneDevice = current.device;
             List supported;
             if (headphoneDevice != null) {
@@ -5851,7 +5851,7 @@ public final class BluetoothPlaybackService {
                 false, false, -513, 127)));
         // The state is read again after the loop, so the comparison and log reflect the stored
         // value; absent levels print as "-", and nothing is logged when the levels did not change.
-        BatteryState battery = ((SonyHeadphoneUiState) stateFlow.getValue()).battery;
+        BatteryState battery = ((SonyHeadphoneUiState) stateFlow.getValue()).batteryState;
         if (!battery.equals(previous)) {
             BatteryType batteryType = batteryInfo.type;
             Object left = battery.left == null ? "-" : battery.left;
@@ -6065,7 +6065,7 @@ public final class BluetoothPlaybackService {
      * B's default, C's default].
      */
     public final ArrayList getEffectiveStates() {
-        GestureOperationState gestureState = ((SonyHeadphoneUiState) stateFlow.getValue()).gestureState;
+        GestureOperationState gestureState = ((SonyHeadphoneUiState) stateFlow.getValue()).gestureOperationsState;
         ArrayList keys = gestureState.keys();
         ArrayList effective = new ArrayList<>(IterableUtils.sizeOrDefault(keys, 10));
         int index = 0;
@@ -6339,7 +6339,7 @@ public final class BluetoothPlaybackService {
         // Without a profile in state the frame is decoded against getOrCreateSession(); any
         // exception it throws is turned into a failure and then into null, so the frame is dropped
         // and logged instead of propagating.
-        HeadsetDevice device = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedProfile;
+        ConnectionInfo device = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedProfile;
         if (device == null) {
             Object result;
             try {
@@ -6350,7 +6350,7 @@ public final class BluetoothPlaybackService {
             if (result instanceof FailedResult) {
                 result = null;
             }
-            device = (HeadsetDevice) result;
+            device = (ConnectionInfo) result;
             if (device == null) {
                 log(this, "Drop RX [" + channel + "] frame: no connected device yet", null, 6);
                 return;
@@ -6638,7 +6638,7 @@ public final class BluetoothPlaybackService {
         while (true) {
             Object value = stateHolder.getValue();
             SonyHeadphoneUiState value2 = (SonyHeadphoneUiState) value;
-            HeadsetDevice profile = value2.connectedProfile;
+            ConnectionInfo profile = value2.connectedProfile;
             // When no profile is stored yet, one is derived from the GATT info; with neither,
             // device stays null and the state gets null controls.
             if (profile == null) {
@@ -6650,7 +6650,7 @@ public final class BluetoothPlaybackService {
                     profile = null;
                 }
             }
-            HeadsetDevice device = profile != null ? HeadsetDevice.copy(profile, EssentialKeys.transportFor(transport), null, null, null, null, null, null, null, null, 0, false, 131007) : null;
+            ConnectionInfo device = profile != null ? ConnectionInfo.copy(profile, EssentialKeys.transportFor(transport), null, null, null, null, null, null, null, null, 0, false, 131007) : null;
             if (device != null) {
                 ProfileExtractor factory = ProfileExtractor.INSTANCE;
                 UUID uuid = info.serviceUuid;
@@ -6679,14 +6679,14 @@ public final class BluetoothPlaybackService {
                     // routing is recomputed. Otherwise every domain is mapped to the new table,
                     // routing is recomputed from the new map and the revision goes up by one.
                     if (mdrTable == currentTable) {
-                        device = HeadsetDevice.copy(device, null, null, null, NoiseControlUtils.routeChannels(newTables, capabilities, createdChannels), null, null, null, null, null, 0, false, 130559);
+                        device = ConnectionInfo.copy(device, null, null, null, NoiseControlUtils.routeChannels(newTables, capabilities, createdChannels), null, null, null, null, null, 0, false, 130559);
                     } else {
                         LinkedHashMap newTablesMap = new LinkedHashMap(MapHelpers.capacity(newTables.size()));
                         for (Map.Entry entry : (Set<Map.Entry>) newTables.entrySet()) {
                             newTablesMap.put(entry.getKey(), mdrTable);
                         }
-                        device = HeadsetDevice.copy(device, null, null, newTablesMap, NoiseControlUtils.routeChannels(newTablesMap, capabilities, createdChannels), null, null, null, null, null, 0, false, 130303);
-                        device = HeadsetDevice.copy(device, null, null, null, null, null, null, null, null, null, device.revision + 1, false, 16383);
+                        device = ConnectionInfo.copy(device, null, null, newTablesMap, NoiseControlUtils.routeChannels(newTablesMap, capabilities, createdChannels), null, null, null, null, null, 0, false, 130303);
+                        device = ConnectionInfo.copy(device, null, null, null, null, null, null, null, null, null, device.revision + 1, false, 16383);
                     }
                 }
             }
@@ -6775,7 +6775,7 @@ public final class BluetoothPlaybackService {
                     while (true) {
                         Object value5 = stateHolder.getValue();
                         SonyHeadphoneUiState value6 = (SonyHeadphoneUiState) value5;
-                        HeadsetDevice restored = value6.connectedProfile;
+                        ConnectionInfo restored = value6.connectedProfile;
                         if (restored != null) {
                             Set supported = CommandReplay.SUPPORTED;
                             restored = CommandReplay.apply(restored, arrayList, restored.commandSet, true);
@@ -6799,7 +6799,7 @@ public final class BluetoothPlaybackService {
         // A new handshake starts only if no session exists or the existing one has neither
         // requested capabilities nor finished its handshake; otherwise the method ends here.
         if (current == null || (!current.capabilityRequested && !current.handshakeDone)) {
-            HeadsetDevice device2 = getOrCreateSession();
+            ConnectionInfo device2 = getOrCreateSession();
             GattInfo gatt3 = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
             int tableOrdinal = device2.tableFor(Feature.DEVICE_INFO).ordinal();
             // The session's second argument is 0 when the DEVICE_INFO table ordinal is 0 or 1 and
@@ -7207,7 +7207,7 @@ public final class BluetoothPlaybackService {
                Object value;
                while (!hostState.compareAndSet(value = hostState.getValue(),
                        SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null,
-                       null, new LeaSettingUpdate(turnOn, null, null, null, null, 62), false, null, null, null, null, null, null,
+                       null, new LeAudioPendingAlert(turnOn, null, null, null, null, 62), false, null, null, null, null, null, null,
                        null, null, null, null, null, null, null, null, false, null, null, null, false, false,
                        -49153, 127))) {}
             }
@@ -7389,7 +7389,7 @@ public final class BluetoothPlaybackService {
     */
    public final void onTandemChange(TandemNotification frame) {
       MutableStateFlow stateHolder = this.stateFlow;
-      HeadsetDevice profile = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedProfile;
+      ConnectionInfo profile = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedProfile;
       HeadphoneCapabilities caps;
       if (profile != null) {
          caps = profile.capabilities;

@@ -11,10 +11,10 @@ public final class MtuTimeoutCallback implements Producer {
         this.$caseIndex = b;
     }
 
-    @Override // unnamed.Producer
-    public final Object get() {
+    @Override
+    public final Object invoke() {
         byte b = this.$caseIndex;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (b != 0) {
             BluetoothSppManager bluetoothSppManager = this.manager;
             BluetoothGatt bluetoothGatt = this.gatt;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TargetCallback implements ag0 {
+public final class TargetCallback implements Action {
     public final byte $id;
     public BluetoothPlaybackService session;
 
@@ -15,7 +15,7 @@ public final class TargetCallback implements ag0 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.$id;
-        zu2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (b == 0) {
             HeadphoneCommand command = (HeadphoneCommand) obj;
             this.session.handleCommand(command);
