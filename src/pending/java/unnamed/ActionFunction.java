@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -42,19 +43,19 @@ public final class ActionFunction implements Action {
         Object found = null;
         switch (kind) {
             case 0: {
-                PlacedItem[] items = (PlacedItem[]) this.first;
+                ArrayWindow[] items = (ArrayWindow[]) this.first;
                 List measured = (List) this.second;
-                LayoutScope scope = (MeasuringScope) this.third;
-                IntBox mainSize = (IntBox) this.fourth;
-                IntBox crossSize = (IntBox) this.fifth;
-                PlacementConfig config = (PlacementConfig) this.sixth;
-                PlacementReceiver receiver = (PlacementReceiver) obj;
+                MeasuringScope scope = (MeasuringScope) this.third;
+                Ref.IntRef mainSize = (Ref.IntRef) this.fourth;
+                Ref.IntRef crossSize = (Ref.IntRef) this.fifth;
+                BoxMeasurePolicy config = (BoxMeasurePolicy) this.sixth;
+                ArrayCopier receiver = (ArrayCopier) obj;
                 // Places each item with the measured child at the same index, so measured must
                 // hold at least items.length entries.
                 int length = items.length;
                 int index = 0;
                 while (i < length) {
-                    LayoutHelpers.placeChild(receiver, items[i], (MeasuredChild) measured.get(index), scope.getLayoutDirection(), mainSize.value, crossSize.value, config.mode);
+                    LayoutHelpers.placeChild(receiver, items[i], (MeasurableChild) measured.get(index), scope.getLayoutDirection(), mainSize.element, crossSize.element, config.alignment);
                     i++;
                     index++;
                 }

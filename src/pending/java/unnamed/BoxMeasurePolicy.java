@@ -2,17 +2,21 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Measures children stacked in one box. The box is at least the minimum constraints and at least
  * as large as the largest non-fill child.
  */
 public final class BoxMeasurePolicy implements AlignmentHolder {
-  public final AlignmentSpec alignment;
+  public final Alignment alignment;
   public final boolean propagateMinConstraints;
 
   public BoxMeasurePolicy(
-      AlignmentSpec alignment, boolean propagateMinConstraints) {
+      Alignment alignment, boolean propagateMinConstraints) {
     this.alignment = alignment;
     this.propagateMinConstraints = propagateMinConstraints;
   }
@@ -27,15 +31,15 @@ public final class BoxMeasurePolicy implements AlignmentHolder {
     }
     BoxMeasurePolicy other = (BoxMeasurePolicy) obj;
     // equals and hashCode both use only alignment and propagateMinConstraints.
-    return Arrays2.areEqual(this.alignment, other.alignment)
+    return ValueEquality.areEqual(this.alignment, other.alignment)
         && this.propagateMinConstraints == other.propagateMinConstraints;
   }
 
   @Override
   public final MeasureSource measure(
-      LayoutScope scope, List list, long constraints) {
+      MeasuringScope scope, List list, long constraints) {
     boolean isEmpty = list.isEmpty();
-    EmptyMap emptyLines = EmptyMap.INSTANCE;
+    Map emptyLines = MapsKt.emptyMap();
     // With no children, the box takes the minimum size.
     if (isEmpty) {
       return scope.layout(
@@ -74,7 +78,7 @@ public final class BoxMeasurePolicy implements AlignmentHolder {
               "width and height must be >= 0");
         }
         placeable = child.measure(
-            ConstraintsFactory.createValidated(minWidth, minWidth, minHeight, minHeight));
+            ConstraintsUtil.createValidated(minWidth, minWidth, minHeight, minHeight));
       }
       LayoutRenderAction renderAction = new LayoutRenderAction();
       renderAction.painter = placeable;
@@ -88,10 +92,10 @@ public final class BoxMeasurePolicy implements AlignmentHolder {
     }
     ArrayWindow[] placeables =
         new ArrayWindow[list.size()];
-    IntHolder boxWidth = new IntHolder();
-    boxWidth.value = ConstraintsUtil.getMinWidth(constraints);
-    IntHolder boxHeight = new IntHolder();
-    boxHeight.value = ConstraintsUtil.getMinHeight(constraints);
+    Ref.IntRef boxWidth = new Ref.IntRef();
+    boxWidth.element = ConstraintsUtil.getMinWidth(constraints);
+    Ref.IntRef boxHeight = new Ref.IntRef();
+    boxHeight.element = ConstraintsUtil.getMinHeight(constraints);
     int childCount = list.size();
     int index = 0;
     boolean hasFillChild = false;
@@ -107,8 +111,8 @@ public final class BoxMeasurePolicy implements AlignmentHolder {
       if (childData != null ? !childData.fillParent : true) {
         ArrayWindow placeable = child.measure(childConstraints);
         placeables[childIndex] = placeable;
-        boxWidth.value = Math.max(boxWidth.value, placeable.width);
-        boxHeight.value = Math.max(boxHeight.value, placeable.height);
+        boxWidth.element = Math.max(boxWidth.element, placeable.width);
+        boxHeight.element = Math.max(boxHeight.element, placeable.height);
       } else {
         hasFillChild = true;
       }
@@ -117,15 +121,15 @@ public final class BoxMeasurePolicy implements AlignmentHolder {
     // non-fill children of 100x40 and 60x80 with zero minimums give a 100x80 box, and each fill
     // child then gets exactly 100x80.
     if (hasFillChild) {
-      int minWidth = boxWidth.value;
+      int minWidth = boxWidth.element;
       // A box still at Integer.MAX_VALUE would give an unbounded minimum, so that minimum drops to
       // 0.
       if (minWidth == Integer.MAX_VALUE) {
         minWidth = 0;
       }
-      int minHeight = boxHeight.value;
-      long fillConstraints = ConstraintsFactory.create(minWidth, boxWidth.value,
-          minHeight == Integer.MAX_VALUE ? 0 : minHeight, boxHeight.value);
+      int minHeight = boxHeight.element;
+      long fillConstraints = ConstraintsUtil.create(minWidth, boxWidth.element,
+          minHeight == Integer.MAX_VALUE ? 0 : minHeight, boxHeight.element);
       int fillCount = list.size();
       while (index < fillCount) {
         MeasurableChild child = (MeasurableChild) list.get(index);
@@ -140,15 +144,15 @@ public final class BoxMeasurePolicy implements AlignmentHolder {
         index++;
       }
     }
-    int width = boxWidth.value;
-    int height = boxHeight.value;
+    int width = boxWidth.element;
+    int height = boxHeight.element;
     ActionFunction function = new ActionFunction((byte) 0);
-    function.items = placeables;
-    function.itemList = list;
-    function.state = scope;
-    function.primaryKey = boxWidth;
-    function.secondaryKey = boxHeight;
-    function.extra = this;
+    function.first = placeables;
+    function.second = list;
+    function.third = scope;
+    function.fourth = boxWidth;
+    function.fifth = boxHeight;
+    function.sixth = this;
     VarHandle.storeStoreFence();
     return scope.layout(width, height, emptyLines, function);
   }

@@ -8,14 +8,14 @@ public final class LayoutRenderAction implements Action{
 	public int width;
 	public ArrayWindow painter;
 	public BoxMeasurePolicy state;
-	public LayoutConstraints constraints;
+	public MeasurableChild constraints;
 
 	@Override
 	public final Object invoke(Object obj){
 		// Reads density, state and the other fields when called, so all of them must be set before
 		// invoke.
-		IconUtils.render((RenderScope) obj, this.painter, this.constraints, this.density.getLayoutDirection(), this.width, this.height, this.state.alignment);
+		LayoutHelpers.placeChild((ArrayCopier) obj, this.painter, this.constraints, this.density.getLayoutDirection(), this.width, this.height, this.state.alignment);
 		return Unit.INSTANCE;
 	}
-	public DensityScope density;
+	public MeasuringScope density;
 }

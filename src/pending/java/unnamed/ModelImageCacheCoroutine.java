@@ -31,7 +31,7 @@ public final class ModelImageCacheCoroutine extends SuspendLambda implements Sus
     /**
      * Label 0 constructor. The data fields hold the label 0 state and action objects.
      */
-    public ModelImageCacheCoroutine(PopupColorSet popupColorSet, ToggleState toggleState, IntProvider intProvider, DensityScope densityScope, Cleanup cleanup, MutableStateHolder activeState, MutableStateHolder previousState, Continuation continuation) {
+    public ModelImageCacheCoroutine(PopupColorSet popupColorSet, ToggleHolder toggleState, IntProvider intProvider, DensityScope densityScope, Cleanable cleanup, MutableStateHolder activeState, MutableStateHolder previousState, Continuation continuation) {
         super(2, continuation);
         this.resumeLabel = (byte) 0;
         this.owner = popupColorSet;
@@ -55,7 +55,7 @@ public final class ModelImageCacheCoroutine extends SuspendLambda implements Sus
         // The copy keeps this label. Only the label 1 copy takes value as its owner scope.
         switch (label) {
             case 0:
-                return new ModelImageCacheCoroutine((PopupColorSet) this.owner, (ToggleState) dataA, (IntProvider) dataB, (DensityScope) dataC, (Cleanup) dataD, (MutableStateHolder) dataE, (MutableStateHolder) dataF, continuation);
+                return new ModelImageCacheCoroutine((PopupColorSet) this.owner, (ToggleHolder) dataA, (IntProvider) dataB, (DensityScope) dataC, (Cleanable) dataD, (MutableStateHolder) dataE, (MutableStateHolder) dataF, continuation);
             default:
                 ModelImageCacheCoroutine coroutine = new ModelImageCacheCoroutine((String) dataA, (String) dataB, (String) dataC, (Producer) dataD, (Context) dataE, (HeadsetStateSnapshot) dataF, continuation);
                 coroutine.owner = value;
@@ -95,7 +95,7 @@ public final class ModelImageCacheCoroutine extends SuspendLambda implements Sus
             case 0: {
                 MutableStateHolder activeState = (MutableStateHolder) dataF;
                 MutableStateHolder previousState = (MutableStateHolder) dataE;
-                ToggleState toggleState = (ToggleState) dataA;
+                ToggleHolder toggleState = (ToggleHolder) dataA;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(result);
                 // enabled comes from the owner's shape state. It is also recorded into
@@ -113,7 +113,7 @@ public final class ModelImageCacheCoroutine extends SuspendLambda implements Sus
                     // Cleanup runs only when the provider reports more than zero and a cleanup
                     // object is present.
                     if (((IntProvider) dataB).provide((DensityScope) dataC) > 0) {
-                        Cleanup cleanup = (Cleanup) dataD;
+                        Cleanable cleanup = (Cleanable) dataD;
                         if (cleanup != null) {
                             ((Cleanable) cleanup).clean();
                         }
