@@ -49,22 +49,22 @@ public final class ServiceBootstrapper implements Action {
       kotlin.Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            z2 launcherHolder = (z2) this.first;
-            lr registry = (lr) this.second;
+            ActivityResultLauncherHolder launcherHolder = (ActivityResultLauncherHolder) this.first;
+            ActivityResultRegistry registry = (ActivityResultRegistry) this.second;
             String key = (String) this.third;
-            kg2 contract = (kg2) this.fourth;
+            ActivityResultContract contract = (ActivityResultContract) this.fourth;
             MutableStateHolder callbackState = (MutableStateHolder) this.fifth;
             Subscriber subscriber = new Subscriber();
             subscriber.callbackState = callbackState;
             // The fence keeps the subscriber's field store from being reordered after its later
             // publication through the registry.
             VarHandle.storeStoreFence();
-            Bundle pendingResults = registry.g;
+            Bundle pendingResults = registry.pendingResults;
             // The key is prepared before the new callback is stored. Any result that arrived
             // earlier is then handed over once: parsed results first, then parcelled ones.
-            registry.c(key);
-            registry.e.put(key, new c3(subscriber, contract));
-            LinkedHashMap parsedResults = registry.f;
+            registry.registerKey(key);
+            registry.keyToCallback.put(key, new CallbackAndContract(subscriber, contract));
+            LinkedHashMap parsedResults = registry.parsedPendingResults;
             if (parsedResults.containsKey(key)) {
                Object parsed = parsedResults.get(key);
                parsedResults.remove(key);
@@ -72,10 +72,10 @@ public final class ServiceBootstrapper implements Action {
             }
             // Each pending result is removed before delivery, so re-running this step never
             // delivers it twice.
-            v2 pending = pendingResults.getParcelable(key, v2.class);
+            ActivityResult pending = pendingResults.getParcelable(key, ActivityResult.class);
             if (pending != null) {
                pendingResults.remove(key);
-               subscriber.deliver(contract.e0(pending.d, pending.e));
+               subscriber.deliver(contract.parseResult(pending.resultCode, pending.data));
             }
             Request request = new Request((byte) 1);
             request.registry = registry;
@@ -83,42 +83,42 @@ public final class ServiceBootstrapper implements Action {
             request.contract = contract;
             VarHandle.storeStoreFence();
             // The request is fully built and fenced before launcherHolder can see it.
-            launcherHolder.a = request;
+            launcherHolder.launcher = request;
             EffectDisposer disposer = new EffectDisposer((byte) 0);
             disposer.owner = launcherHolder;
             VarHandle.storeStoreFence();
             return disposer;
          }
          case 1: {
-            zo2 fieldValue = (zo2) this.first;
-            h7 stateHolder = (h7) this.second;
-            um0 binding = (um0) this.third;
-            dg handler = (dg) this.fourth;
+            TextFieldValue fieldValue = (TextFieldValue) this.first;
+            TextServiceAdapter stateHolder = (TextServiceAdapter) this.second;
+            ImeOptions binding = (ImeOptions) this.third;
+            Action handler = (Action) this.fourth;
             Action callback = (Action) this.fifth;
-            a11 target = (a11) obj;
-            t01 config = stateHolder.a;
-            target.h = fieldValue;
-            target.i = binding;
-            target.c = handler;
-            target.d = callback;
-            target.e = config != null ? config.s : null;
-            target.f = config != null ? config.t : null;
-            fx2 extra = null;
+            LegacyTextInputMethodRequest target = (LegacyTextInputMethodRequest) obj;
+            LegacyTextInputNode config = stateHolder.textInputModifierNode;
+            target.state = fieldValue;
+            target.imeOptions = binding;
+            target.onEditCommand = handler;
+            target.onImeActionPerformed = callback;
+            target.legacyTextFieldState = config != null ? config.legacyTextFieldState : null;
+            target.textFieldSelectionManager = config != null ? config.textFieldSelectionManager : null;
+            ViewConfiguration extra = null;
             if (config != null) {
-               extra = (fx2) mg.y(config, tt.t);
+               extra = (ViewConfiguration) config.currentValueOf(AndroidCompositionLocals.LocalViewConfiguration);
             }
-            target.g = extra;
+            target.viewConfiguration = extra;
             return unit;
          }
          case 2: {
-            lx1 layout = (lx1) this.first;
-            pf0 action = (pf0) this.second;
-            qx1 properties = (qx1) this.fourth;
+            PopupLayout layout = (PopupLayout) this.first;
+            Producer action = (Producer) this.second;
+            PopupProperties properties = (PopupProperties) this.fourth;
             String tag = (String) this.third;
-            vv0 direction = (vv0) this.fifth;
+            LayoutDirection direction = (LayoutDirection) this.fifth;
             // The view is added before m runs, so m works on an attached layout.
-            layout.s.addView(layout, layout.t);
-            layout.m(action, properties, tag, direction);
+            layout.windowManager.addView(layout, layout.params);
+            layout.updateParameters(action, properties, tag, direction);
             EffectDisposer disposer = new EffectDisposer((byte) 1);
             disposer.owner = layout;
             VarHandle.storeStoreFence();
@@ -155,7 +155,7 @@ public final class ServiceBootstrapper implements Action {
             // 2 = Context.RECEIVER_EXPORTED
             context.registerReceiver(receiver, filter, 2);
             // Sent only after the receiver is registered, so an immediate reply is not missed.
-            IxdeRenHelpers.sendBroadcastToBluetoothPackages(context, "dev.ixderen.action.ui_init");
+            BluetoothBroadcasts.sendBroadcastToBluetoothPackages(context, "dev.ixderen.action.ui_init");
             // Holds everything the setup created, so it can later be undone.
             Registration registration = new Registration();
             registration.context = context;
@@ -211,6 +211,7 @@ public final class ServiceBootstrapper implements Action {
                   // Entries are loaded and ready is set only after the listener is attached, so
                   // later changes are not lost.
                   EarphoneCloudStore store = EarphoneCloudStore.instance;
+                  store.adoptSource(preferences, EarphoneCloudStore.loadEntries(preferences));
                   entriesState.setValue(EarphoneCloudStore.currentEntries());
                   readyState.setValue(Boolean.TRUE);
                }
@@ -218,26 +219,26 @@ public final class ServiceBootstrapper implements Action {
             return unit;
          }
          case 5: {
-            hd1 tracker = (hd1) this.first;
+            DragTracker tracker = (DragTracker) this.first;
             Ref.ObjectRef positionRef = (Ref.ObjectRef) this.second;
             Ref.FloatRef projected = (Ref.FloatRef) this.third;
-            n72 converter = (n72) this.fourth;
+            DragAxis converter = (DragAxis) this.fourth;
             Ref.BooleanRef moved = (Ref.BooleanRef) this.fifth;
             float targetValue = (Float) obj;
             // Packed position: the high 32 bits hold the x float bits and the low 32 bits hold y.
             // The case returns whether a change was found.
-            dd1 change = hd1.g(tracker.g);
+            PointerInputChange change = DragTracker.nextChange(tracker.pendingChanges);
             if (change != null) {
-               so0 velocity = tracker.e;
-               long time = change.b;
-               long position = change.a;
-               ((pw2) velocity.d).a(time, Float.intBitsToFloat((int) (position >> 32)));
-               ((pw2) velocity.e).a(time, Float.intBitsToFloat((int) (position & 0xffffffffL)));
-               dd1 updated = ((dd1) positionRef.element).a(change);
+               Pair velocity = tracker.velocity;
+               long time = change.uptimeMillis;
+               long position = change.position;
+               ((VelocityTracker) velocity.first).appendSample(time, Float.intBitsToFloat((int) (position >> 32)));
+               ((VelocityTracker) velocity.second).appendSample(time, Float.intBitsToFloat((int) (position & 0xffffffffL)));
+               PointerInputChange updated = ((PointerInputChange) positionRef.element).movedBy(change);
                positionRef.element = updated;
                // projected.element is assigned inside this expression, before moved.element is computed from
                // it.
-               moved.element = !ec1.z((projected.element = converter.j(converter.f(updated.a))) - targetValue);
+               moved.element = (projected.element = converter.toFloat(converter.reverseIfNeeded(updated.position))) - targetValue != 0.0F;
             }
             return change != null;
          }
@@ -275,42 +276,41 @@ public final class ServiceBootstrapper implements Action {
             return CollectionsKt.plus((Collection) updated, (Iterable) others);
          }
          case 7: {
-            ox cursor = (ox) this.first;
-            ka0 layoutCache = (ka0) this.second;
-            zo2 fieldValue = (zo2) this.third;
-            z01 layoutState = (z01) this.fourth;
-            pj brush = (pj) this.fifth;
-            nw0 drawScope = (nw0) obj;
-            drawScope.b();
-            dl drawContext = drawScope.d;
-            float alpha = cursor.c.g();
+            CursorAnimationState cursor = (CursorAnimationState) this.first;
+            OffsetMapping layoutCache = (OffsetMapping) this.second;
+            TextFieldValue fieldValue = (TextFieldValue) this.third;
+            LegacyTextFieldState layoutState = (LegacyTextFieldState) this.fourth;
+            PaintBrush brush = (PaintBrush) this.fifth;
+            ContentDrawScope drawScope = (ContentDrawScope) obj;
+            drawScope.drawContent();
+            CanvasDrawScope drawContext = drawScope.getCanvasDrawScope();
+            float alpha = cursor.cursorAlpha;
             // A fully transparent cursor draws nothing.
             if (alpha != 0.0F) {
-               long selection = fieldValue.b;
-               int rangeConstant = up2.c;
+               long selection = fieldValue.selection;
                // The high 32 bits of the selection give the offset used for the cursor.
                int cursorOffset = (int) (selection >> 32);
-               layoutCache.a(cursorOffset);
-               op2 layoutResult = layoutState.d();
-               c12 rect;
+               int transformedOffset = layoutCache.originalToTransformed(cursorOffset);
+               TextLayoutResultProxy layoutResult = layoutState.layoutResult;
+               Rect rect;
                if (layoutResult != null) {
-                  rect = layoutResult.a.c(cursorOffset);
+                  rect = layoutResult.value.getCursorRect(transformedOffset);
                } else {
                   // Without a layout, the cursor rect is empty at the origin.
-                  rect = new c12(0.0F, 0.0F, 0.0F, 0.0F);
+                  rect = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
                }
                // This is two density units in pixels, floored and never below 1. For example, a
                // density of 2.625 gives 5.25, then 5.
-               float strokeWidth = (float) Math.floor(drawScope.H(2.0F));
+               float strokeWidth = (float) Math.floor(drawScope.toPx(2.0F));
                if (strokeWidth < 1.0F) {
                   strokeWidth = 1.0F;
                }
-               float left = rect.a;
+               float left = rect.left;
                float halfWidth = strokeWidth / 2.0F;
                float x = left + halfWidth;
                // Keeps the whole stroke inside the canvas width. The halfWidth bound is applied
                // last, so it wins when the canvas is narrower than the stroke.
-               float maxX = Float.intBitsToFloat((int) (drawContext.a() >> 32)) - halfWidth;
+               float maxX = Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) - halfWidth;
                if (x > maxX) {
                   x = maxX;
                }
@@ -326,61 +326,61 @@ public final class ServiceBootstrapper implements Action {
                   // For width 5, x 10.3 becomes 10.5. For width 2, it becomes 10.0.
                   lineX = (float) Math.rint(clampedX);
                }
-               float top = rect.b;
+               float top = rect.top;
                // Both ends share lineX, with x in the high bits and y in the low bits, giving a
                // vertical line from top to bottom.
                long start = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-               float bottom = rect.d;
+               float bottom = rect.bottom;
                long end = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-               bl canvas = drawContext.d.c;
-               j7 paint = drawContext.g;
+               AndroidCanvas canvas = drawContext.drawParams.canvas;
+               AndroidPaint paint = drawContext.strokePaint;
                // The paint is created once and cached in drawContext.g. Each property is set only
                // when it differs, to avoid redundant native calls.
                if (paint == null) {
-                  paint = zq0.q();
-                  paint.n(1);
-                  drawContext.g = paint;
+                  paint = new AndroidPaint();
+                  paint.setStyle(1);
+                  drawContext.strokePaint = paint;
                }
-               Paint nativePaint = (Paint) paint.c;
+               Paint nativePaint = paint.internalPaint;
                if (brush != null) {
                   // With a brush, the brush applies the alpha; otherwise the alpha is set
                   // directly.
-                  brush.a(alpha, drawContext.a(), paint);
+                  brush.applyTo(alpha, drawContext.getSize(), paint);
                } else if (nativePaint.getAlpha() / 255.0F != alpha) {
-                  paint.e(alpha);
+                  paint.setAlpha(alpha);
                }
-               if (!kg.j((ih) paint.e, null)) {
-                  paint.h(null);
+               if (!ValueEquality.areEqual(paint.colorFilter, null)) {
+                  paint.setColorFilter(null);
                }
-               if (paint.b != 3) {
-                  paint.f(3);
+               if (paint.blendMode != 3) {
+                  paint.setBlendMode(3);
                }
                if (nativePaint.getStrokeWidth() != strokeWidth) {
-                  paint.m(strokeWidth);
+                  paint.setStrokeWidth(strokeWidth);
                }
                if (nativePaint.getStrokeMiter() != 4.0F) {
                   nativePaint.setStrokeMiter(4.0F);
                }
-               if (paint.b() != 0) {
-                  paint.k(0);
+               if (paint.getStrokeCap() != 0) {
+                  paint.setStrokeCap(0);
                }
-               if (paint.c() != 0) {
-                  paint.l(0);
+               if (paint.getStrokeJoin() != 0) {
+                  paint.setStrokeJoin(0);
                }
                if (!nativePaint.isFilterBitmap()) {
-                  paint.i(1);
+                  paint.setFilterQuality(1);
                }
-               canvas.m(start, end, paint);
+               canvas.drawLine(start, end, paint);
             }
             return unit;
          }
          default: {
-            ScreenState state = (ScreenState) this.first;
+            Object state = this.first;
             ScreenModel model = (ScreenModel) this.second;
             Action callback = (Action) this.third;
             Theme theme = (Theme) this.fourth;
             List items = (List) this.fifth;
-            ty0 scope = (ty0) obj;
+            LazyListScope scope = (LazyListScope) obj;
             Builder header = new Builder((byte) 0);
             header.state = state;
             header.model = model;
@@ -388,7 +388,7 @@ public final class ServiceBootstrapper implements Action {
             VarHandle.storeStoreFence();
             // Header, items and footer are emitted in this order, and that order is the display
             // order.
-            ty0.W(scope, null, new vr(-1137441298, true, header), 3);
+            scope.item(null, null, new ComposableLambdaImpl(-1137441298, true, header));
             ItemsContent content = new ItemsContent();
             content.state = state;
             content.model = model;
@@ -396,13 +396,13 @@ public final class ServiceBootstrapper implements Action {
             content.theme = theme;
             content.items = items;
             VarHandle.storeStoreFence();
-            ty0.W(scope, null, new vr(-663913193, true, content), 3);
+            scope.item(null, null, new ComposableLambdaImpl(-663913193, true, content));
             Builder footer = new Builder((byte) 1);
             footer.state = state;
             footer.model = model;
             footer.callback = callback;
             VarHandle.storeStoreFence();
-            ty0.W(scope, null, new vr(518319542, true, footer), 3);
+            scope.item(null, null, new ComposableLambdaImpl(518319542, true, footer));
             return unit;
          }
       }

@@ -34,7 +34,7 @@ public final class VelocityTracker {
         this.differential = differential;
         this.axes = axes;
         if (differential && axes.equals(Strategy.Lsq2)) {
-            Errors.illegalState("Lsq2 not (yet) supported for differential axes");
+            ThrowUtils.throwIllegalState("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
         switch (axes.ordinal()) {
@@ -45,7 +45,7 @@ public final class VelocityTracker {
                 numPoints = 2;
                 break;
             default:
-                ErrorReporter.report();
+                ErrorReporter.noWhenBranchMatched();
                 throw null;
         }
         this.numPoints = numPoints;
@@ -148,7 +148,7 @@ public final class VelocityTracker {
                         velocity = Math.signum(kineticForce) * (float) Math.sqrt(Math.abs(kineticForce) * 2.0f);
                         break;
                     default:
-                        ErrorReporter.report();
+                        ErrorReporter.noWhenBranchMatched();
                         return 0.0f;
                 }
                 // Times are in milliseconds, so multiplying by 1000 gives a rate per second.
@@ -186,7 +186,7 @@ public final class VelocityTracker {
     public final float getVelocity(float maximumVelocity) {
         // Written as a negated comparison, so NaN is rejected as well as zero and negatives.
         if (!(maximumVelocity > 0.0f)) {
-            Preconditions.fail("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            ThrowUtils.throwIllegalArgument("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
         float f = calculateVelocity();
         // NaN from the estimate is reported as 0.

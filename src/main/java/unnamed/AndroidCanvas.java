@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Compose's Canvas over the platform's Canvas.
+ */
+public final class AndroidCanvas {
+    public final android.graphics.Canvas internalCanvas;
+
+    public AndroidCanvas(android.graphics.Canvas internalCanvas) {
+        this.internalCanvas = internalCanvas;
+    }
+
+    /** Points are packed x float bits in the high 32 bits, y in the low. */
+    public void drawLine(long start, long end, AndroidPaint paint) {
+        internalCanvas.drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) start),
+                Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), paint.internalPaint);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * What the activity result registry keeps under a key: the callback and the contract that parses
+ * the result for it.
+ */
+public final class CallbackAndContract {
+    public final Subscriber callback;
+    public final ActivityResultContract contract;
+
+    public CallbackAndContract(Subscriber callback, ActivityResultContract contract) {
+        this.callback = callback;
+        this.contract = contract;
+    }
+}

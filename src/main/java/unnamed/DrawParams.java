@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * What a draw scope draws on: its canvas and the size of the area (width float bits in the high
+ * 32 bits, height in the low).
+ */
+public final class DrawParams {
+    public AndroidCanvas canvas;
+    public long size;
+}
