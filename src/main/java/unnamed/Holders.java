@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 /**
  * Follows the module service's settings preferences for the main screen: when the earphone entries
- * change there, the store adopts them and the screen's entries and ready state are set again.
+ * change there, the screen's entries and ready state are set again from the store.
  */
 public final class Holders implements SharedPreferences.OnSharedPreferenceChangeListener {
     public MutableStateHolder entriesState;
@@ -16,7 +16,6 @@ public final class Holders implements SharedPreferences.OnSharedPreferenceChange
         if (key != null && !"earphone_prefs_json".equals(key)) {
             return;
         }
-        EarphoneCloudStore.instance.adoptSource(preferences, EarphoneCloudStore.loadEntries(preferences));
         entriesState.setValue(EarphoneCloudStore.currentEntries());
         readyState.setValue(Boolean.TRUE);
     }

@@ -211,7 +211,6 @@ public final class ServiceBootstrapper implements Action {
                   // Entries are loaded and ready is set only after the listener is attached, so
                   // later changes are not lost.
                   EarphoneCloudStore store = EarphoneCloudStore.instance;
-                  store.adoptSource(preferences, EarphoneCloudStore.loadEntries(preferences));
                   entriesState.setValue(EarphoneCloudStore.currentEntries());
                   readyState.setValue(Boolean.TRUE);
                }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import dev.ixderen.IxdeRenApp;
@@ -50,8 +51,10 @@ public class ModuleObserverTest {
     public void observerLoadsSettingsEntriesSendsUiInitAndFollowsTheModuleUntilDisposed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         new XposedFrameworkService(folder.newFolder()).handOver(app);
-        IxdeRenApp.xposedService.getSettingsPreferences().edit()
-                .putString("earphone_prefs_json", "[{\"address\":\"AA:BB:CC:DD:EE:FF\",\"name\":\"WH\"}]").commit();
+        // An app started with one stored earphone entry.
+        SharedPreferences settings = app.getSharedPreferences("ixderen_settings", 0);
+        settings.edit().putString("earphone_prefs_json", "[{\"address\":\"AA:BB:CC:DD:EE:FF\",\"name\":\"WH\"}]").commit();
+        EarphoneCloudStore.instance.adoptSource(settings, EarphoneCloudStore.loadEntries(settings));
         State scanning = new State(true);
         State entries = new State(null);
         State ready = new State(false);

@@ -1,6 +1,7 @@
 package dev.ixderen;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 
 import io.github.libxposed.service.XposedServiceHelper;
 
@@ -8,11 +9,12 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.jvm.functions.Function1;
 
+import unnamed.EarphoneCloudStore;
 import unnamed.XposedServiceClient;
 
 /**
- * The companion app's process: keeps the module service that the Xposed framework hands over and
- * tells each listener when it comes or goes (null).
+ * The companion app's process: loads the earphone entries, keeps the module service that the Xposed
+ * framework hands over and tells each listener when it comes or goes (null).
  */
 public final class IxdeRenApp extends Application implements XposedServiceHelper.OnServiceListener {
     public static final Companion Companion = new Companion();
@@ -25,6 +27,9 @@ public final class IxdeRenApp extends Application implements XposedServiceHelper
     @Override
     public final void onCreate() {
         super.onCreate();
+        // The earphone entries live in the app's own settings, where the pod image provider reads them.
+        SharedPreferences settings = getSharedPreferences("ixderen_settings", 0);
+        EarphoneCloudStore.instance.adoptSource(settings, EarphoneCloudStore.loadEntries(settings));
         XposedServiceHelper.registerListener(this);
     }
 

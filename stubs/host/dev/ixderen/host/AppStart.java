@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -18,12 +20,15 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.OfflineMapLoader;
+
 /**
  * Starts the app under Robolectric, which plays Android here: creates its process (IxdeRenApp),
  * lets the stand-in framework hand over the module service, delivers the intent given on the
  * command line to the app's registered components and prints what the app did.
  *
- * usage: ACTION [--es KEY VALUE] [--ei KEY INT] [--ez KEY BOOL] [--service DIR]
+ * usage: [--service DIR] [--images DIR] ACTION [--es KEY VALUE] [--ei KEY INT] [--ez KEY BOOL]
+ *        [--bundle KEY K=V,...] [--next ACTION ...]
  */
 @RunWith(RobolectricTestRunner.class)
 public final class AppStart {
@@ -43,34 +48,70 @@ public final class AppStart {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File serviceDir = Files.createTempDirectory("xposed-service").toFile();
+        List<Intent> intents = new ArrayList<>();
         Intent intent = new Intent();
+        ImageServer images = null;
         String[] args = System.getProperty("ixderen.start.args", "").split("\n");
         for (int i = 0; i < args.length; i++) {
             switch (args[i]) {
                 case "--es" -> intent.putExtra(args[++i], args[++i]);
                 case "--ei" -> intent.putExtra(args[++i], Integer.parseInt(args[++i]));
                 case "--ez" -> intent.putExtra(args[++i], Boolean.parseBoolean(args[++i]));
+                case "--bundle" -> intent.putExtra(args[++i], bundle(args[++i], images));
+                case "--images" -> images = new ImageServer(new File(args[++i]));
                 case "--service" -> serviceDir = new File(args[++i]);
+                case "--next" -> intent = new Intent();
                 case "" -> { }
-                default -> intent.setAction(args[i]);
+                default -> intents.add(intent.setAction(args[i]));
             }
         }
         XposedFrameworkService framework = new XposedFrameworkService(serviceDir);
         framework.handOver(app);
         System.out.println("app process: " + app.getClass().getName() + " (" + app.getPackageName() + ")");
         System.out.println("module service: " + serviceDir);
-        if (intent.getAction() != null) {
-            System.out.println("deliver: " + describe(intent));
-            app.sendBroadcast(intent);
+        if (images != null) System.out.println("image server: " + images.baseUrl());
+        for (Intent delivered : intents) {
+            System.out.println("deliver: " + describe(delivered));
+            app.sendBroadcast(delivered);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Downloads run on the IO dispatcher: wait for them, 30 s at most.
+        for (int wait = 0; wait < 300 && !OfflineMapLoader.activeDownloads.isEmpty(); wait++) {
+            Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
         for (Intent out : HostContextImpl.SENT_TO_OTHER_PACKAGES) {
             System.out.println("app sent: " + describe(out));
         }
-        File[] files = serviceDir.listFiles();
-        for (File file : files != null ? files : new File[0]) {
-            System.out.println("module service file " + file.getName() + ": " + Files.readString(file.toPath()));
+        for (File file : list(serviceDir)) {
+            System.out.println("module service file " + file.getName() + ": "
+                    + (file.getName().endsWith(".json") ? Files.readString(file.toPath()) : file.length() + " bytes"));
         }
+        for (File file : list(new File(app.getFilesDir(), "pod_images"))) {
+            System.out.println("pod image " + file.getName() + ": " + file.length() + " bytes");
+        }
+        String entries = app.getSharedPreferences("ixderen_settings", 0).getString("earphone_prefs_json", null);
+        if (entries != null) System.out.println("earphone_prefs_json: " + entries);
+        if (images != null) images.close();
+    }
+
+    /** KEY=VALUE,...: true and false become booleans, whole numbers ints; {images} is the image server. */
+    static Bundle bundle(String spec, ImageServer images) {
+        Bundle bundle = new Bundle();
+        for (String pair : spec.split(",")) {
+            String key = pair.substring(0, pair.indexOf('='));
+            String value = pair.substring(pair.indexOf('=') + 1);
+            if (images != null) value = value.replace("{images}", images.baseUrl());
+            if (value.equals("true") || value.equals("false")) bundle.putBoolean(key, Boolean.parseBoolean(value));
+            else if (value.matches("-?\\d+")) bundle.putInt(key, Integer.parseInt(value));
+            else bundle.putString(key, value);
+        }
+        return bundle;
+    }
+
+    static File[] list(File folder) {
+        File[] files = folder.listFiles();
+        return files != null ? files : new File[0];
     }
 
     static String describe(Intent intent) {
