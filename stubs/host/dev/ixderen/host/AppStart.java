@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -28,7 +30,7 @@ import unnamed.OfflineMapLoader;
  * command line to the app's registered components and prints what the app did.
  *
  * usage: [--service DIR] [--images DIR] ACTION [--es KEY VALUE] [--ei KEY INT] [--ez KEY BOOL]
- *        [--bundle KEY K=V,...] [--next ACTION ...]
+ *        [--bundle KEY K=V,...] [--next ACTION ...] [--open CONTENT_URI MODE]
  */
 @RunWith(RobolectricTestRunner.class)
 public final class AppStart {
@@ -49,6 +51,7 @@ public final class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         File serviceDir = Files.createTempDirectory("xposed-service").toFile();
         List<Intent> intents = new ArrayList<>();
+        List<String[]> opens = new ArrayList<>();
         Intent intent = new Intent();
         ImageServer images = null;
         String[] args = System.getProperty("ixderen.start.args", "").split("\n");
@@ -61,6 +64,7 @@ public final class AppStart {
                 case "--images" -> images = new ImageServer(new File(args[++i]));
                 case "--service" -> serviceDir = new File(args[++i]);
                 case "--next" -> intent = new Intent();
+                case "--open" -> opens.add(new String[]{args[++i], args[++i]});
                 case "" -> { }
                 default -> intents.add(intent.setAction(args[i]));
             }
@@ -92,6 +96,15 @@ public final class AppStart {
         }
         String entries = app.getSharedPreferences("ixderen_settings", 0).getString("earphone_prefs_json", null);
         if (entries != null) System.out.println("earphone_prefs_json: " + entries);
+        for (String[] open : opens) {
+            String answer;
+            try (ParcelFileDescriptor pfd = app.getContentResolver().openFileDescriptor(Uri.parse(open[0]), open[1])) {
+                answer = pfd == null ? "refused (no file)" : pfd.getStatSize() + " bytes";
+            } catch (SecurityException e) {
+                answer = "refused: " + e.getMessage();
+            }
+            System.out.println("open " + open[0] + " (" + open[1] + "): " + answer);
+        }
         if (images != null) images.close();
     }
 
