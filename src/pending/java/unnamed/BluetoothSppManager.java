@@ -60,7 +60,7 @@ public final class BluetoothSppManager {
   public BluetoothGatt gatt;
   public GattCallback gattCallback;
   public volatile BluetoothSocket sppSocket;
-  public SppTransport sppTransport;
+  public SppConnection sppTransport;
   public volatile Thread sppThread;
   /**
    * Incremented by closeSocket. An SPP connect thread compares it with the value captured when it
@@ -95,7 +95,7 @@ public final class BluetoothSppManager {
   public volatile boolean writeInFlight;
   public EndpointProbe endpointProbe;
   public Runnable handshakeTimeout;
-  public WriteTimeoutTask writeTimeout;
+  public GattTimeoutTask writeTimeout;
 
   // --- Connect / route ------------------------------------------------------
 
@@ -478,14 +478,14 @@ public final class BluetoothSppManager {
     long generation = this.connectGeneration.get();
     UUID recordUuid = configurationCandidate.uuid;
     SppConnectTask task = new SppConnectTask();
-    task.owner = this;
+    task.manager = this;
     task.device = initiator;
-    task.record = configurationCandidate;
+    task.connectionConfig = configurationCandidate;
     task.uuid = recordUuid;
-    task.generation = generation;
+    task.connectionId = generation;
     // sppThread is assigned before start, so the currentThread check in connectSpp holds for this
     // thread.
-    task.info = routedGattInfo;
+    task.gattInfo = routedGattInfo;
     (this.sppThread = new Thread(task)).start();
   }
 
@@ -716,11 +716,11 @@ public final class BluetoothSppManager {
             Long active = activeWriteSeq;
             if (active != null && active.longValue() == seq) {
                 cancelWriteTimeout();
-                WriteTimeoutTask task = new WriteTimeoutTask((byte) 1);
-                task.owner = this;
-                task.gatt = pendingGatt;
-                task.characteristicUuid = characteristicUuid;
-                task.seq = seq;
+                GattTimeoutTask task = new GattTimeoutTask((byte) 1);
+                task.gatt = this;
+                task.pending = pendingGatt;
+                task.address = characteristicUuid;
+                task.sequence = seq;
                 writeTimeout = task;
                 handler.postDelayed(task, 5000L);
             }
@@ -821,7 +821,7 @@ public final class BluetoothSppManager {
    * framed session are checked.
    */
   public final boolean hasPendingWrites() {
-    SppTransport transport = this.sppTransport;
+    SppConnection transport = this.sppTransport;
     if (transport != null) {
         if (transport.closed.get()) {
             return false;
@@ -1050,7 +1050,7 @@ public final class BluetoothSppManager {
   }
 
   public final void cancelWriteTimeout() {
-    WriteTimeoutTask timeout = this.writeTimeout;
+    GattTimeoutTask timeout = this.writeTimeout;
     if (timeout != null) {
         this.handler.removeCallbacks(timeout);
     }
@@ -1162,9 +1162,9 @@ public final class BluetoothSppManager {
         BatteryState connectedProfile = new BatteryState(null, null, 31);
         NoiseControlState noiseControl = new NoiseControlState();
         EqState eqState = new EqState();
-        PlaybackState2 playbackState = PlaybackState2.UNKNOWN;
-        PlaybackDetail playbackDetail = new PlaybackDetail();
-        ProbeResult probeResult = new ProbeResult();
+        PlaybackState playbackState = PlaybackState.UNKNOWN;
+        PlaybackInfo playbackDetail = new PlaybackInfo();
+        EndpointDiagnostic probeResult = new EndpointDiagnostic();
         probeResult.reason = reason;
         probeResult.serviceNames = serviceNames;
         probeResult.compatibility = compatibility;
@@ -1301,10 +1301,10 @@ public final class BluetoothSppManager {
     }
     this.sppSocket = null;
     
-    SppTransport t = this.sppTransport;
+    SppConnection t = this.sppTransport;
     this.sppTransport = null;
     if (t != null) {
-        t.shutdown();
+        t.close();
     }
     if (emitCallback) {
         this.callback.onConnectionChanged(false, this.target);

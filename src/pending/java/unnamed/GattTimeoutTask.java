@@ -31,16 +31,16 @@ public final class GattTimeoutTask implements Runnable {
             synchronized (manager.writeLock) {
                 // The write is cleared only if the same gatt and sequence are still in flight. The
                 // check runs under writeLock so a write that already completed is not failed.
-                pendingWriteCleared = manager.activeGatt == expectedGatt && manager.pendingWriteSequence != null && manager.pendingWriteSequence.longValue() == expectedSequence && manager.writeInFlight;
+                pendingWriteCleared = manager.gatt == expectedGatt && manager.activeWriteSeq != null && manager.activeWriteSeq.longValue() == expectedSequence && manager.writeInFlight;
                 if (pendingWriteCleared) {
-                    manager.pendingWriteSequence = null;
+                    manager.activeWriteSeq = null;
                     manager.writeInFlight = false;
                     manager.pendingWrite = null;
                 }
             }
             // failGatt is called after the lock is released.
             if (pendingWriteCleared) {
-                manager.failGatt(expectedGatt, "Timed out completing BLE write for " + expectedCharacteristic);
+                manager.failConnection(expectedGatt, "Timed out completing BLE write for " + expectedCharacteristic);
                 return;
             }
             return;
@@ -50,16 +50,16 @@ public final class GattTimeoutTask implements Runnable {
         GattInfo sdpRecord = (GattInfo) this.pending;
         BluetoothDevice sppDevice = (BluetoothDevice) this.address;
         // This does nothing if a newer connect attempt has changed connectSequence.
-        if (manager.connectSequence.get() == timedGattSequence) {
+        if (manager.connectGeneration.get() == timedGattSequence) {
             manager.log("Executing GATT fallback for " + sdpRecord.name + " (remote=" + sppDevice.getAddress() + ")");
-            String sppError = BluetoothSppManager.gattUnavailableReason(manager, sppDevice);
+            String sppError = BluetoothSppManager.leAudioBlockReason(manager, sppDevice);
             // A null reason means GATT is usable; transport is set to 1 before connecting.
             if (sppError == null) {
                 manager.transport = 1;
                 manager.connectGatt(sdpRecord, sppDevice);
             } else {
                 manager.log(sppError);
-                manager.listener.onError("SPP failed and GATT is not available");
+                manager.callback.setBlocked("SPP failed and GATT is not available");
             }
         }
     }

@@ -16,7 +16,7 @@ public final class SppConnectTask implements Runnable {
 
     public BluetoothSppManager manager;
     public BluetoothDevice device;
-    public ConnectionConfig connectionConfig;
+    public TandemRecord connectionConfig;
     public UUID uuid;
     public GattInfo gattInfo;
     public long connectionId;
@@ -25,23 +25,23 @@ public final class SppConnectTask implements Runnable {
     public final void run() {
         final BluetoothSppManager me = this.manager;
         final BluetoothDevice btDevice = this.device;
-        final ConnectionConfig connConfig = this.connectionConfig;
+        final TandemRecord connConfig = this.connectionConfig;
         final UUID channelUuid = this.uuid;
         final long attemptId = this.connectionId;
         final GattInfo blockingInfo = this.gattInfo;
 
         try {
             try {
-                final BluetoothSocket plainSocket = me.openSocket(btDevice, connConfig, channelUuid, attemptId);
+                final BluetoothSocket plainSocket = me.connectSpp(btDevice, connConfig, channelUuid, attemptId);
                 // A null socket ends this attempt with no callbacks.
                 if (plainSocket == null) {
                     return;
                 }
 
-                me.listener.onConnectionChanged(true, me.gattInfo);
+                me.callback.onConnectionChanged(true, me.target);
 
                 final ResultRef holder = new ResultRef();
-                final GattInfo currentInfo = me.gattInfo;
+                final GattInfo currentInfo = me.target;
                 final String infoName = currentInfo != null ? currentInfo.name : null;
                 final MessageCallback callback = new MessageCallback((byte) 24);
                 callback.manager = me;
@@ -60,14 +60,14 @@ public final class SppConnectTask implements Runnable {
 
                 // A newer attempt started while this connection was being built, so this one is
                 // closed instead of published.
-                if (me.attemptCounter.get() != attemptId) {
+                if (me.connectGeneration.get() != attemptId) {
                     connection.close();
                 } else {
-                    me.connection = connection;
+                    me.sppTransport = connection;
                     connection.start();
                     me.log("SPP connected");
-                    me.listener.onConnectionChanged(true, me.gattInfo);
-                    me.listener.onTandemChannelReady(
+                    me.callback.onConnectionChanged(true, me.target);
+                    me.callback.onTandemChannelReady(
                             new SonyBleConnectionInfo(1024, null, "SPP", Collections.singleton(ChannelAddress.SPP_MDR), channelUuid, 2));
 
                     Object discoveryResult;
@@ -87,45 +87,45 @@ public final class SppConnectTask implements Runnable {
                     }
                 }
             } catch (final IOException error) {
-                final boolean currentAttempt = me.attemptCounter.get() == attemptId;
+                final boolean currentAttempt = me.connectGeneration.get() == attemptId;
                 // Falls back to GATT only while this attempt is still current and the device
                 // supports it.
                 final boolean gattFallback = currentAttempt && BluetoothSppManager.supportsGatt(btDevice);
                 me.log("SPP connection failed: " + error.getMessage() + " (fallbackToGatt=" + gattFallback + ")");
-                me.closeConnection(false);
+                me.closeSocket(false);
                 if (currentAttempt) {
                     if (gattFallback) {
                         final GattTimeoutTask timeoutTask = new GattTimeoutTask((byte) 0);
-                        timeoutTask.manager = me;
-                        timeoutTask.attemptId = attemptId;
-                        timeoutTask.gattInfo = blockingInfo;
-                        timeoutTask.device = btDevice;
+                        timeoutTask.gatt = me;
+                        timeoutTask.sequence = attemptId;
+                        timeoutTask.pending = blockingInfo;
+                        timeoutTask.address = btDevice;
                         VarHandle.storeStoreFence();
                         // The GATT fallback is posted to the handler rather than run on this
                         // connect thread.
                         me.handler.post(timeoutTask);
                     } else {
-                        me.listener.setBlocked("SPP connection to " + btDevice.getAddress() + " failed");
+                        me.callback.setBlocked("SPP connection to " + btDevice.getAddress() + " failed");
                     }
                 }
             } catch (SecurityException error) {
                 me.log("SPP permission failure: " + error.getMessage());
-                final boolean currentAttempt = me.attemptCounter.get() == attemptId;
+                final boolean currentAttempt = me.connectGeneration.get() == attemptId;
                 // Unlike the other failure paths, the current-attempt flag is passed on to the
                 // close call here.
-                me.closeConnection(currentAttempt);
+                me.closeSocket(currentAttempt);
                 if (currentAttempt) {
-                    me.listener.setBlocked("Bluetooth connect permission failed for SPP");
+                    me.callback.setBlocked("Bluetooth connect permission failed for SPP");
                 }
             } catch (Throwable error) {
                 // Clears the interrupt flag so logging and closing can still run after an abort.
                 Thread.interrupted();
                 try {
                     me.log("SPP connect aborted: " + error.getClass().getSimpleName() + ": " + error.getMessage());
-                    final boolean currentAttempt = me.attemptCounter.get() == attemptId;
-                    me.closeConnection(false);
+                    final boolean currentAttempt = me.connectGeneration.get() == attemptId;
+                    me.closeSocket(false);
                     if (currentAttempt) {
-                        me.listener.setBlocked("SPP connection to " + btDevice.getAddress() + " aborted: " + error.getClass().getSimpleName());
+                        me.callback.setBlocked("SPP connection to " + btDevice.getAddress() + " aborted: " + error.getClass().getSimpleName());
                     }
                 } catch (Throwable ignored) {
                     kotlin.ResultKt.createFailure(ignored);
@@ -134,8 +134,8 @@ public final class SppConnectTask implements Runnable {
         } finally {
             // Clears the shared thread and task only if this thread is still the registered one,
             // so a newer attempt's state is left alone.
-            if (me.connectThread == Thread.currentThread()) {
-                me.connectThread = null;
+            if (me.sppThread == Thread.currentThread()) {
+                me.sppThread = null;
                 me.connectTask = null;
             }
         }
