@@ -99,7 +99,7 @@ public final class BluetoothSppManager {
 
   // --- Connect / route ------------------------------------------------------
 
-  public final void connect(GattInfo deviceInfo, ConnectionType connectionType) {
+  public final void connect(GattInfo deviceInfo, TransportType connectionType) {
     // 0 is PackageManager.PERMISSION_GRANTED.
     if (PermissionUtils.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") == 0) {
       DeferredRoute currentDeferred;
@@ -157,7 +157,7 @@ public final class BluetoothSppManager {
    * identities: the members of its registry entry plus a control address. GATT is only chosen for
    * an identity already in the LE Audio connected set.
    */
-  public final void routeConnect(GattInfo deviceInfo, ConnectionType requestedTransport) {
+  public final void routeConnect(GattInfo deviceInfo, TransportType requestedTransport) {
     GattInfo routedGattInfo = deviceInfo;
     LeAudioSnapshot snapshot = this.leAudioSnapshot();
     List candidates = kotlin.collections.CollectionsKt.emptyList();
@@ -211,7 +211,7 @@ public final class BluetoothSppManager {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            decision = new RouteFailure("Tandem migration named an out-of-range ConnectionType; ignoring the frame");
+                            decision = new RouteFailure("Tandem migration named an out-of-range TransportType; ignoring the frame");
                             break decide;
                         }
                         ErrorReporter.report();

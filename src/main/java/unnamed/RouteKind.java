@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The transport a Tandem route dials: RFCOMM or LE GATT.
+ */
+public enum RouteKind {
+    SPP,
+    GATT
+}
