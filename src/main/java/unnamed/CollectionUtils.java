@@ -28,6 +28,27 @@ public final class CollectionUtils {
         return CollectionsKt.getOrNull(list, index);
     }
 
+    public static Object first(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static java.util.Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    /** A new list of the elements other than element. */
+    public static java.util.ArrayList copyExcluding(Iterable iterable, Object element) {
+        return new java.util.ArrayList(CollectionsKt.minus(iterable, element));
+    }
+
+    public static kotlin.sequences.Sequence asSequence(Iterable iterable) {
+        return CollectionsKt.asSequence(iterable);
+    }
+
     public static Object single(List list) {
         return CollectionsKt.single(list);
     }

@@ -13,6 +13,7 @@ public final class GattInfo {
     public final int type;
     public final java.util.List services;
     public final boolean connected;
+    public SonyAdInfo sonyAdInfo;
 
     public GattInfo(String name, String address, int rssi, String model, int battery, String source, int type, java.util.List services, boolean connected) {
         this.name = name;
@@ -28,6 +29,16 @@ public final class GattInfo {
 
     public GattInfo(String name, String address, String source) {
         this(name, address, 0, "unknown", 0, source, 0, kotlin.collections.CollectionsKt.emptyList(), false);
+    }
+
+    // Bits set in mask keep info's value: 1 name, 2 address, 4 rssi, 8 source, 16 type, 32
+    // services, 64 connected; model, battery and the Sony advertisement are always kept.
+    public static GattInfo copy(GattInfo info, String name, String address, int rssi, String source, int type, java.util.List services, boolean connected, Object data, int mask) {
+        GattInfo copy = new GattInfo((mask & 1) != 0 ? info.name : name, (mask & 2) != 0 ? info.address : address, (mask & 4) != 0 ? info.rssi : rssi,
+                info.model, info.battery, (mask & 8) != 0 ? info.source : source, (mask & 16) != 0 ? info.type : type,
+                (mask & 32) != 0 ? info.services : services, (mask & 64) != 0 ? info.connected : connected);
+        copy.sonyAdInfo = info.sonyAdInfo;
+        return copy;
     }
 
     public final boolean equals(Object obj) {

@@ -19,4 +19,9 @@ public final class MapUtils {
         }
         return pairs;
     }
+
+    /** A read-only copy of the map, in its order. */
+    public static Map copyOf(Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

@@ -1089,7 +1089,7 @@ public final class BluetoothPlaybackService {
      */
     public final void onTable2Message(ByteSerializable message, ChannelAddress channel) {
         String variantName = Reflection.a(message.getClass()).c();
-        String instanceName = StateFactory.toHex(message.getRaw());
+        String instanceName = HexUtils.toHex(message.getRaw());
         String logLine = "Table2 " + variantName + " channel=" + channel + " raw=" + instanceName;
         Table2Diagnostic snapshot = null;
         postLog(this, logLine, null, 6);
@@ -1112,7 +1112,7 @@ public final class BluetoothPlaybackService {
             int capturedCode = code;
             Integer index = table2.id;
             ArrayList settings = table2.items;
-            String payloadHex = StateFactory.toHex(capturedBytes);
+            String payloadHex = HexUtils.toHex(capturedBytes);
             // The snapshot keeps the channel name, label, code, id, items and the raw bytes as
             // hex. The fence then orders these field stores before the later store that publishes
             // the snapshot.
@@ -2191,7 +2191,7 @@ public final class BluetoothPlaybackService {
                 String id = it.text;
                 // Raw bytes are rendered as hex only for the log line; the state update uses the
                 // parsed fields.
-                String raw = ValueUtils.toHex(it.raw);
+                String raw = HexUtils.toHex(it.raw);
                 log(this, "Device info " + t + " text=" + id + " raw=" + raw, null, 6);
 
                 MutableStateFlow stateHolder = this.stateFlow;
@@ -2264,7 +2264,7 @@ public final class BluetoothPlaybackService {
                 CommonStatusType t = it.type;
                 String id = it.text;
                 ArrayList bools = it.values;
-                String raw = ValueUtils.toHex(it.raw);
+                String raw = HexUtils.toHex(it.raw);
                 log(this, "Common status " + t + " text=" + id + " values=" + bools + " raw=" + raw, null, 6);
 
                 // All other common status types are only logged; only the display firmware version
@@ -3013,7 +3013,7 @@ public final class BluetoothPlaybackService {
 
                 // raw is read without a null check, so a probe message must carry a byte array.
                 int payloadLength = bytes.length;
-                String hex = ValueUtils.toHex(bytes);
+                String hex = HexUtils.toHex(bytes);
                 log(this, "Probe capability domain=" + payloadType
                         + " type=" + paramType + " len="
                         + payloadLength + " raw=" + hex, null, 2);

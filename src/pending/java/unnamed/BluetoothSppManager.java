@@ -101,7 +101,7 @@ public final class BluetoothSppManager {
 
   public final void connect(GattInfo deviceInfo, TransportType connectionType) {
     // 0 is PackageManager.PERMISSION_GRANTED.
-    if (PermissionUtils.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+    if (this.context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0) {
       DeferredRoute currentDeferred;
       synchronized(this.routeLock) {
          currentDeferred = this.deferredRoute;
@@ -145,7 +145,7 @@ public final class BluetoothSppManager {
   }
 
   public final String deviceName(BluetoothDevice device) {
-      if (PermissionUtils.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+      if (this.context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0) {
           return device.getName();
       }
       return null;
@@ -187,7 +187,7 @@ public final class BluetoothSppManager {
             // knownAddresses keeps insertion order with the requested address first. The "first"
             // picks below therefore prefer it when it qualifies.
             String[] seeds = {requested};
-            LinkedHashSet knownAddresses = new LinkedHashSet<>(MapSizes.capacityFor(1));
+            LinkedHashSet knownAddresses = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(1));
             knownAddresses.add(seeds[0]);
             for (String member : (Iterable<String>) allMembers) {
                 String normalized = AddressUtils.normalize(member);
@@ -214,7 +214,7 @@ public final class BluetoothSppManager {
                             decision = new RouteFailure("Tandem migration named an out-of-range TransportType; ignoring the frame");
                             break decide;
                         }
-                        ErrorReporter.report();
+                        ErrorReporter.noWhenBranchMatched();
                         return;
                     }
                     kind = RouteKind.GATT;
@@ -226,7 +226,7 @@ public final class BluetoothSppManager {
                 } else if (!topologyReady) {
                     decision = new RouteWaiting(requested, "headset requested GATT, but LE Audio topology is not available yet");
                 } else if (!connected.contains(requested)) {
-                    String reason = StringConcat.concat("headset requested GATT for ", requested,
+                    String reason = Hashing.concat("headset requested GATT for ", requested,
                             " before that identity reached LE Audio CONNECTED");
                     decision = new RouteWaiting(requested, reason);
                 } else {
@@ -275,7 +275,7 @@ public final class BluetoothSppManager {
                         selected = (String) CollectionUtils.first(connectedCandidates);
                     } else if (control != null || !connected.contains(requested)) {
                         if (control == null) {
-                            selected = (String) CollectionUtils.takeOne(connectedKnown);
+                            selected = (String) CollectionUtils.first(connectedKnown);
                         } else if (!candidates.isEmpty() || !connected.contains(requested)) {
                             selected = null;
                         } else {
@@ -324,7 +324,7 @@ public final class BluetoothSppManager {
         this.callback.setBlocked(((RouteFailure) decision).reason);
         return;
     } else if (!(decision instanceof RouteSelected)) {
-        ErrorReporter.report();
+        ErrorReporter.noWhenBranchMatched();
         return;
     }
     
@@ -439,7 +439,7 @@ public final class BluetoothSppManager {
     }
     
     String creationReason = routeSelected.reason;
-    this.log(StringConcat.builderOf("Tandem route: ", deviceInfo.address, " -> ", routedGattInfo.address, " via ").append(decodedReason).append(" — ").append(creationReason).toString());
+    this.log(Hashing.startBuilder("Tandem route: ", deviceInfo.address, " -> ", routedGattInfo.address, " via ").append(decodedReason).append(" — ").append(creationReason).toString());
     this.clearDeferredRoute();
     
     // Route selection only yields GATT for an address in the connected snapshot. A miss here means
@@ -522,7 +522,7 @@ public final class BluetoothSppManager {
     builder.append(" type=");
     builder.append(device.getType());
     builder.append(" source=");
-    StringConcat.appendAll(builder, deviceInfo.source, " sonyAd=", sonyAdString, " attempt=");
+    Hashing.appendFields(builder, deviceInfo.source, " sonyAd=", sonyAdString, " attempt=");
     this.log(builder.append(this.retryCount).append("/3").toString());
     
     BluetoothGatt nativeGatt;
@@ -680,7 +680,7 @@ public final class BluetoothSppManager {
   public final void requestLeAudioProfile() {
     if (!this.leAudioRequested) {
         BluetoothAdapter adapter = this.bluetoothManager.getAdapter();
-        if (adapter != null && adapter.isEnabled() && PermissionUtils.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+        if (adapter != null && adapter.isEnabled() && this.context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0) {
             int profile;
             if (isLeAudioSupported()) {
                 profile = 32;
@@ -1067,12 +1067,9 @@ public final class BluetoothSppManager {
             UUID charUuid = (UUID) PROBE_SERVICE_UUIDS.get(probe.nextIndex++);
             
             String niceName = BleUuids.characteristicName(charUuid);
-            IterableSequence allServices = CollectionUtils.asSequence(pendingGatt.getServices());
+            kotlin.sequences.Sequence allServices = CollectionUtils.asSequence(pendingGatt.getServices());
             GattLambdas toCharacteristics = new GattLambdas((byte) 16);
-            FlatMapSequence flatSequence = new FlatMapSequence((byte) 2);
-            flatSequence.source = allServices;
-            flatSequence.transform = toCharacteristics;
-            Iterator iterator = flatSequence.iterator();
+            Iterator iterator = kotlin.sequences.SequencesKt.flatMapIterable(allServices, toCharacteristics).iterator();
             
             BluetoothGattCharacteristic validTarget = null;
             while (iterator.hasNext()) {
@@ -1122,7 +1119,7 @@ public final class BluetoothSppManager {
     
     for (BluetoothGattService service : pendingGatt.getServices()) {
         String charListStr = CollectionUtils.joinToString(service.getCharacteristics(), null, null, null, new GattLambdas((byte) 17), 31);
-        this.log(TextConcat.concat("Probe service ", BleUuids.serviceName(service.getUuid()), " chars=[", charListStr, "]"));
+        this.log(Hashing.concat("Probe service ", BleUuids.serviceName(service.getUuid()), " chars=[", charListStr, "]"));
     }
     if (!this.probeReadableCharacteristics(pendingGatt)) {
         this.finishEndpointProbe();
@@ -1373,7 +1370,7 @@ public final class BluetoothSppManager {
                 return cand;
             }
         }
-        throw lastError == null ? new IOException(StringConcat.concat("SPP connect to ", pendingDevice.getAddress(), " failed")) : lastError;
+        throw lastError == null ? new IOException(Hashing.concat("SPP connect to ", pendingDevice.getAddress(), " failed")) : lastError;
     } catch (Throwable thrown) {
         throw sneakyThrow(thrown);
     }
@@ -1427,8 +1424,8 @@ public final class BluetoothSppManager {
                                 if (transport != 0) {
                                     if (transport != 1) {
                                         if (transport != 3) {
-                                            RadixChecks.checkRadix(16);
-                                            connectionType = StringConcat.concat("UNKNOWN(0x", Integer.toString(transport, 16), ")");
+                                            kotlin.text.CharsKt.checkRadix(16);
+                                            connectionType = Hashing.concat("UNKNOWN(0x", Integer.toString(transport, 16), ")");
                                         } else {
                                             connectionType = "SPP_OR_GATT";
                                         }
@@ -1442,8 +1439,8 @@ public final class BluetoothSppManager {
                                 if (audio != 0) {
                                     if (audio != 16) {
                                         if (audio != 32) {
-                                            RadixChecks.checkRadix(16);
-                                            audioType = StringConcat.concat("UNKNOWN(0x", Integer.toString(audio, 16), ")");
+                                            kotlin.text.CharsKt.checkRadix(16);
+                                            audioType = Hashing.concat("UNKNOWN(0x", Integer.toString(audio, 16), ")");
                                         } else {
                                             audioType = "A2DP_OR_LE_AUDIO";
                                         }
@@ -1470,7 +1467,7 @@ public final class BluetoothSppManager {
             if (offset != data.length) {
                 int size = data.length;
                 String hex = HexUtils.toHex(data);
-                this.log(StringConcat.builderWithInts("Sony Audio AD parse warning: consumed=", offset, " size=", size, " raw=").append(hex)
+                this.log(Hashing.startBuilder("Sony Audio AD parse warning: consumed=", offset, " size=", size, " raw=").append(hex)
                         .toString());
             }
             String raw = HexUtils.toHex(data);
@@ -1503,7 +1500,7 @@ public final class BluetoothSppManager {
    */
   public static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
   
-  public static final List PROBE_SERVICE_UUIDS = ArrayLists.listOf(new UUID[]{BleUuids.leAudioSwitchSupportedCompatibility, BleUuids.bluetoothIapConnectionService, BleUuids.bluetoothMode, BleUuids.bluetoothConnectionStatus, BleUuids.bluetoothModeStatus, BleUuids.completeBluetoothFriendlyName, BleUuids.syncBluetoothFriendlyNameIndex, BleUuids.bluetoothPublicAddress, BleUuids.leAdPacketIdentifier, BleUuids.leAdPacketIdentifierLeft, BleUuids.leAdPacketIdentifierRight, BleUuids.targetAnnouncementLeAd});
+  public static final List PROBE_SERVICE_UUIDS = kotlin.collections.CollectionsKt.listOf(new UUID[]{BleUuids.leAudioSwitchSupportedCompatibility, BleUuids.bluetoothIapConnectionService, BleUuids.bluetoothMode, BleUuids.bluetoothConnectionStatus, BleUuids.bluetoothModeStatus, BleUuids.completeBluetoothFriendlyName, BleUuids.syncBluetoothFriendlyNameIndex, BleUuids.bluetoothPublicAddress, BleUuids.leAdPacketIdentifier, BleUuids.leAdPacketIdentifierLeft, BleUuids.leAdPacketIdentifierRight, BleUuids.targetAnnouncementLeAd});
 
   // --- Static helpers -------------------------------------------------------
 
@@ -1551,7 +1548,7 @@ public final class BluetoothSppManager {
         if (!snapshot.ready) {
             fail = "LE Audio topology is unavailable for GATT target ".concat(address);
         } else if (!snapshot.connected.contains(address)) {
-            fail = StringConcat.concat("connectDevice: GATT, Fail due to LE Audio is not connected. [ ", address, " ]");
+            fail = Hashing.concat("connectDevice: GATT, Fail due to LE Audio is not connected. [ ", address, " ]");
         }
     } else {
         fail = "GATT target has no readable address";
