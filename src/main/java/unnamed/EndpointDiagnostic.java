@@ -1,15 +1,17 @@
 package unnamed;
 
-import java.util.List;
+import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * What a probe of an endpoint without the Sony service found: why it ran, the services it saw,
- * the compatibility code, the names and address the endpoint reported and the states it read.
+ * A probe of an endpoint without the Sony service, running or finished: why it ran, the services
+ * it saw, the next probe characteristic to read, the compatibility code, the names and address the
+ * endpoint reported and what each read gave.
  */
 public final class EndpointDiagnostic {
     public String reason;
-    public List serviceNames;
+    public ArrayList serviceNames;
+    public int nextIndex;
     public Integer compatibility;
     public String friendlyName;
     public String publicAddress;

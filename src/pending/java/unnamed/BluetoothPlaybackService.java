@@ -6035,7 +6035,7 @@ public final class BluetoothPlaybackService {
      */
     public final void onConnectionQuality(ConnectionQualityEvent event) {
         boolean notification = event.notification;
-        ConnectionMode mode = event.mode;
+        ConnectionQuality mode = event.mode;
         String direction = notification ? "NTFY" : "RET";
         Integer inquiry = event.inquiry;
         Number switching = event.switching;

@@ -93,7 +93,7 @@ public final class BluetoothSppManager {
   public Long activeWriteSeq;
   public long writeSeq;
   public volatile boolean writeInFlight;
-  public EndpointProbe endpointProbe;
+  public EndpointDiagnostic endpointProbe;
   public Runnable handshakeTimeout;
   public GattTimeoutTask writeTimeout;
 
@@ -153,7 +153,7 @@ public final class BluetoothSppManager {
 
   /**
    * Decides between SPP and GATT and which identity to dial. RouteWaiting stores a deferred route
-   * and returns, RouteFailure blocks, and RouteSelected dials. A headset can expose several
+   * and returns, RouteFailure blocks, and ReadyEvent dials. A headset can expose several
    * identities: the members of its registry entry plus a control address. GATT is only chosen for
    * an identity already in the LE Audio connected set.
    */
@@ -222,7 +222,7 @@ public final class BluetoothSppManager {
                     kind = RouteKind.SPP;
                 }
                 if (kind == RouteKind.SPP) {
-                    decision = new RouteSelected(requested, kind, connected, "headset-directed migration requested SPP");
+                    decision = new ReadyEvent(requested, kind, connected, "headset-directed migration requested SPP");
                 } else if (!topologyReady) {
                     decision = new RouteWaiting(requested, "headset requested GATT, but LE Audio topology is not available yet");
                 } else if (!connected.contains(requested)) {
@@ -230,7 +230,7 @@ public final class BluetoothSppManager {
                             " before that identity reached LE Audio CONNECTED");
                     decision = new RouteWaiting(requested, reason);
                 } else {
-                    decision = new RouteSelected(requested, kind, connected, "headset-directed migration requested GATT");
+                    decision = new ReadyEvent(requested, kind, connected, "headset-directed migration requested GATT");
                 }
             } else {
                 // No transport was given. If LE Audio is up and at least one known identity is
@@ -285,14 +285,14 @@ public final class BluetoothSppManager {
                         selected = requested;
                     }
                     if (selected != null) {
-                        decision = new RouteSelected(selected, RouteKind.GATT, connected, "connected LE Audio identity selected GATT");
+                        decision = new ReadyEvent(selected, RouteKind.GATT, connected, "connected LE Audio identity selected GATT");
                     } else {
                         String firstCandidate = (String) CollectionUtils.firstOrNull(candidates);
                         decision = new RouteWaiting(firstCandidate != null ? firstCandidate : requested,
                                 "LE Audio is active for the headset, but its exact GATT identity is not CONNECTED yet");
                     }
                 } else {
-                    decision = new RouteSelected(control != null ? control : requested, RouteKind.SPP, connected,
+                    decision = new ReadyEvent(control != null ? control : requested, RouteKind.SPP, connected,
                             "LE Audio is down; selected SPP on the control identity");
                 }
             }
@@ -323,7 +323,7 @@ public final class BluetoothSppManager {
         this.clearDeferredRoute();
         this.callback.setBlocked(((RouteFailure) decision).reason);
         return;
-    } else if (!(decision instanceof RouteSelected)) {
+    } else if (!(decision instanceof ReadyEvent)) {
         ErrorReporter.noWhenBranchMatched();
         return;
     }
@@ -348,7 +348,7 @@ public final class BluetoothSppManager {
         return;
     }
     
-    RouteSelected routeSelected = (RouteSelected) decision;
+    ReadyEvent routeSelected = (ReadyEvent) decision;
     if (!routeSelected.targetAddress.equalsIgnoreCase(deviceInfo.address)) {
         Object remoteTarget;
         try {
@@ -393,8 +393,8 @@ public final class BluetoothSppManager {
         routedGattInfo = GattInfo.copy(deviceInfo, deviceName, addr, 0, null, type, parsedUuids == null ? kotlin.collections.CollectionsKt.emptyList() : parsedUuids, true, null, 140);
     }
     
-    RouteKind decodedReason = routeSelected.kind;
-    Set snapshotAddresses = routeSelected.connectedAddresses;
+    RouteKind decodedReason = routeSelected.mode;
+    Set snapshotAddresses = routeSelected.leAudioConnectedAddresses;
     Object storedUuids;
     try {
         storedUuids = initiator.getUuids();
@@ -744,13 +744,13 @@ public final class BluetoothSppManager {
    */
   public final void drainWriteQueue() {
     long seq;
-    ChannelPayload payload;
+    PendingTandemWrite payload;
     BluetoothGatt localGatt = this.gatt;
     if (localGatt == null) return;
     
     synchronized(this.writeLock) {
         if (this.writeInFlight) return;
-        payload = (ChannelPayload) this.writeQueue.poll();
+        payload = (PendingTandemWrite) this.writeQueue.poll();
         if (payload == null) return;
         seq = this.writeSeq + 1L;
         this.writeSeq = seq;
@@ -781,7 +781,7 @@ public final class BluetoothSppManager {
         }
     }
     
-    CharacteristicChannel channel = (CharacteristicChannel) this.characteristicsByChannel.get(payload.channel);
+    GattTandemEndpoint channel = (GattTandemEndpoint) this.characteristicsByChannel.get(payload.channel);
     if (channel == null) {
         synchronized(this.writeLock) {
             Long active = this.activeWriteSeq;
@@ -934,7 +934,7 @@ public final class BluetoothSppManager {
     LinkedHashMap bindings = this.characteristicsByChannel;
     this.cancelHandshakeTimeout();
     
-    CharacteristicChannel channel = (CharacteristicChannel) (this.pendingCharacteristics.isEmpty() ? null : this.pendingCharacteristics.removeFirst());
+    GattTandemEndpoint channel = (GattTandemEndpoint) (this.pendingCharacteristics.isEmpty() ? null : this.pendingCharacteristics.removeFirst());
     // Handshake done. Retries are reset, and old sessions are reset and replaced by one
     // FramedSession per bound channel, all sharing the negotiated maxWriteLength. The host is then
     // told the channel is ready.
@@ -951,7 +951,7 @@ public final class BluetoothSppManager {
         String tapeId = this.target != null ? this.target.address : null;
         for (Map.Entry entry : (Set<Map.Entry>) bindings.entrySet()) {
             ChannelAddress add = (ChannelAddress) entry.getKey();
-            CharacteristicChannel channelVal = (CharacteristicChannel) entry.getValue();
+            GattTandemEndpoint channelVal = (GattTandemEndpoint) entry.getValue();
             Integer maxW = this.maxWriteLength;
             SwitchLambda writer = new SwitchLambda((byte) 23);
             writer.owner = this;
@@ -1060,7 +1060,7 @@ public final class BluetoothSppManager {
   // --- Endpoint probe -------------------------------------------------------
 
   public final boolean probeReadableCharacteristics(BluetoothGatt pendingGatt) {
-    EndpointProbe probe = this.endpointProbe;
+    EndpointDiagnostic probe = this.endpointProbe;
     if (probe != null) {
         Map states = probe.states;
         while (probe.nextIndex < PROBE_SERVICE_UUIDS.size()) {
@@ -1106,7 +1106,7 @@ public final class BluetoothSppManager {
     }
     LinkedHashMap averageStates = new LinkedHashMap<>();
     
-    EndpointProbe probe = new EndpointProbe();
+    EndpointDiagnostic probe = new EndpointDiagnostic();
     probe.reason = reason;
     probe.serviceNames = serviceNames;
     probe.nextIndex = 0;
@@ -1132,7 +1132,7 @@ public final class BluetoothSppManager {
    * probe.
    */
   public final void finishEndpointProbe() {
-    EndpointProbe probe = this.endpointProbe;
+    EndpointDiagnostic probe = this.endpointProbe;
     if (probe == null) return;
     
     String reason = probe.reason;

@@ -10,7 +10,7 @@ public final class ReadyEvent {
 
     public final String targetAddress;
 
-    public final ConnectionMode mode;
+    public final RouteKind mode;
 
     public final LinkedHashSet leAudioConnectedAddresses;
 
@@ -20,7 +20,7 @@ public final class ReadyEvent {
      * The set is stored as given, not copied, so changing it later changes this event's equality
      * and hash.
      */
-    public ReadyEvent(String targetAddress, ConnectionMode mode, LinkedHashSet leAudioConnectedAddresses, String reason) {
+    public ReadyEvent(String targetAddress, RouteKind mode, LinkedHashSet leAudioConnectedAddresses, String reason) {
         this.targetAddress = targetAddress;
         this.mode = mode;
         this.leAudioConnectedAddresses = leAudioConnectedAddresses;
