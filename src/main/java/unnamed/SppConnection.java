@@ -17,15 +17,13 @@ import kotlin.jvm.functions.Function1;
  * The headphones' framed link over an RFCOMM socket. A frame is 0x3E, then the escaped body
  * [type, seq, length (4 bytes, big endian), payload, checksum], then 0x3C; the checksum is the low
  * byte of the sum of the body bytes before it, and 0x3C, 0x3D and 0x3E inside the body are sent as
- * 0x3D followed by the byte with bit 0x10 cleared. A command's first byte is its frame type, the
- * rest its payload. One data frame is in flight at a time: it waits for an ACK (type 1) carrying
- * 1 - its seq, is sent again by an SppAckTimeoutTask while its RetryPolicy allows, and later
- * frames queue behind it. Every data frame received is acknowledged and handed to onMessage as
- * [type, payload...].
+ * 0x3D followed by the byte with bit 0x10 cleared. A command led by 14 or 15 goes out without that
+ * byte as a DATA_MDR or DATA_MDR_NO2 frame, any other command whole as DATA_MDR. One data frame is
+ * in flight at a time: it waits for an ACK carrying 1 - its seq, is sent again by an
+ * SppAckTimeoutTask while its RetryPolicy allows, and later frames queue behind it. Every data
+ * frame received is acknowledged and handed to onMessage led by 14 or 15 again.
  */
 public final class SppConnection {
-    public static final byte ACK = 1;
-
     public final BluetoothSocket socket;
     public final Function1 onMessage;
     /** Receives the error text when the link fails, once. */
@@ -73,7 +71,9 @@ public final class SppConnection {
             }
             byte seq = this.nextSeq;
             this.nextSeq = (byte) (1 - seq);
-            byte[] frame = encode(command[0], seq, java.util.Arrays.copyOfRange(command, 1, command.length));
+            PacketType type = command.length > 0 && command[0] == 15 ? PacketType.DATA_MDR_NO2 : PacketType.DATA_MDR;
+            boolean marked = command.length > 0 && (command[0] == 14 || command[0] == 15);
+            byte[] frame = encode(type.codec, seq, marked ? java.util.Arrays.copyOfRange(command, 1, command.length) : command);
             this.pendingAck = (byte) (1 - seq);
             this.pendingFrame = frame;
             this.pendingPolicy = policy;
@@ -170,19 +170,19 @@ public final class SppConnection {
         }
         byte type = body[0];
         byte seq = body[1];
-        if (type == ACK) {
+        if (type == PacketType.ACK.codec) {
             onAck(seq);
             return;
         }
         try {
-            this.output.write(encode(ACK, (byte) (1 - seq), new byte[0]));
+            this.output.write(encode(PacketType.ACK.codec, (byte) (1 - seq), new byte[0]));
             this.output.flush();
         } catch (IOException failure) {
             closeWithError("SPP ACK failed: " + failure.getMessage());
             return;
         }
         byte[] message = new byte[length + 1];
-        message[0] = type;
+        message[0] = (byte) (type == PacketType.DATA_MDR_NO2.codec ? 15 : 14);
         System.arraycopy(body, 6, message, 1, length);
         this.onMessage.invoke(message);
     }

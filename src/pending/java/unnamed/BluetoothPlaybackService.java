@@ -6631,7 +6631,7 @@ public final class BluetoothPlaybackService {
      * fields are normalized, then a matching cached session is restored, and only if none is
      * restored does a new handshake start.
      */
-    public final void onTandemChannelReady(TandemChannelInfo info) {
+    public final void onTandemChannelReady(SonyBleConnectionInfo info) {
         Set<ChannelAddress> createdChannels = info.channels;
         String transport = info.transport;
         MutableStateFlow stateHolder = this.stateFlow;

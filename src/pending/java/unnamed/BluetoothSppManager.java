@@ -49,7 +49,7 @@ public final class BluetoothSppManager {
   public Object writeLock;
   public Object gattLock;
   public IdentityHashMap gattStates;
-  public GattWriteQueue pendingCharacteristics;
+  public java.util.ArrayDeque pendingCharacteristics;
   public LinkedHashMap characteristicsByChannel;
   public ConcurrentHashMap sessions;
   public ConcurrentLinkedQueue writeQueue;
@@ -851,9 +851,9 @@ public final class BluetoothSppManager {
                 if (!iterator.hasNext()) {
                     return false;
                 }
-                FramedSession session = (FramedSession) iterator.next();
+                GattWriteQueue session = (GattWriteQueue) iterator.next();
                 synchronized (session.lock) {
-                    sessionBusy = !session.closed && (!session.outgoing.isEmpty() || session.awaitingAck || session.pendingFragments > 0 || session.pendingFrame != null);
+                    sessionBusy = !session.closed && (!session.pendingFrames.isEmpty() || session.nextSeq != null || session.chunkCount > 0 || session.inFlight != null);
                 }
             } while (!sessionBusy);
         }
@@ -936,14 +936,14 @@ public final class BluetoothSppManager {
     
     GattTandemEndpoint channel = (GattTandemEndpoint) (this.pendingCharacteristics.isEmpty() ? null : this.pendingCharacteristics.removeFirst());
     // Handshake done. Retries are reset, and old sessions are reset and replaced by one
-    // FramedSession per bound channel, all sharing the negotiated maxWriteLength. The host is then
+    // GattWriteQueue per bound channel, all sharing the negotiated maxWriteLength. The host is then
     // told the channel is ready.
     if (channel == null) {
         this.handshakeState = HandshakeState.Ready;
         this.pendingConnect = null;
         this.retryCount = 0;
         
-        for (FramedSession active : (Collection<FramedSession>) this.sessions.values()) {
+        for (GattWriteQueue active : (Collection<GattWriteQueue>) this.sessions.values()) {
             active.reset();
         }
         this.sessions.clear();
@@ -964,22 +964,22 @@ public final class BluetoothSppManager {
             DescribeFunction logger = new DescribeFunction(1, this, BluetoothSppManager.class, "log", "log(Ljava/lang/String;)V", 0, (byte) 21);
             ComposeLambda idleListener = new ComposeLambda((byte) 24);
             idleListener.owner = this;
-            FramedSession session = new FramedSession();
-            session.channel = add;
-            session.maxWriteLength = maxW;
+            GattWriteQueue session = new GattWriteQueue();
+            session.connection = add;
+            session.mtu = maxW;
             session.writer = writer;
-            session.frameListener = frameListener;
-            session.errorListener = errorListener;
-            session.logger = logger;
-            session.idleListener = idleListener;
-            session.outgoing = new ConcurrentLinkedQueue<>();
+            session.codec = frameListener;
+            session.errorLog = errorListener;
+            session.debugLog = logger;
+            session.onSent = idleListener;
+            session.pendingFrames = new ConcurrentLinkedQueue<>();
             session.lock = new Object();
-            session.buffered = new ArrayList<>();
+            session.pendingWrites = new ArrayList<>();
             this.sessions.put(add, session);
         }
         
         this.log("Framed Tandem sessions ready for " + this.sessions.keySet());
-        this.callback.onTandemChannelReady(new SessionReady(this.sessionId, this.maxWriteLength, "GATT_HPC", CollectionUtils.toSet((Iterable) bindings.keySet()), null, 16));
+        this.callback.onTandemChannelReady(new SonyBleConnectionInfo(this.sessionId, this.maxWriteLength, "GATT_HPC", CollectionUtils.toSet((Iterable) bindings.keySet()), null, 16));
     } else {
         ChannelAddress add = ChannelAddress.GATT_V2_HPC;
         BluetoothGattCharacteristic fromChar = channel.fromCharacteristic;
@@ -1255,7 +1255,7 @@ public final class BluetoothSppManager {
     this.closeSocket(false);
     this.writeQueue.clear();
     
-    for (FramedSession session : (Collection<FramedSession>) this.sessions.values()) {
+    for (GattWriteQueue session : (Collection<GattWriteQueue>) this.sessions.values()) {
         session.reset();
     }
     this.sessions.clear();

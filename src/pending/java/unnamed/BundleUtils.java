@@ -389,28 +389,6 @@ public abstract class BundleUtils {
         return false;
     }
 
-    /**
-     * Switches on the ordinal, so reordering TimeoutKind constants changes the mapping. Ordinals
-     * 2, 3, 4 and 6 get no policy (null), and callers must accept that.
-     */
-    public static final RetryPolicy retryPolicyFor(TimeoutKind kind) {
-        switch (kind.ordinal()) {
-            case 0:
-            case 1:
-                return new RetryPolicy(750L, 10);
-            case 2:
-            case 3:
-            case 4:
-            case 6:
-                return null;
-            case 5:
-                return new RetryPolicy(5000L, 2);
-            default:
-                ErrorReporter.noWhenBranchMatched();
-                return null;
-        }
-    }
-
     // One-dimensional search among the siblings that come after the focused child.
     public static final boolean searchSiblings(FocusTargetNode parent, FocusTargetNode focusedChild, int direction, FocusSearchCallback onFound) {
         // Only valid while parent is ActiveParent. Otherwise an illegal state is logged and false

@@ -46,27 +46,27 @@ public class SppConnectionTest {
 
     @Test
     public void framesWaitForTheirAckAndReceivedFramesAreAcknowledged() throws Exception {
-        byte[] first = SppConnection.encode((byte) 0x0C, (byte) 0, new byte[]{0x3E, 0x01});
-        link.send(new byte[]{0x0C, 0x3E, 0x01}, new RetryPolicy(5000L, 1));
-        link.send(new byte[]{0x0C, 0x02}, new RetryPolicy(5000L, 1));
+        byte[] first = SppConnection.encode(PacketType.DATA_MDR.codec, (byte) 0, new byte[]{0x3E, 0x01});
+        link.send(new byte[]{14, 0x3E, 0x01}, new RetryPolicy(5000L, 1));
+        link.send(new byte[]{15, 0x02}, new RetryPolicy(5000L, 1));
         assertArrayEquals(first, read(first.length));
         InputStream sink = headphones.getOutputStreamSink();
         assertEquals(0, sink.available());
 
-        headphones.getInputStreamFeeder().write(SppConnection.encode(SppConnection.ACK, (byte) 1, new byte[0]));
-        byte[] second = SppConnection.encode((byte) 0x0C, (byte) 1, new byte[]{0x02});
+        headphones.getInputStreamFeeder().write(SppConnection.encode(PacketType.ACK.codec, (byte) 1, new byte[0]));
+        byte[] second = SppConnection.encode(PacketType.DATA_MDR_NO2.codec, (byte) 1, new byte[]{0x02});
         assertArrayEquals(second, read(second.length));
 
-        headphones.getInputStreamFeeder().write(SppConnection.encode((byte) 0x0E, (byte) 0, new byte[]{0x23, 0x3C}));
-        byte[] ack = SppConnection.encode(SppConnection.ACK, (byte) 1, new byte[0]);
+        headphones.getInputStreamFeeder().write(SppConnection.encode(PacketType.DATA_MDR_NO2.codec, (byte) 0, new byte[]{0x23, 0x3C}));
+        byte[] ack = SppConnection.encode(PacketType.ACK.codec, (byte) 1, new byte[0]);
         assertArrayEquals(ack, read(ack.length));
-        assertArrayEquals(new byte[]{0x0E, 0x23, 0x3C}, (byte[]) messages.poll(5, TimeUnit.SECONDS));
+        assertArrayEquals(new byte[]{15, 0x23, 0x3C}, (byte[]) messages.poll(5, TimeUnit.SECONDS));
     }
 
     @Test
     public void anUnacknowledgedFrameIsSentAgainThenTheLinkCloses() throws Exception {
-        byte[] frame = SppConnection.encode((byte) 0x0C, (byte) 0, new byte[]{0x01});
-        link.send(new byte[]{0x0C, 0x01}, new RetryPolicy(50L, 1));
+        byte[] frame = SppConnection.encode(PacketType.DATA_MDR.codec, (byte) 0, new byte[]{0x01});
+        link.send(new byte[]{14, 0x01}, new RetryPolicy(50L, 1));
         assertArrayEquals(frame, read(frame.length));
         assertArrayEquals(frame, read(frame.length));
         assertEquals("SPP remote endpoint did not ACK seq=0", closes.poll(5, TimeUnit.SECONDS));

@@ -5,17 +5,17 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class GattWriteQueue {
-    public GattEndpoint connection;
+    public ChannelAddress connection;
 
-    public PacketCodec codec;
+    public Action codec;
 
-    public FrameWriter writer;
+    public Action writer;
 
-    public ErrorReporter errorLog;
+    public Action errorLog;
 
-    public DebugLogger debugLog;
+    public Action debugLog;
 
-    public TaskScheduler onSent;
+    public BiAction onSent;
 
     public ConcurrentLinkedQueue<PendingFrame> pendingFrames;
 
@@ -81,8 +81,8 @@ public final class GattWriteQueue {
             }
             // The sequence bit alternates between 0 and 1, so 1 - seq turns 0 into 1 and 1 into 0.
             byte seq = this.seq;
-            frame = ComposeHelpers.packLengthPrefixed(pending.type.codec, seq, pending.payload);
-            retry = BundleUtils.retryFor(pending.type);
+            frame = SppConnection.encode(pending.type.codec, seq, pending.payload);
+            retry = PacketType.retryPolicyFor(pending.type);
             if (retry != null) {
                 nextSeq = (byte) (1 - seq);
             } else {
@@ -102,11 +102,11 @@ public final class GattWriteQueue {
             // frame has replaced it.
             request = ++this.requestId;
             this.writing = true;
-            DebugLogger debugLog = this.debugLog;
-            GattEndpoint connection = this.connection;
+            Action debugLog = this.debugLog;
+            ChannelAddress connection = this.connection;
             String name = pending.type.name();
-            String payload = StateFactory.toHex(pending.payload);
-            String frameHex = StateFactory.toHex(frame);
+            String payload = HexUtils.toHex(pending.payload);
+            String frameHex = HexUtils.toHex(frame);
             debugLog.invoke("GATT[" + connection + "] TX type=" + name + " seq=" + (seq & 255) + " payload=" + payload + " frame=" + frameHex);
         }
         // The write runs outside the lock so a slow writer does not block enqueue or reset.
@@ -130,8 +130,8 @@ public final class GattWriteQueue {
         }
         if (retry != null && nextSeq != null) {
             byte seqValue = nextSeq.byteValue();
-            TaskScheduler onSent = this.onSent;
-            Long id = (long) retry.policyId;
+            BiAction onSent = this.onSent;
+            Long id = retry.delayMillis;
             PendingWrite pendingWrite = new PendingWrite();
             pendingWrite.queue = this;
             pendingWrite.seq = seqValue;
@@ -149,7 +149,7 @@ public final class GattWriteQueue {
      * 20-40 and 40-50, which returns 3.
      */
     public final Integer writeChunks(byte[] data) {
-        FrameWriter write = this.writer;
+        Action write = this.writer;
         Integer mtu = this.mtu;
         if (mtu == null || mtu.intValue() <= 0) {
             mtu = null;
@@ -159,7 +159,7 @@ public final class GattWriteQueue {
             int end;
             for (int offset = 0; offset < data.length; offset = end) {
                 end = Math.min(mtu.intValue() + offset, data.length);
-                write.invoke(ByteArrays.copyRange(offset, end, data));
+                write.invoke(kotlin.collections.ArraysKt.copyOfRange(data, offset, end));
                 if (!Boolean.TRUE) {
                     return null;
                 }
@@ -186,9 +186,9 @@ public final class GattWriteQueue {
         } else {
             byte first = rawPayload[0];
             if (first == 14) {
-                frame = new PacketFrame(PacketType.DATA_MDR, ByteLists.toByteArray(ByteArrays.drop(1, rawPayload)));
+                frame = new PacketFrame(PacketType.DATA_MDR, kotlin.collections.CollectionsKt.toByteArray(kotlin.collections.ArraysKt.drop(rawPayload, 1)));
             } else if (first == 15) {
-                frame = new PacketFrame(PacketType.DATA_MDR_NO2, ByteLists.toByteArray(ByteArrays.drop(1, rawPayload)));
+                frame = new PacketFrame(PacketType.DATA_MDR_NO2, kotlin.collections.CollectionsKt.toByteArray(kotlin.collections.ArraysKt.drop(rawPayload, 1)));
             } else {
                 frame = new PacketFrame(PacketType.DATA_MDR, rawPayload);
             }
