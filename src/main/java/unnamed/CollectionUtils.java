@@ -49,6 +49,10 @@ public final class CollectionUtils {
         return CollectionsKt.asSequence(iterable);
     }
 
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
     public static Object single(List list) {
         return CollectionsKt.single(list);
     }

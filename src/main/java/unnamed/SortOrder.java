@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Sort orders of the decoded lists: 18 and 19 order gesture bindings by gesture code, 20 and 21
- * order supported functions by function code.
+ * Sort orders of the decoded lists: 12 orders LE Audio announcement candidates by signal, strongest
+ * first, 18 and 19 order gesture bindings by gesture code, 20 and 21 order supported functions by
+ * function code.
  */
 public final class SortOrder implements Comparator {
     public final byte kind;
@@ -16,6 +17,8 @@ public final class SortOrder implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         switch (kind) {
+            case 12:
+                return Integer.compare(((Candidate) second).rssi, ((Candidate) first).rssi);
             case 18:
             case 19:
                 return Integer.compare(((GestureOperationAction) first).action.code & 255, ((GestureOperationAction) second).action.code & 255);

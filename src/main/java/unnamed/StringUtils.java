@@ -9,6 +9,14 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String takeLast(String text, int count) {
+        return StringsKt.takeLast(text, count);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

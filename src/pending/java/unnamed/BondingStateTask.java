@@ -72,7 +72,7 @@ public final class BondingStateTask implements Runnable {
                 // Names and addresses that normalize to null are dropped before the set lookups.
                 final ArrayList normalizedNameList = new ArrayList();
                 for (final String name : (Iterable<String>) rawNames) {
-                    final String normalized = BlendModeFormatter.normalize(name);
+                    final String normalized = AddressUtils.normalize(name);
                     if (normalized != null) {
                         normalizedNameList.add(normalized);
                     }
@@ -81,7 +81,7 @@ public final class BondingStateTask implements Runnable {
 
                 final ArrayList normalizedClassicList = new ArrayList();
                 for (final String addr : (Iterable<String>) classicAddrs) {
-                    final String normalized = BlendModeFormatter.normalize(addr);
+                    final String normalized = AddressUtils.normalize(addr);
                     if (normalized != null) {
                         normalizedClassicList.add(normalized);
                     }
@@ -111,7 +111,7 @@ public final class BondingStateTask implements Runnable {
                 final List step1 = new ArrayList();
                 for (final Object candidate : step0) {
                     final Candidate c = (Candidate) candidate;
-                    final Integer topByte = NumberUtils.parseIntOrNull(
+                    final Integer topByte = kotlin.text.StringsKt.toIntOrNull(
                         StringUtils.takeLast(StringUtils.trim(c.address).toString(), 2), 16
                     );
                     // Kept when the last two characters do not parse as hex. E.g. "4A": 0x4A &
@@ -125,9 +125,9 @@ public final class BondingStateTask implements Runnable {
                 final List step2 = new ArrayList();
                 for (final Object candidate : step1) {
                     final Candidate c = (Candidate) candidate;
-                    if (!CollectionUtils.contains(
+                    if (!kotlin.collections.CollectionsKt.contains(
                         normalizedClassicAddrs,
-                        BlendModeFormatter.normalize(c.address)
+                        AddressUtils.normalize(c.address)
                     )) {
                         step2.add(c);
                     }
@@ -139,9 +139,9 @@ public final class BondingStateTask implements Runnable {
                     final Candidate c = (Candidate) candidate;
                     // An empty normalizedNames yields no candidates here, which forces the
                     // fallback below.
-                    if (CollectionUtils.contains(
+                    if (kotlin.collections.CollectionsKt.contains(
                         normalizedNames,
-                        BlendModeFormatter.normalize(c.address)
+                        AddressUtils.normalize(c.address)
                     )) {
                         step3.add(c);
                     }
@@ -224,7 +224,7 @@ public final class BondingStateTask implements Runnable {
 
                     final List sortedCandidates = CollectionUtils.sortedWith(
                         step8,
-                        new CandidateComparator((byte) 0xC)
+                        new SortOrder((byte) 12)
                     );
 
                     // CandidateComparator decides the order; the first entry is picked.
@@ -274,14 +274,14 @@ public final class BondingStateTask implements Runnable {
                 if (target == null) {
                     // If the classic device is not found, an error is shown without moving to
                     // CLEARING.
-                    m.showError(BundleUtils.getString(context, R.string.bond_error_out_of_range));
+                    m.showError(context.getString(R.string.bond_error_out_of_range));
                     break;
                 }
 
                 final BluetoothDevice clearTarget = target;
                 m.transition(
                     BondPhase.CLEARING,
-                    BundleUtils.getString(context, R.string.bond_clear_classic_message),
+                    context.getString(R.string.bond_clear_classic_message),
                     null
                 );
 
@@ -312,7 +312,7 @@ public final class BondingStateTask implements Runnable {
                 final String clearedAddr = m2.classicAddress;
                 m2.log("classic bond " + ((clearedAddr != null) ? clearedAddr : "")
                     + " did not clear");
-                m2.showError(BundleUtils.getString(m2.context, R.string.bond_error_out_of_range));
+                m2.showError(m2.context.getString(R.string.bond_error_out_of_range));
                 break;
 
             case 3:
@@ -321,7 +321,7 @@ public final class BondingStateTask implements Runnable {
                 if (m3.state != BondPhase.BONDING) break;
                 final String bondedAddr = ClassicManager.deviceAddress(m3.bondingDevice);
                 m3.log("bond " + ((bondedAddr != null) ? bondedAddr : "") + " timed out");
-                m3.showError(BundleUtils.getString(m3.context, R.string.bond_error_bond_failed));
+                m3.showError(m3.context.getString(R.string.bond_error_bond_failed));
                 break;
 
             default:

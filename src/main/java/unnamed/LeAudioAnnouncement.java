@@ -32,13 +32,13 @@ public final class LeAudioAnnouncement {
                 LeAudioAnnouncement other = (LeAudioAnnouncement) o;
                 // Set equality on manufacturerIds ignores insertion order. Any field added here
                 // must also be added to hashCode.
-                if (ValueEquality.equal(flags, other.flags) && ValueEquality.equal(name, other.name)
-                        && ValueEquality.equal(appearance, other.appearance) && ValueEquality.equal(rsi, other.rsi)
-                        && hasAscs == other.hasAscs && ValueEquality.equal(announcementType, other.announcementType)
-                        && ValueEquality.equal(sinkContexts, other.sinkContexts)
-                        && ValueEquality.equal(sourceContexts, other.sourceContexts) && hasCas == other.hasCas
+                if (ValueEquality.areEqual(flags, other.flags) && ValueEquality.areEqual(name, other.name)
+                        && ValueEquality.areEqual(appearance, other.appearance) && ValueEquality.areEqual(rsi, other.rsi)
+                        && hasAscs == other.hasAscs && ValueEquality.areEqual(announcementType, other.announcementType)
+                        && ValueEquality.areEqual(sinkContexts, other.sinkContexts)
+                        && ValueEquality.areEqual(sourceContexts, other.sourceContexts) && hasCas == other.hasCas
                         && hasBass == other.hasBass && hasTmas == other.hasTmas
-                        && ValueEquality.equal(tmapRoles, other.tmapRoles)
+                        && ValueEquality.areEqual(tmapRoles, other.tmapRoles)
                         && manufacturerIds.equals(other.manufacturerIds)) {
                     return true;
                 }
@@ -61,13 +61,13 @@ public final class LeAudioAnnouncement {
         hash = (hash + (appearance == null ? 0 : appearance.hashCode())) * 31;
         String rsi = this.rsi;
         // Booleans are folded in through HashHelpers at the same position they hold in equals.
-        hash = HashHelpers.mixBoolean((hash + (rsi == null ? 0 : rsi.hashCode())) * 31, 31, hasAscs);
+        hash = Hashing.mixBoolean((hash + (rsi == null ? 0 : rsi.hashCode())) * 31, 31, hasAscs);
         Integer announcementType = this.announcementType;
         hash = (hash + (announcementType == null ? 0 : announcementType.hashCode())) * 31;
         Integer sinkContexts = this.sinkContexts;
         hash = (hash + (sinkContexts == null ? 0 : sinkContexts.hashCode())) * 31;
         Integer sourceContexts = this.sourceContexts;
-        hash = HashHelpers.mixBoolean(HashHelpers.mixBoolean(HashHelpers.mixBoolean(
+        hash = Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(
                 (hash + (sourceContexts == null ? 0 : sourceContexts.hashCode())) * 31, 31, hasCas), 31, hasBass),
                 31, hasTmas);
         Integer tmapRoles = this.tmapRoles;
@@ -97,7 +97,7 @@ public final class LeAudioAnnouncement {
         builder.append(", hasCas=");
         // The helper writes hasCas and the labels that follow. The hasTmas value itself is
         // appended on the next line.
-        StringHelpers.appendBooleans(builder, hasCas, ", hasBass=", hasBass, ", hasTmas=");
+        Hashing.appendFlags(builder, hasCas, ", hasBass=", hasBass, ", hasTmas=");
         return builder.append(hasTmas).append(", tmapRoles=").append(tmapRoles).append(", manufacturerIds=")
                 .append(manufacturerIds).append(")").toString();
     }
