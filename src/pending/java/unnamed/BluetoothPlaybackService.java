@@ -1619,13 +1619,13 @@ public final class BluetoothPlaybackService {
                         byte[] payload = deviceInfoCommands.deviceInfoRequest(deviceType);
                         if (payload != null) {
                             String label = "GET device info " + deviceType;
-                            CommandChannel channel = profile.channelFor(Feature.DEVICE_INFO);
+                            ChannelAddress channel = profile.channelFor(Feature.DEVICE_INFO);
                             list.add(new HeadphoneCommand(channel, label, payload));
                         }
                     }
                     byte[] payload = deviceInfoCommands.displayFirmwareRequest();
                     if (payload != null) {
-                        CommandChannel channel = profile.channelFor(Feature.DEVICE_INFO);
+                        ChannelAddress channel = profile.channelFor(Feature.DEVICE_INFO);
                         list.add(new HeadphoneCommand(channel, "GET display firmware version", payload));
                     }
                 }
@@ -1654,7 +1654,7 @@ public final class BluetoothPlaybackService {
                             int inquiredType = code;
                             byte[] payload = ProfileExtractor.featureCodec(profile, infoFeature).upscalingRequest((byte) inquiredType);
                             if (payload != null) {
-                                CommandChannel channel = profile.channelFor(upscaling);
+                                ChannelAddress channel = profile.channelFor(upscaling);
                                 commands = Collections.singletonList(new HeadphoneCommand(channel, "GET upscaling", payload));
                             } else {
                                 commands = empty;
@@ -1676,7 +1676,7 @@ public final class BluetoothPlaybackService {
                         if (code != null) {
                             int inquiredType = code;
                             CodecCommands codecCommands = ProfileExtractor.featureCodec(profile, infoFeature);
-                            CommandChannel channel = profile.channelFor(connectionQuality);
+                            ChannelAddress channel = profile.channelFor(connectionQuality);
                             byte inquiredTypeByte = (byte) inquiredType;
                             byte[] qualityRequest = codecCommands.connectionQualityRequest(inquiredTypeByte);
                             if (qualityRequest != null) {
@@ -1704,17 +1704,17 @@ public final class BluetoothPlaybackService {
                     CodecCommands codecCommands = ProfileExtractor.featureCodec(profile, quickAccess);
                     byte[] capabilityRequest = codecCommands.quickAccessCapabilityRequest();
                     if (capabilityRequest != null) {
-                        CommandChannel channel = profile.channelFor(quickAccess);
+                        ChannelAddress channel = profile.channelFor(quickAccess);
                         list.add(new HeadphoneCommand(channel, "GET Quick Access capability", capabilityRequest));
                     }
                     byte[] statusRequest = codecCommands.quickAccessStatusRequest();
                     if (statusRequest != null) {
-                        CommandChannel channel = profile.channelFor(quickAccess);
+                        ChannelAddress channel = profile.channelFor(quickAccess);
                         list.add(new HeadphoneCommand(channel, "GET Quick Access status", statusRequest));
                     }
                     byte[] quickAccessRequest = codecCommands.quickAccessRequest();
                     if (quickAccessRequest != null) {
-                        CommandChannel channel = profile.channelFor(quickAccess);
+                        ChannelAddress channel = profile.channelFor(quickAccess);
                         list.add(new HeadphoneCommand(channel, "GET Quick Access", quickAccessRequest));
                     }
                 }
@@ -1735,11 +1735,11 @@ public final class BluetoothPlaybackService {
                     if (statusPayload != null && (paramPayload = codecCommands.speakToChatParamRequest(smartTalkingType)) != null
                             && (extPayload = codecCommands.speakToChatExtRequest(smartTalkingType)) != null) {
                         HeadphoneCommand[] speakToChatCommands = new HeadphoneCommand[3];
-                        CommandChannel statusChannel = profile.channelFor(speakToChat);
+                        ChannelAddress statusChannel = profile.channelFor(speakToChat);
                         speakToChatCommands[0] = new HeadphoneCommand(statusChannel, "GET speak-to-chat status", statusPayload);
-                        CommandChannel paramChannel = profile.channelFor(speakToChat);
+                        ChannelAddress paramChannel = profile.channelFor(speakToChat);
                         speakToChatCommands[1] = new HeadphoneCommand(paramChannel, "GET speak-to-chat param", paramPayload);
-                        CommandChannel extChannel = profile.channelFor(speakToChat);
+                        ChannelAddress extChannel = profile.channelFor(speakToChat);
                         speakToChatCommands[2] = new HeadphoneCommand(extChannel, "GET speak-to-chat ext params", extPayload);
                         commands = CommandLists.listOfCommands(speakToChatCommands);
                     } else {
@@ -1761,7 +1761,7 @@ public final class BluetoothPlaybackService {
                         if (profile.protocolFor(infoFeature) == table1) {
                             DeviceCodecs codecs = DeviceCodecs.INSTANCE;
                             HeadphoneCommand[] gsCommands = new HeadphoneCommand[2];
-                            CommandChannel channel = profile.channelFor(infoFeature);
+                            ChannelAddress channel = profile.channelFor(infoFeature);
                             byte id = (byte) multipointId.intValue();
                             FrameLayout layout = GsCodec.LAYOUT;
                             byte[] statusId = {id};
@@ -1779,7 +1779,7 @@ public final class BluetoothPlaybackService {
                 if (profile.supports(wearingStatus)) {
                     byte[] payload = ProfileExtractor.featureCodec(profile, wearingStatus).wearingStatusRequest();
                     if (payload != null) {
-                        CommandChannel channel = profile.channelFor(wearingStatus);
+                        ChannelAddress channel = profile.channelFor(wearingStatus);
                         list.add(new HeadphoneCommand(channel, "GET Wearing status", payload));
                     }
                 }
@@ -1788,20 +1788,20 @@ public final class BluetoothPlaybackService {
                 if (capabilities.codecIndicatorSupported) {
                     byte[] payload = infoCommands.audioCodecStatusRequest();
                     if (payload != null) {
-                        CommandChannel channel = profile.channelFor(infoFeature);
+                        ChannelAddress channel = profile.channelFor(infoFeature);
                         list.add(new HeadphoneCommand(channel, "GET audio codec status", payload));
                     }
                 }
                 if (capabilities.upscalingIndicatorSupported) {
                     byte[] payload = infoCommands.upscalingEffectStatusRequest();
                     if (payload != null) {
-                        CommandChannel channel = profile.channelFor(infoFeature);
+                        ChannelAddress channel = profile.channelFor(infoFeature);
                         list.add(new HeadphoneCommand(channel, "GET upscaling effect status", payload));
                     }
                 }
                 if (capabilities.alertSupported && profile.protocolFor(infoFeature) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
                     HeadphoneCommand[] alertCommands = new HeadphoneCommand[2];
-                    CommandChannel channel = profile.channelFor(infoFeature);
+                    ChannelAddress channel = profile.channelFor(infoFeature);
                     DeviceCodecs codecs = DeviceCodecs.INSTANCE;
                     FrameLayout layout = GsCodec.LAYOUT;
                     byte[] foregroundPayload = ArrayOps.concat(new byte[]{}, new byte[]{});
@@ -3130,7 +3130,7 @@ public final class BluetoothPlaybackService {
         List commands = CommandBuilder.COMMAND_LIST;
         Iterator it = CommandBuilder.ambientCommands(orCreateSession, ambientType, coerceInInt, ambientMode, ambientParams.noiseCancelling, ambientParams.windReduction, ambientParams.autoAmbient).iterator();
         while (it.hasNext()) {
-            sendFrame((Command) it.next());
+            sendFrame((HeadphoneCommand) it.next());
         }
         // Runs only after every frame from ambientCommands has been handed to sendFrame.
         onNcAsmWriteSent();
@@ -3227,7 +3227,7 @@ public final class BluetoothPlaybackService {
         // in setAmbientLevel.
         Iterator it = CommandBuilder.ambientCommands(orCreateSession, ambientType, coerceInInt, ambientMode, ambientParams2.noiseCancelling, ambientParams2.windReduction, ambientParams2.autoAmbient).iterator();
         while (it.hasNext()) {
-            sendFrame((Command) it.next());
+            sendFrame((HeadphoneCommand) it.next());
         }
         onNcAsmWriteSent();
     }
@@ -3377,7 +3377,7 @@ public final class BluetoothPlaybackService {
             Feature clearBassFeature = Feature.CLEAR_BASS;
             String label = "SET Clear Bass " + coerceInInt + " via EQ bands preset=" + eqPresetType.name();
             byte[] bArr = eq.bandsCommand(listJ2, eqPresetType, null);
-            iterable = Collections.singletonList(new Command(orCreateSession.channelFor(clearBassFeature), label, bArr));
+            iterable = Collections.singletonList(new HeadphoneCommand(orCreateSession.channelFor(clearBassFeature), label, bArr));
         } else {
             // Direct path: the codec builds the frame from the bounded value alone, without the
             // other EQ bands.
@@ -3389,9 +3389,9 @@ public final class BluetoothPlaybackService {
                 Logs.warnUnsupported(codec.getTable(), "Codec ", " does not support Clear Bass writes");
                 return;
             }
-            iterable = Collections.singletonList(new Command(orCreateSession.channelFor(feature), label, bArrV0));
+            iterable = Collections.singletonList(new HeadphoneCommand(orCreateSession.channelFor(feature), label, bArrV0));
         }
-        for (Command command : (Iterable<Command>) iterable) {
+        for (HeadphoneCommand command : (Iterable<HeadphoneCommand>) iterable) {
             sendFrame(command);
         }
         // Runs once after all frames from either path have been sent.
@@ -3543,11 +3543,11 @@ public final class BluetoothPlaybackService {
             String strName = eqPresetType.name();
             String label = "SET EQ bands type=" + eqBandType + " preset=" + strName;
             byte[] bArr = eq.bandsCommand(mutableList, eqPresetType, eqSnapshotSnapshotEqState.customPreset);
-            Iterator it = Collections.singletonList(new Command(orCreateSession.channelFor(feature), label, bArr)).iterator();
+            Iterator it = Collections.singletonList(new HeadphoneCommand(orCreateSession.channelFor(feature), label, bArr)).iterator();
             while (it.hasNext()) {
                 // Each command produced for the full band list is relabelled with the single-band
                 // text, so logs show which band the user changed.
-                sendFrame(Command.withLabel((Command) it.next(), str));
+                sendFrame(HeadphoneCommand.withLabel((HeadphoneCommand) it.next(), str));
             }
             sendBasicQueries();
             return;
@@ -3623,9 +3623,9 @@ public final class BluetoothPlaybackService {
         // sendBasicQueries is skipped, while the stored preset remains changed.
         if (bArrU != null) {
             CommandTarget target = orCreateSession.channelFor(feature);
-            Iterator it = Collections.singletonList(new Command(target, label, bArrU)).iterator();
+            Iterator it = Collections.singletonList(new HeadphoneCommand(target, label, bArrU)).iterator();
             while (it.hasNext()) {
-                sendFrame((Command) it.next());
+                sendFrame((HeadphoneCommand) it.next());
             }
             sendBasicQueries();
             return;
@@ -3682,7 +3682,7 @@ public final class BluetoothPlaybackService {
                     // no frame, but the address is still stored below.
                     listKt = kotlin.collections.CollectionsKt.emptyList();
                 }
-                for (Command command : (Iterable<Command>) listKt) {
+                for (HeadphoneCommand command : (Iterable<HeadphoneCommand>) listKt) {
                     sendFrame(command);
                 }
                 // The address is written to state after the frames are sent, so it is stored even
@@ -3804,7 +3804,7 @@ public final class BluetoothPlaybackService {
                     // the command carries every gesture, not only the changed one.
                     byte[] bArrX = ProfileExtractor.featureCodec(orCreateSession, feature).encodeModeListV2(orCreateSession.profile.gestureLayout, listX);
                     if (bArrX != null) {
-                        listKt = Collections.singletonList(new Command(orCreateSession.channelFor(feature), "SET gesture presets", bArrX));
+                        listKt = Collections.singletonList(new HeadphoneCommand(orCreateSession.channelFor(feature), "SET gesture presets", bArrX));
                     }
                     // A null frame from the codec, like an unsupported feature, leaves an empty
                     // list. The loop then sends nothing.
@@ -3814,7 +3814,7 @@ public final class BluetoothPlaybackService {
                 } else {
                     listKt = kotlin.collections.CollectionsKt.emptyList();
                 }
-                for (Command command : (Iterable<Command>) listKt) {
+                for (HeadphoneCommand command : (Iterable<HeadphoneCommand>) listKt) {
                     sendFrame(command);
                 }
                 // Scheduled whenever the slot was valid, even when no frame was sent.
