@@ -673,6 +673,37 @@ public final class BluetoothPlaybackService {
         this.idleHolder = new JobHandle(this.idleStateFlow);
     }
 
+    /**
+     * Hands one command to the link: over RFCOMM to the SPP connection with the retry policy of
+     * its frame type, over GATT to the framed session of its channel, or, while no session is bound
+     * yet, to the manager's write queue.
+     */
+    public final void sendFrame(HeadphoneCommand command) {
+        BluetoothSppManager manager = this.commandQueue2;
+        log(this, "TX [" + command.channel + "] " + command.label + " " + HexUtils.toHex(command.bytes), null, 2);
+        SppConnection spp = manager.sppTransport;
+        if (spp != null) {
+            byte[] bytes = command.bytes;
+            spp.send(bytes, PacketType.retryPolicyFor(bytes.length > 0 && bytes[0] == 15 ? PacketType.DATA_MDR_NO2 : PacketType.DATA_MDR));
+            return;
+        }
+        GattWriteQueue session = (GattWriteQueue) manager.sessions.get(command.channel);
+        if (session != null) {
+            session.enqueue(command.bytes);
+            return;
+        }
+        manager.writeQueue.add(new PendingTandemWrite(command.channel, command.bytes));
+        manager.drainWriteQueue();
+    }
+
+    /** Reads the device state again shortly after a write, once the device has applied it. */
+    public final void scheduleRefresh() {
+        DelayedActionTask refresh = new DelayedActionTask((byte) 13);
+        refresh.service = this;
+        VarHandle.storeStoreFence();
+        this.handler.postDelayed(refresh, 450L);
+    }
+
     // Bits of the mask select default arguments: bit 2 the level, bit 4 the flag.
     public static void postEventWithDefaults(BluetoothPlaybackService host, String message, LogLevel level, int mask) {
         // Only the mask decides the flag; the caller has no separate flag argument. With mask 6,
@@ -3095,7 +3126,7 @@ public final class BluetoothPlaybackService {
         // The channel is checked before the feature, so with both unmet the user sees the channel
         // error and not the profile log.
         if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
-            reportError("Sony Tandem channel is not ready; cannot change ambient level.");
+            log(this, "Sony Tandem channel is not ready; cannot change ambient level.", null, 6);
             return;
         }
         if (!isFeatureSupported(Feature.AMBIENT_LEVEL)) {
@@ -3260,7 +3291,7 @@ public final class BluetoothPlaybackService {
     public final void setClearBass(int i) {
         MutableStateFlow mutableState = this.stateFlow;
         if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
-            reportError("Sony Tandem channel is not ready; cannot change Clear Bass.");
+            log(this, "Sony Tandem channel is not ready; cannot change Clear Bass.", null, 6);
             return;
         }
         if (!isFeatureSupported(Feature.CLEAR_BASS)) {
@@ -3424,7 +3455,7 @@ public final class BluetoothPlaybackService {
     public final void setCustomEqBand(int i, int i2) {
         MutableStateFlow mutableState = this.stateFlow;
         if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
-            reportError("Sony Tandem channel is not ready; cannot change custom EQ.");
+            log(this, "Sony Tandem channel is not ready; cannot change custom EQ.", null, 6);
             return;
         }
         if (!isFeatureSupported(Feature.EQ)) {
@@ -3588,7 +3619,7 @@ public final class BluetoothPlaybackService {
     public final void setEqPreset(EqPresetType eqPresetType) {
         MutableStateFlow mutableState = this.stateFlow;
         if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
-            reportError("Sony Tandem channel is not ready; cannot change EQ preset.");
+            log(this, "Sony Tandem channel is not ready; cannot change EQ preset.", null, 6);
             return;
         }
         if (!isFeatureSupported(Feature.EQ)) {
@@ -3745,7 +3776,7 @@ public final class BluetoothPlaybackService {
     public final void setGesturePreset(int i, int i2) {
         MutableStateFlow mutableState = this.stateFlow;
         if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
-            reportError("Sony Tandem channel is not ready; cannot change gesture preset.");
+            log(this, "Sony Tandem channel is not ready; cannot change gesture preset.", null, 6);
             return;
         }
         boolean isFeatureSupported = isFeatureSupported(Feature.GESTURE_OPERATIONS);

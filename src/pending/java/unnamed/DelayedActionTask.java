@@ -171,7 +171,7 @@ public final class DelayedActionTask implements Runnable {
                     CommandBuilder.prepare(session);
                     Iterator it2 = ProfileExtractor.gestureCommands(session).iterator();
                     while (it2.hasNext()) {
-                        service9.sendCommand((HeadphoneCommand) it2.next());
+                        service9.sendFrame((HeadphoneCommand) it2.next());
                     }
                 }
                 return;
@@ -221,7 +221,7 @@ public final class DelayedActionTask implements Runnable {
                     CommandBuilder.prepare(session);
                     Iterator it3 = ProfileExtractor.statusCommands(session).iterator();
                     while (it3.hasNext()) {
-                        service13.sendCommand((HeadphoneCommand) it3.next());
+                        service13.sendFrame((HeadphoneCommand) it3.next());
                     }
                 }
                 return;

@@ -18,7 +18,7 @@ public final class TargetCallback implements Action {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (b == 0) {
             HeadphoneCommand command = (HeadphoneCommand) obj;
-            this.session.handleCommand(command);
+            this.session.sendFrame(command);
             return unit;
         }
         String error = (String) obj;
