@@ -1293,7 +1293,7 @@ public final class BluetoothPlaybackService {
         }
         // Voice passthrough in the current state selects the voice ambient mode for the frames
         // built below.
-        AmbientMode ambientMode = current.voicePassthrough ? AmbientMode.VOICE : AmbientMode.NORMAL;
+        AmbientMode ambientMode = current.ambientVoiceMode ? AmbientMode.VOICE : AmbientMode.NORMAL;
         Object expected;
         SonyHeadphoneUiState uiState;
         do {
@@ -1394,7 +1394,7 @@ public final class BluetoothPlaybackService {
         } else {
             knownOrDefaultAmbient = 10;
         }
-        AmbientMode ambientMode = current.voicePassthrough ? AmbientMode.VOICE : AmbientMode.NORMAL;
+        AmbientMode ambientMode = current.ambientVoiceMode ? AmbientMode.VOICE : AmbientMode.NORMAL;
         Object expected;
         SonyHeadphoneUiState uiState;
         do {
@@ -1497,7 +1497,7 @@ public final class BluetoothPlaybackService {
         } else {
             knownOrDefaultAmbient = 10;
         }
-        AmbientMode ambientMode = current.voicePassthrough ? AmbientMode.VOICE : AmbientMode.NORMAL;
+        AmbientMode ambientMode = current.ambientVoiceMode ? AmbientMode.VOICE : AmbientMode.NORMAL;
         Object expected;
         // The state gets the new mode and the clamped ambient level before any frame is sent.
         SonyHeadphoneUiState uiState;
@@ -2352,7 +2352,7 @@ public final class BluetoothPlaybackService {
                 do {
                     current = stateHolder.getValue();
                     curState = (SonyHeadphoneUiState) current;
-                    AmbientParams curParams = curState.ambient;
+                    NoiseControlState curParams = curState.noiseControlState;
 
                     enabled = it.enabled;
                     if (enabled == null) {
@@ -2407,7 +2407,7 @@ public final class BluetoothPlaybackService {
                     }
 
                     Boolean windValue = it.windFilter;
-                    // Wind filter and auto switch are primitive in AmbientParams, so a null
+                    // Wind filter and auto switch are primitive in NoiseControlState, so a null
                     // Boolean is replaced by the stored value before unboxing.
                     windFilter = windValue != null ? windValue.booleanValue() : curParams.windFilter;
 
@@ -2424,7 +2424,7 @@ public final class BluetoothPlaybackService {
                     values = it.values;
                 } while (!stateHolder.compareAndSet(current, SonyHeadphoneUiState.copy$default(
                         curState, null, null, null, null, null, null, null, null, null,
-                        new AmbientParams(mode, enabled, voiceFocus, level, hold, windFilter, autoSwitch, preset,
+                        new NoiseControlState(mode, enabled, voiceFocus, level, hold, windFilter, autoSwitch, preset,
                         values), null, null, null,
                         null, false, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, false, null, null, null, false, false,
@@ -3125,7 +3125,7 @@ public final class BluetoothPlaybackService {
         MutableStateFlow mutableState = this.stateFlow;
         // The channel is checked before the feature, so with both unmet the user sees the channel
         // error and not the profile log.
-        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).deviceInfo.protocolReady) {
             log(this, "Sony Tandem channel is not ready; cannot change ambient level.", null, 6);
             return;
         }
@@ -3133,33 +3133,32 @@ public final class BluetoothPlaybackService {
             log(this, "Ambient level write is disabled for current profile", null, 6);
             return;
         }
-        AmbientParams ambientParams = ((SonyHeadphoneUiState) mutableState.getValue()).ambientParams;
+        NoiseControlState ambientParams = ((SonyHeadphoneUiState) mutableState.getValue()).noiseControlState;
         // The mode sent with the level is not supplied by the caller. It follows the stored
         // voicePassthrough flag, so changing the level keeps the current voice setting.
-        AmbientMode ambientMode = ambientParams.voicePassthrough ? AmbientMode.VOICE : AmbientMode.NORMAL;
+        AmbientMode ambientMode = ambientParams.ambientVoiceMode ? AmbientMode.VOICE : AmbientMode.NORMAL;
         // The request is bounded by 1 and 20 before it is stored or sent, so state and command
         // carry the same number.
-        int coerceInInt = ComposeUtils.coerceInInt(i, 1, 20);
+        int coerceInInt = kotlin.ranges.RangesKt.coerceIn(i, 1, 20);
         Object value;
         SonyHeadphoneUiState state2;
-        AmbientParams currentParams;
+        NoiseControlState currentParams;
         AmbientType ambientType;
         do {
             value = mutableState.getValue();
             state2 = (SonyHeadphoneUiState) value;
-            currentParams = state2.ambientParams;
+            currentParams = state2.noiseControlState;
             ambientType = AmbientType.AMBIENT_SOUND;
         } while (!mutableState.compareAndSet(value,
                 SonyHeadphoneUiState.copy$default(state2, null, null, null, null, null, null, null, null, null,
-                AmbientParams.copy$default(EqUtils.withAmbientType(currentParams, ambientType), null, null, null, coerceInInt, false, false, false, null, 503), null, null, null, null,
+                NoiseControlState.copy(NoiseControlState.copy(currentParams, ambientType, null, null, null, false, false, false, null, 254), null, null, null, coerceInInt, false, false, false, null, 503), null, null, null, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                 null, null, false, false, -1025, 127)));
         // The command flags for noise cancelling, wind reduction and auto ambient come from
         // ambientParams read before the compareAndSet. They reflect the state as it was when the
         // method started.
         ConnectionInfo orCreateSession = getOrCreateSession();
-        List commands = CommandBuilder.COMMAND_LIST;
-        Iterator it = CommandBuilder.ambientCommands(orCreateSession, ambientType, coerceInInt, ambientMode, ambientParams.noiseCancelling, ambientParams.windReduction, ambientParams.autoAmbient).iterator();
+        Iterator it = CommandBuilder.ambientCommands(orCreateSession, ambientType, coerceInInt, ambientMode, ambientParams.noiseAdaptiveEnabled, ambientParams.noiseAdaptiveSensitivity, ambientParams.windNoiseReduction).iterator();
         while (it.hasNext()) {
             sendFrame((HeadphoneCommand) it.next());
         }
@@ -3204,7 +3203,7 @@ public final class BluetoothPlaybackService {
         // Unlike the other writers, an unready channel is not reported as an error. Only the
         // voicePassthrough flag is written into ambientParams, and the method returns before any
         // command or onNcAsmWriteSent.
-        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).deviceInfo.protocolReady) {
             Object value;
             SonyHeadphoneUiState state2;
             do {
@@ -3212,12 +3211,12 @@ public final class BluetoothPlaybackService {
                 state2 = (SonyHeadphoneUiState) value;
             } while (!mutableState.compareAndSet(value,
                     SonyHeadphoneUiState.copy$default(state2, null, null, null, null, null, null, null, null, null,
-                    AmbientParams.copy$default(state2.ambientParams, null, null, null, null, z, false, false, null, 495), null, null, null, null, false,
+                    NoiseControlState.copy(state2.noiseControlState, null, null, null, null, z, false, false, null, 495), null, null, null, null, false,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                     null, null, false, false, -1025, 127)));
             return;
         }
-        AmbientParams ambientParams2 = ((SonyHeadphoneUiState) mutableState.getValue()).ambientParams;
+        NoiseControlState ambientParams2 = ((SonyHeadphoneUiState) mutableState.getValue()).noiseControlState;
         // Picks the level to resend with the new mode. A null or non-positive stored level falls
         // back to 10; a positive one goes through the 1..20 bounds. For example, null gives 10, 0
         // gives 10 and 7 gives 7.
@@ -3228,7 +3227,7 @@ public final class BluetoothPlaybackService {
                 level = num;
             }
             if (level != null) {
-                coerceInInt = ComposeUtils.coerceInInt(level, 1, 20);
+                coerceInInt = kotlin.ranges.RangesKt.coerceIn(level, 1, 20);
             } else {
                 coerceInInt = 10;
             }
@@ -3240,23 +3239,22 @@ public final class BluetoothPlaybackService {
         AmbientMode ambientMode = z ? AmbientMode.VOICE : AmbientMode.NORMAL;
         Object value;
         SonyHeadphoneUiState state4;
-        AmbientParams currentParams;
+        NoiseControlState currentParams;
         AmbientType ambientType;
         do {
             value = mutableState.getValue();
             state4 = (SonyHeadphoneUiState) value;
-            currentParams = state4.ambientParams;
+            currentParams = state4.noiseControlState;
             ambientType = AmbientType.AMBIENT_SOUND;
         } while (!mutableState.compareAndSet(value,
                 SonyHeadphoneUiState.copy$default(state4, null, null, null, null, null, null, null, null, null,
-                AmbientParams.copy$default(EqUtils.withAmbientType(currentParams, ambientType), null, null, null, coerceInInt, z, false, false, null, 487), null, null, null, null, false,
+                NoiseControlState.copy(NoiseControlState.copy(currentParams, ambientType, null, null, null, false, false, false, null, 254), null, null, null, coerceInInt, z, false, false, null, 487), null, null, null, null, false,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
                 null, false, false, -1025, 127)));
         ConnectionInfo orCreateSession = getOrCreateSession();
-        List commands = CommandBuilder.COMMAND_LIST;
         // The other ambient flags come from ambientParams2, read before the state write, just as
         // in setAmbientLevel.
-        Iterator it = CommandBuilder.ambientCommands(orCreateSession, ambientType, coerceInInt, ambientMode, ambientParams2.noiseCancelling, ambientParams2.windReduction, ambientParams2.autoAmbient).iterator();
+        Iterator it = CommandBuilder.ambientCommands(orCreateSession, ambientType, coerceInInt, ambientMode, ambientParams2.noiseAdaptiveEnabled, ambientParams2.noiseAdaptiveSensitivity, ambientParams2.windNoiseReduction).iterator();
         while (it.hasNext()) {
             sendFrame((HeadphoneCommand) it.next());
         }
@@ -3290,7 +3288,7 @@ public final class BluetoothPlaybackService {
      */
     public final void setClearBass(int i) {
         MutableStateFlow mutableState = this.stateFlow;
-        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).deviceInfo.protocolReady) {
             log(this, "Sony Tandem channel is not ready; cannot change Clear Bass.", null, 6);
             return;
         }
@@ -3300,7 +3298,7 @@ public final class BluetoothPlaybackService {
         }
         // The request is bounded by -10 and 10 first. The same bounded number feeds both the
         // stored state and the outgoing command.
-        int coerceInInt = ComposeUtils.coerceInInt(i, -10, 10);
+        int coerceInInt = kotlin.ranges.RangesKt.coerceIn(i, -10, 10);
         ConnectionInfo orCreateSession = getOrCreateSession();
         // The snapshot is taken before the compareAndSet, so its bands are the ones from before
         // this write. The band-write path below overwrites element 0 itself.
@@ -3320,7 +3318,7 @@ public final class BluetoothPlaybackService {
             EqRange eqRange = eqPresetBands.range;
             // The stored value is bounded again by the STANDARD preset range, whatever EQ setting
             // the profile uses.
-            adjustClearBassBand = ComposeUtils.coerceInInt(coerceInInt, eqRange.min, eqRange.max);
+            adjustClearBassBand = kotlin.ranges.RangesKt.coerceIn(coerceInInt, eqRange.min, eqRange.max);
             List list = eqState.rawBands;
             List mutableList;
             // With an empty raw list there is no slot for Clear Bass. The raw list and the display
@@ -3454,7 +3452,7 @@ public final class BluetoothPlaybackService {
      */
     public final void setCustomEqBand(int i, int i2) {
         MutableStateFlow mutableState = this.stateFlow;
-        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).deviceInfo.protocolReady) {
             log(this, "Sony Tandem channel is not ready; cannot change custom EQ.", null, 6);
             return;
         }
@@ -3557,9 +3555,8 @@ public final class BluetoothPlaybackService {
             EqRange eqRange = eqPresetBands.range;
             // The log label shows the band as one-based and the value bounded by the preset range.
             // For example, i=0 and i2=99 with a range ending at 10 read "band 1=10".
-            String str = Strings.pair("SET CUSTOM EQ band ", "=", i + 1, ComposeUtils.coerceInInt(i2, eqRange.min, eqRange.max));
+            String str = Strings.pair("SET CUSTOM EQ band ", "=", i + 1, kotlin.ranges.RangesKt.coerceIn(i2, eqRange.min, eqRange.max));
             ConnectionInfo orCreateSession = getOrCreateSession();
-            List commands = CommandBuilder.COMMAND_LIST;
             // This snapshot is taken after the state write and is used only for its customPreset,
             // which bandsCommand receives.
             EqSnapshot eqSnapshotSnapshotEqState = snapshotEqState();
@@ -3618,7 +3615,7 @@ public final class BluetoothPlaybackService {
      */
     public final void setEqPreset(EqPresetType eqPresetType) {
         MutableStateFlow mutableState = this.stateFlow;
-        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).deviceInfo.protocolReady) {
             log(this, "Sony Tandem channel is not ready; cannot change EQ preset.", null, 6);
             return;
         }
@@ -3692,10 +3689,9 @@ public final class BluetoothPlaybackService {
         MutableStateFlow mutableState = this.stateFlow;
         // If the channel is not ready or MULTIPOINT is unsupported, the method returns silently:
         // it writes no state, logs nothing and reports no error.
-        if (((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
+        if (((SonyHeadphoneUiState) mutableState.getValue()).deviceInfo.protocolReady) {
             Feature feature = Feature.MULTIPOINT;
             if (isFeatureSupported(feature)) {
-                List list = CommandBuilder.COMMAND_LIST;
                 ConnectionInfo orCreateSession = getOrCreateSession();
                 CommandBuilder.checkConnection(orCreateSession);
                 Iterable listKt;
@@ -3775,7 +3771,7 @@ public final class BluetoothPlaybackService {
      */
     public final void setGesturePreset(int i, int i2) {
         MutableStateFlow mutableState = this.stateFlow;
-        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).deviceInfo.protocolReady) {
             log(this, "Sony Tandem channel is not ready; cannot change gesture preset.", null, 6);
             return;
         }
