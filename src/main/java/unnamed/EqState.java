@@ -30,6 +30,15 @@ public final class EqState {
         this(false, null, null, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), false, kotlin.collections.CollectionsKt.emptyList());
     }
 
+    // Bits set in mask keep state's value, in field order from 1 (enabled) to 256 (rawBands); savedPreset,
+    // type, customized and rawBands have no argument and take their defaults when their bit is clear.
+    public static EqState copy$default(EqState state, boolean enabled, EqPreset preset, Integer clearBass, java.util.List bandLevels, java.util.List bands, int mask) {
+        return new EqState((mask & 1) != 0 ? state.enabled : enabled, (mask & 2) != 0 ? state.preset : preset,
+                (mask & 4) != 0 ? state.savedPreset : null, (mask & 8) != 0 ? state.type : null, (mask & 16) != 0 ? state.clearBass : clearBass,
+                (mask & 32) != 0 ? state.bandLevels : bandLevels, (mask & 64) != 0 ? state.bands : bands, (mask & 128) != 0 && state.customized,
+                (mask & 256) != 0 ? state.rawBands : kotlin.collections.CollectionsKt.emptyList());
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

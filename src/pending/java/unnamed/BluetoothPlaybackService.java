@@ -856,7 +856,7 @@ public final class BluetoothPlaybackService {
             postLog(this, "Cannot toggle 2-device multipoint: GS slot not discovered", null, 6);
             return;
         }
-        CommandBuilder.validate(session);
+        java.util.Objects.requireNonNull(session);
         // A frame is built only when device info uses this table. Any other table yields an empty
         // list, which the emptiness check below turns into a logged refusal.
         if (session.protocolTableFor(Feature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
@@ -1078,7 +1078,7 @@ public final class BluetoothPlaybackService {
             return;
         }
         ConnectionInfo session = getOrCreateSession();
-        CommandBuilder.validate(session);
+        java.util.Objects.requireNonNull(session);
         List commands;
         if (!session.supports(Feature.MULTIPOINT)) {
             commands = kotlin.collections.CollectionsKt.emptyList();
@@ -1185,7 +1185,7 @@ public final class BluetoothPlaybackService {
         }
         List commandList = CommandBuilder.commands;
         ConnectionInfo session = getOrCreateSession();
-        CommandBuilder.validate(session);
+        java.util.Objects.requireNonNull(session);
         List commands;
         if (!session.supports(Feature.MULTIPOINT)) {
             commands = kotlin.collections.CollectionsKt.emptyList();
@@ -1638,7 +1638,7 @@ public final class BluetoothPlaybackService {
                         handler.postDelayed(blockedTask, 15000L);
                     }
                 }
-                CommandBuilder.prepare(profile);
+                java.util.Objects.requireNonNull(profile);
                 Integer multipointId = profile.gsMultipointId;
                 HeadphoneCapabilities capabilities = profile.capabilities;
                 CommandList list = CommandLists.newCommandList();
@@ -1899,7 +1899,7 @@ public final class BluetoothPlaybackService {
 
     public final void sendBasicQueries() {
         ConnectionInfo profile = getOrCreateSession();
-        CommandBuilder.prepare(profile);
+        java.util.Objects.requireNonNull(profile);
         ListIterator iterator = ProfileExtractor.eqCommands(profile).listIterator(0);
         while (true) {
             ReadOnlyListIterator commandIterator = (ReadOnlyListIterator) iterator;
@@ -2122,7 +2122,7 @@ public final class BluetoothPlaybackService {
                     foregroundAlert = new AlertNotify(b3.intValue(), (b2 != null) ? b2 : 0, a);
                 }
                 if (foregroundAlert != null) {
-                    CommandBuilder.validate(headsetDevice);
+                    java.util.Objects.requireNonNull(headsetDevice);
                     Iterable iterable;
                     buildCommands: {
                         if (headsetDevice.protocolFor(Feature.DEVICE_INFO) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
@@ -2860,7 +2860,7 @@ public final class BluetoothPlaybackService {
                                     // A row that fails to parse becomes null and is dropped, so
                                     // one bad row does not stop the rebuild.
                                     try {
-                                        CommandBuilder.check(connectionInfo);
+                                        java.util.Objects.requireNonNull(connectionInfo);
                                         result = ProfileExtractor.parseResponse(connectionInfo, connectionInfo.channelAddress(), payload);
                                     } catch (Throwable error) {
                                         result = PodUiUtils.failure(error);
@@ -3344,12 +3344,12 @@ public final class BluetoothPlaybackService {
                 null, null, null, null, null, null, null, null, false, null, null, null, false, false, -2049, 127)));
         // The connection check comes after the state write, so the stored value has already
         // changed even if no command follows.
-        CommandBuilder.checkConnection(orCreateSession);
+        java.util.Objects.requireNonNull(orCreateSession);
         EqPresetType eqPresetType = eqSnapshot.preset;
         EqSetting eqSetting;
         Feature feature;
         CodecCommands codec;
-        EqCommandFactory eq = new EqCommandFactory(eqSetting = orCreateSession.profile.eqSetting, codec = ProfileExtractor.featureCodec(orCreateSession, feature = Feature.CLEAR_BASS));
+        EqCommandFactory eq = new EqCommandFactory(eqSetting = orCreateSession.capabilities.eqConfig, codec = ProfileExtractor.featureCodec(orCreateSession, feature = Feature.CLEAR_BASS));
         // clearBassMode decides the wire path. Ordinal 0 uses the codec's dedicated Clear Bass
         // command. Ordinal 1 rewrites the whole EQ band list with Clear Bass in slot 0. Any other
         // ordinal ends in UnreachableBranch.fail.
@@ -3415,7 +3415,7 @@ public final class BluetoothPlaybackService {
             // A codec that returns no bytes cannot write Clear Bass. The method warns and returns
             // without sending or querying, while the state written above stays in place.
             if (bArrV0 == null) {
-                Logs.warnUnsupported(codec.getTable(), "Codec ", " does not support Clear Bass writes");
+                log(this, "Codec " + codec.getTable() + " does not support Clear Bass writes", null, 6);
                 return;
             }
             iterable = Collections.singletonList(new HeadphoneCommand(orCreateSession.channelFor(feature), label, bArrV0));
@@ -3469,7 +3469,7 @@ public final class BluetoothPlaybackService {
         ConnectionInfo connectionInfo = ((SonyHeadphoneUiState) mutableState.getValue()).connectionInfo;
         EqSetting eqSetting;
         if (connectionInfo != null) {
-            eqSetting = connectionInfo.profile.eqSetting;
+            eqSetting = connectionInfo.capabilities.eqConfig;
         } else {
             eqSetting = null;
         }
@@ -3521,7 +3521,7 @@ public final class BluetoothPlaybackService {
                 EqState currentEq = state.eqState;
                 EqSetting currentSetting;
                 if (currentInfo != null) {
-                    currentSetting = currentInfo.profile.eqSetting;
+                    currentSetting = currentInfo.capabilities.eqConfig;
                 } else {
                     currentSetting = null;
                 }
@@ -3560,17 +3560,17 @@ public final class BluetoothPlaybackService {
             // This snapshot is taken after the state write and is used only for its customPreset,
             // which bandsCommand receives.
             EqSnapshot eqSnapshotSnapshotEqState = snapshotEqState();
-            CommandBuilder.checkConnection(orCreateSession);
+            java.util.Objects.requireNonNull(orCreateSession);
             EqSetting sessionSetting;
             Feature feature;
-            EqCommandFactory eq = new EqCommandFactory(sessionSetting = orCreateSession.profile.eqSetting, ProfileExtractor.featureCodec(orCreateSession, feature = Feature.EQ));
+            EqCommandFactory eq = new EqCommandFactory(sessionSetting = orCreateSession.capabilities.eqConfig, ProfileExtractor.featureCodec(orCreateSession, feature = Feature.EQ));
             if (eqPresetType == null) {
                 eqPresetType = EqPresetType.CUSTOM;
             }
             EqBandType eqBandType = sessionSetting.bandType;
             String strName = eqPresetType.name();
             String label = "SET EQ bands type=" + eqBandType + " preset=" + strName;
-            byte[] bArr = eq.bandsCommand(mutableList, eqPresetType, eqSnapshotSnapshotEqState.customPreset);
+            byte[] bArr = eq.bandsCommand(mutableList, eqPresetType, eqSnapshotSnapshotEqState.savedPreset);
             Iterator it = Collections.singletonList(new HeadphoneCommand(orCreateSession.channelFor(feature), label, bArr)).iterator();
             while (it.hasNext()) {
                 // Each command produced for the full band list is relabelled with the single-band
@@ -3613,7 +3613,7 @@ public final class BluetoothPlaybackService {
      * It then asks the codec for a preset frame, sends it and queries the device, or warns when
      * the codec gives no frame.
      */
-    public final void setEqPreset(EqPresetType eqPresetType) {
+    public final void setEqPreset(EqPreset eqPresetType) {
         MutableStateFlow mutableState = this.stateFlow;
         if (!((SonyHeadphoneUiState) mutableState.getValue()).deviceInfo.protocolReady) {
             log(this, "Sony Tandem channel is not ready; cannot change EQ preset.", null, 6);
@@ -3634,23 +3634,22 @@ public final class BluetoothPlaybackService {
             state3 = (SonyHeadphoneUiState) value;
         } while (!mutableState.compareAndSet(value,
                 SonyHeadphoneUiState.copy$default(state3, null, null, null, null, null, null, null, null, null, null,
-                EqState.copy$default(state3.eqState, eqPresetType != EqPresetType.OFF, eqPresetType, null, null, null, 508), null, null, null, false, null, null, null, null,
+                EqState.copy$default(state3.eqState, eqPresetType != EqPreset.OFF, eqPresetType, null, null, null, 508), null, null, null, false, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false,
                 -2049, 127)));
-        CommandBuilder.checkConnection(orCreateSession);
-        Object companion = EqCommandFactory.Companion;
-        EqSetting eqSetting = orCreateSession.profile.eqSetting;
+        java.util.Objects.requireNonNull(orCreateSession);
+        EqSetting eqSetting = orCreateSession.capabilities.eqConfig;
         Feature feature = Feature.EQ;
         CodecCommands codec = ProfileExtractor.featureCodec(orCreateSession, feature);
         String label = "SET EQ preset " + eqPresetType.name() + " type=" + eqSetting.bandType;
-        EqPresetType customPreset = eqSnapshotSnapshotEqState.customPreset;
+        EqPreset customPreset = eqSnapshotSnapshotEqState.savedPreset;
         // No band values are passed; the frame is built from the preset, the band type and
         // customPreset alone.
         byte[] bArrU = codec.eqPresetCommand(eqPresetType, eqSetting.bandType, kotlin.collections.CollectionsKt.emptyList(), customPreset);
         // A null frame means the codec cannot write presets. Only a warning follows, and
         // sendBasicQueries is skipped, while the stored preset remains changed.
         if (bArrU != null) {
-            CommandTarget target = orCreateSession.channelFor(feature);
+            ChannelAddress target = orCreateSession.channelFor(feature);
             Iterator it = Collections.singletonList(new HeadphoneCommand(target, label, bArrU)).iterator();
             while (it.hasNext()) {
                 sendFrame((HeadphoneCommand) it.next());
@@ -3658,7 +3657,7 @@ public final class BluetoothPlaybackService {
             sendBasicQueries();
             return;
         }
-        Logs.warnUnsupported(codec.getTable(), "Codec ", " does not support EQ preset writes");
+        log(this, "Codec " + codec.getTable() + " does not support EQ preset writes", null, 6);
     }
 
     /**
@@ -3693,7 +3692,7 @@ public final class BluetoothPlaybackService {
             Feature feature = Feature.MULTIPOINT;
             if (isFeatureSupported(feature)) {
                 ConnectionInfo orCreateSession = getOrCreateSession();
-                CommandBuilder.checkConnection(orCreateSession);
+                java.util.Objects.requireNonNull(orCreateSession);
                 Iterable listKt;
                 // A source address is expected in the 17-character "XX:XX:XX:XX:XX:XX" form.
                 if (orCreateSession.supports(feature) && str.length() == 17) {
@@ -3824,7 +3823,7 @@ public final class BluetoothPlaybackService {
             if (i3 >= 0 && i3 < listX.size()) {
                 listX.set(i3, gesturePreset);
                 ConnectionInfo orCreateSession = getOrCreateSession();
-                CommandBuilder.checkConnection(orCreateSession);
+                java.util.Objects.requireNonNull(orCreateSession);
                 Feature feature = Feature.GESTURE_OPERATIONS;
                 if (orCreateSession.supports(feature)) {
                     // The codec encodes the full preset list using the profile's gesture layout;
@@ -4780,7 +4779,7 @@ public final class BluetoothPlaybackService {
             int coerceInInt = ComposeHelpers.coerceInInt(i, 0, intValue);
             List defaults = CommandBuilder.defaults;
             ConnectionInfo headsetDevice = getOrCreateSession();
-            CommandBuilder.requireConnected(headsetDevice);
+            java.util.Objects.requireNonNull(headsetDevice);
             Feature headsetFeature = Feature.PLAYBACK_CONTROL;
             // An unsupported feature on the session yields no command, but the clamped level is
             // still written to the state below.
@@ -4966,7 +4965,7 @@ public final class BluetoothPlaybackService {
             if (index >= 0 && index < migrationList.size()) {
                 migrationList.set(index, newFn);
                 ConnectionInfo headsetDevice = this.getOrCreateSession();
-                CommandBuilder.requireConnected(headsetDevice);
+                java.util.Objects.requireNonNull(headsetDevice);
                 Feature headsetFeature = Feature.QUICK_ACCESS;
                 List iterable3;
                 if (headsetDevice.supports(headsetFeature)) {
@@ -5109,7 +5108,7 @@ public final class BluetoothPlaybackService {
             List defaults = CommandBuilder.defaults;
             ConnectionInfo headsetDevice = getOrCreateSession();
 
-            CommandBuilder.requireConnected(headsetDevice);
+            java.util.Objects.requireNonNull(headsetDevice);
             if (!headsetDevice.supports(feature)) {
                 singletonList = kotlin.collections.CollectionsKt.emptyList();
             } else {
@@ -5176,7 +5175,7 @@ public final class BluetoothPlaybackService {
         ConnectionInfo connectedProfile = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedProfile;
         boolean b = false;
         if (connectedProfile != null) {
-            CommandBuilder.requireConnected(connectedProfile);
+            java.util.Objects.requireNonNull(connectedProfile);
             HeadphoneCapabilities capabilities = connectedProfile.capabilities;
             int ordinal = headsetFeature.ordinal();
             if (ordinal != 3 && ordinal != 4 && ordinal != 5 && ordinal != 6) {
@@ -5223,7 +5222,7 @@ public final class BluetoothPlaybackService {
         }
 
         ConnectionInfo headsetDevice = this.getOrCreateSession();
-        CommandBuilder.requireConnected(headsetDevice);
+        java.util.Objects.requireNonNull(headsetDevice);
         SmartTalkingType currentType = headsetDevice.capabilities.speakToChatType;
         // Falls back to the first smart-talking type when the capabilities do not name one.
         SmartTalkingType smartTalkingType = currentType == null ? SmartTalkingType.SMART_TALKING_MODE_TYPE1 : currentType;
@@ -6167,7 +6166,7 @@ public final class BluetoothPlaybackService {
         boolean channelReady = ((SonyHeadphoneUiState) stateFlow.getValue()).channelState.ready;
         List tandemCommands = kotlin.collections.CollectionsKt.emptyList();
         if (channelReady && tandemAllowed) {
-            CommandBuilder.prepare(headphoneDevice);
+            java.util.Objects.requireNonNull(headphoneDevice);
             HeadphoneFeature playbackFeature = HeadphoneFeature.PLAYBACK_CONTROL;
             byte[] playbackPayload = FeatureCodecs.codecFor(headphoneDevice, playbackFeature).encodePlayback(action, headphoneDevice.capabilities.playbackConfig);
             List commands;

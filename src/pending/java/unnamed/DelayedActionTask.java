@@ -168,7 +168,7 @@ public final class DelayedActionTask implements Runnable {
                 MutableStateFlow stateHolder5 = service9.stateFlow;
                 if (((SonyHeadphoneUiState) stateHolder5.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder5.getValue()).connectedDevice != null) {
                     ConnectionInfo session = service9.getOrCreateSession();
-                    CommandBuilder.prepare(session);
+                    java.util.Objects.requireNonNull(session);
                     Iterator it2 = ProfileExtractor.gestureCommands(session).iterator();
                     while (it2.hasNext()) {
                         service9.sendFrame((HeadphoneCommand) it2.next());
@@ -218,7 +218,7 @@ public final class DelayedActionTask implements Runnable {
                 MutableStateFlow stateHolder7 = service13.stateFlow;
                 if (((SonyHeadphoneUiState) stateHolder7.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder7.getValue()).connectedDevice != null) {
                     ConnectionInfo session = service13.getOrCreateSession();
-                    CommandBuilder.prepare(session);
+                    java.util.Objects.requireNonNull(session);
                     Iterator it3 = ProfileExtractor.statusCommands(session).iterator();
                     while (it3.hasNext()) {
                         service13.sendFrame((HeadphoneCommand) it3.next());
