@@ -2336,7 +2336,7 @@ public final class BluetoothPlaybackService {
                 return;
             // Each ambient field takes the message value when present and the current value
             // otherwise, so a partial message updates only what it carries.
-            case NcasmParamsMessage it: {
+            case NoiseControlStatus it: {
                 MutableStateFlow stateHolder = this.stateFlow;
                 Object current;
                 SonyHeadphoneUiState curState;
@@ -2344,24 +2344,24 @@ public final class BluetoothPlaybackService {
                 Boolean voiceFocus;
                 Integer level;
                 boolean hold;
-                AmbientMode mode;
+                AmbientType mode;
                 boolean windFilter;
                 boolean autoSwitch;
-                AmbientPreset preset;
-                ArrayList values;
+                AdaptiveSensitivity preset;
+                List values;
                 do {
                     current = stateHolder.getValue();
                     curState = (SonyHeadphoneUiState) current;
                     NoiseControlState curParams = curState.noiseControlState;
 
-                    enabled = it.enabled;
+                    enabled = it.noiseCancelling;
                     if (enabled == null) {
-                        enabled = curParams.enabled;
+                        enabled = curParams.noiseCancellingEnabled;
                     }
 
-                    voiceFocus = it.voiceFocus;
+                    voiceFocus = it.ambientSound;
                     if (voiceFocus == null) {
-                        voiceFocus = curParams.voiceFocus;
+                        voiceFocus = curParams.ambientSoundEnabled;
                     }
 
                     // A level of zero or below counts as absent. Example: level 0 becomes null and
@@ -2374,49 +2374,49 @@ public final class BluetoothPlaybackService {
                         }
 
                         if (level == null) {
-                            level = curParams.level;
+                            level = curParams.ambientLevel;
                         }
                     } else {
-                        level = curParams.level;
+                        level = curParams.ambientLevel;
                     }
 
-                    // HOLD maps to true and ROTATE to false; a null mode keeps the current
-                    // holdActive.
-                    HoldMode holdMode = it.holdMode;
+                    // VOICE maps to true and NORMAL to false; a null mode keeps the current
+                    // ambientVoiceMode.
+                    AmbientMode holdMode = it.ambientMode;
                     if (holdMode == null) {
-                        hold = curParams.holdActive;
+                        hold = curParams.ambientVoiceMode;
                     } else {
                         switch (holdMode) {
-                            case HOLD:
+                            case VOICE:
                                 hold = true;
                                 break;
-                            case ROTATE:
+                            case NORMAL:
                                 hold = false;
                                 break;
                             default:
                                 // An unexpected hold mode is reported and the method returns
                                 // without writing state.
-                                ErrorReporter.unreachable();
+                                ErrorReporter.noWhenBranchMatched();
                                 return;
                         }
                     }
 
                     mode = it.mode;
                     if (mode == null) {
-                        mode = curParams.mode;
+                        mode = curParams.controlMode;
                     }
 
-                    Boolean windValue = it.windFilter;
+                    Boolean windValue = it.ncSwitch;
                     // Wind filter and auto switch are primitive in NoiseControlState, so a null
                     // Boolean is replaced by the stored value before unboxing.
-                    windFilter = windValue != null ? windValue.booleanValue() : curParams.windFilter;
+                    windFilter = windValue != null ? windValue.booleanValue() : curParams.windNoiseReduction;
 
-                    Boolean autoValue = it.autoSwitch;
-                    autoSwitch = autoValue != null ? autoValue.booleanValue() : curParams.autoSwitch;
+                    Boolean autoValue = it.noiseAdaptive;
+                    autoSwitch = autoValue != null ? autoValue.booleanValue() : curParams.noiseAdaptiveEnabled;
 
-                    preset = it.preset;
+                    preset = it.adaptiveSensitivity;
                     if (preset == null) {
-                        preset = curParams.preset;
+                        preset = curParams.noiseAdaptiveSensitivity;
                     }
 
                     // Unlike the other fields, values is taken from the message as it is, with no
@@ -3082,7 +3082,7 @@ public final class BluetoothPlaybackService {
             }
             case null, default:
                 // Reached for a null message or any type without a case above.
-                ErrorReporter.unreachable();
+                ErrorReporter.noWhenBranchMatched();
         }
     }
 
