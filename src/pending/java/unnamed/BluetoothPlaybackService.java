@@ -2505,11 +2505,11 @@ public final class BluetoothPlaybackService {
             case EqualizerPresetMessage it:
                 handleEqualizerPreset(it);
                 return;
-            case EqualizerBandsMessage it:
-                handleEqualizerBands(it);
+            case EqResult it:
+                onEqBandsReceived(it);
                 return;
-            case EqualizerStatusMessage it:
-                handleEqualizerStatus(it);
+            case EqSettings it:
+                onEqNotification(it);
                 return;
             case AutoPowerOffMessage it:
                 handleAutoPowerOff(it);
@@ -5720,7 +5720,7 @@ public final class BluetoothPlaybackService {
                 null, false, false, -1025, 127)));
         // Commands are built from the pre-update snapshot's ambient and adaptive settings, sent in
         // list order, and followed by onNcAsmWriteSent once all have been handed to sendFrame.
-        HeadphoneDevice headphoneDevice = getOrCreateSession();
+        ConnectionInfo headphoneDevice = getOrCreateSession();
         Iterator iterator = CommandBuilder.ambientCommands(headphoneDevice, mode, level, ambientMode, noiseControlState.ambientSetting, noiseControlState.adaptiveSetting, windNoiseReduction).iterator();
         while (iterator.hasNext()) {
             sendFrame((HeadphoneCommand) iterator.next());
@@ -5817,7 +5817,7 @@ public final class BluetoothPlaybackService {
             expected = value = stateFlow.getValue();
             current = (SonyHeadphoneUiState) value;
             next = current.batteryState;
-            HeadphoneDevice headphoneDevice = current.device;
+            ConnectionInfo headphoneDevice = current.connectedProfile;
             List supported;
             if (headphoneDevice != null) {
                 supported = headphoneDevice.capabilities.batteryTypes;
@@ -6158,7 +6158,7 @@ public final class BluetoothPlaybackService {
      * playback support is not explicitly false; a null support value still counts as allowed.
      */
     public final void sendPlayback(PlaybackAction action, FallbackAction androidFallback) {
-        HeadphoneDevice headphoneDevice = getOrCreateSession();
+        ConnectionInfo headphoneDevice = getOrCreateSession();
         PlaybackRoute playbackRoute = headphoneDevice.playbackRoute;
         boolean tandemOnlyPlayback = playbackRoute == PlaybackRoute.TANDEM_ONLY;
         MutableStateFlow stateFlow = this.stateFlow;
@@ -6218,13 +6218,13 @@ public final class BluetoothPlaybackService {
      * report. The fields used in the merge are read from the current state inside the loop, so a
      * retry works from fresh data.
      */
-    public final void onEqNotification(EqNotification event) {
-        EqPresetType type = event.type;
-        Integer ultMode = event.ultMode;
-        Boolean enabled = event.enabled;
-        EqPreset preset = event.preset;
-        Integer clearBass = event.clearBass;
-        List bands = event.bands;
+    public final void onEqNotification(EqSettings event) {
+        EqPresetType type = event.presetType;
+        Integer ultMode = event.ultLevel;
+        Boolean enabled = event.statusFlag;
+        EqPreset preset = event.soundMode;
+        Integer clearBass = event.ebbLevel;
+        List bands = event.bandLevels;
         ArrayList values = event.values;
         log(this, "EQ/EBB notification type=" + type + " enabled=" + enabled + " preset=" + preset + " clearBass=" + clearBass + " bands=" + bands
                 + " values=" + values, null, 6);
@@ -6234,12 +6234,12 @@ public final class BluetoothPlaybackService {
             Object value;
             Object expected = value = stateFlow.getValue();
             SonyHeadphoneUiState current = (SonyHeadphoneUiState) value;
-            HeadphoneDevice headphoneDevice = current.device;
+            ConnectionInfo headphoneDevice = current.connectedProfile;
             EqState eqState = current.eqState;
             EqPreset savedPreset = eqState.savedPreset;
             EqSetting eqSetting;
             if (headphoneDevice != null) {
-                eqSetting = headphoneDevice.capabilities.eqSetting;
+                eqSetting = headphoneDevice.capabilities.eqConfig;
             } else {
                 eqSetting = null;
             }
