@@ -53,6 +53,19 @@ public final class CollectionUtils {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
+    public static java.util.ArrayList toArrayList(Iterable iterable) {
+        return new java.util.ArrayList(CollectionsKt.toList(iterable));
+    }
+
+    /** A new list of the elements of first, then those of second. */
+    public static java.util.ArrayList plus(Iterable first, Iterable second) {
+        return new java.util.ArrayList(CollectionsKt.plus(first, second));
+    }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
     public static Object single(List list) {
         return CollectionsKt.single(list);
     }

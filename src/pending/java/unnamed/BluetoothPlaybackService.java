@@ -771,7 +771,7 @@ public final class BluetoothPlaybackService {
         String version = info.version;
         // The remaining null arguments and the trailing int are passed to DeviceInfoState.copy as
         // they stand.
-        return DeviceInfoState.copy(info, resolvedName, null, version == null ? null : version, profile == null ? "Default" : profile, null, null, null, null, null, 1010);
+        return DeviceInfoState.copyWithDefaults(info, resolvedName, null, version == null ? null : version, profile == null ? "Default" : profile, null, null, null, null, null, 1010);
     }
 
     public final void onMultipointUpdate(MultipointUpdate update) {
@@ -869,7 +869,7 @@ public final class BluetoothPlaybackService {
             byte[] payload = {(byte) currentCode.intValue(), 0, !enabled ? (byte) 1 : (byte) 0};
             // Two header bytes go in front of the payload; for example, slot 3 being enabled gives
             // the frame 14, -40, 3, 0, 0.
-            byte[] frame = ArraysKt.plus(new byte[]{14, -40}, payload);
+            byte[] frame = kotlin.collections.ArraysKt.plus(new byte[]{14, -40}, payload);
             commands2 = Collections.singletonList(new HeadphoneCommand(session.channelFor(Feature.DEVICE_INFO), label, frame));
         }
         List commands4 = commands2;
@@ -1087,7 +1087,7 @@ public final class BluetoothPlaybackService {
             // 52, then the pairing device type code, the scan mode code and 0.
             ScanMode pairingScanMode = enabled ? ScanMode.INQUIRY_SCAN_MODE : ScanMode.NORMAL_MODE;
             String label = enabled ? "START multipoint pairing mode" : "STOP multipoint pairing mode";
-            byte[] bytes = ArraysKt.plus(new byte[]{15, 52}, new byte[]{ProfileExtractor.pairingDeviceType(session).code, pairingScanMode.code, 0});
+            byte[] bytes = kotlin.collections.ArraysKt.plus(new byte[]{15, 52}, new byte[]{ProfileExtractor.pairingDeviceType(session).code, pairingScanMode.code, 0});
             commands = Collections.singletonList(new HeadphoneCommand(session.channelFor(Feature.MULTIPOINT), label, bytes));
         }
         // Here the frame is sent before the state is updated, the reverse of the order in
@@ -1133,7 +1133,7 @@ public final class BluetoothPlaybackService {
             String capturedName = table2.label;
             int code = -1;
             // a leading 14 or 15 is a table prefix; the code then follows it
-            if (capturedBytes.length >= 2 && ArraysKt.K0(new Integer[]{14, 15}).contains(capturedBytes[0] & 255)) {
+            if (capturedBytes.length >= 2 && kotlin.collections.SetsKt.setOf(new Integer[]{14, 15}).contains(capturedBytes[0] & 255)) {
                 code = capturedBytes[1] & 255;
             } else if (capturedBytes.length != 0) {
                 code = capturedBytes[0] & 255;
@@ -1195,7 +1195,7 @@ public final class BluetoothPlaybackService {
             // The frame is 15, 56, then 3, then 1 for on or 0 for off; it is built through
             // ProfileExtractor rather than as a HeadphoneCommand directly.
             byte[] payload = {3, enabled ? (byte) 1 : (byte) 0};
-            commands = Collections.singletonList(ProfileExtractor.newCommand(session, label, ArraysKt.plus(new byte[]{15, 56}, payload)));
+            commands = Collections.singletonList(ProfileExtractor.newCommand(session, label, kotlin.collections.ArraysKt.plus(new byte[]{15, 56}, payload)));
         }
         Iterable iterable2 = (Iterable) commands;
         for (Object element : iterable2) {
@@ -2245,12 +2245,12 @@ public final class BluetoothPlaybackService {
                             case NAME:
                                 // A null text keeps the stored name instead of clearing it; the
                                 // FIRMWARE_VERSION branch follows the same rule.
-                                newInfo = DeviceInfoState.copy(curInfo,
+                                newInfo = DeviceInfoState.copyWithDefaults(curInfo,
                                         id == null ? curInfo.name : id, null, null, null, null, null, null, null,
                                         null, 1022);
                                 break;
                             case FIRMWARE_VERSION:
-                                newInfo = DeviceInfoState.copy(curInfo,
+                                newInfo = DeviceInfoState.copyWithDefaults(curInfo,
                                         null, id == null ? curInfo.firmwareVersion : id, null, null, null, null,
                                         null, null, null, 1021);
                                 break;
@@ -2268,7 +2268,7 @@ public final class BluetoothPlaybackService {
                                 if (code == null) {
                                     code = curInfo.modelCode;
                                 }
-                                newInfo = DeviceInfoState.copy(curInfo,
+                                newInfo = DeviceInfoState.copyWithDefaults(curInfo,
                                         null, null, name, series, code, null, null, null, null, 995);
                                 break;
                             }
@@ -2278,12 +2278,12 @@ public final class BluetoothPlaybackService {
                                 break;
                         }
                     }
-                    // Derived from curState.target and curState.connection of this same snapshot,
+                    // Derived from curState.target and curState.connectedProfile of this same snapshot,
                     // so a retry picks up a target or connection that changed meanwhile.
-                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.target), curState.connection);
+                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.target), curState.connectedProfile);
                     // Captured from the same snapshot so FeatureSummary.of in the write matches
                     // the connection that was read.
-                    conn1 = curState.connection;
+                    conn1 = curState.connectedProfile;
                 } while (!stateHolder.compareAndSet(current, SonyHeadphoneUiState.copy$default(curState,
                         null, null, null, null, null, null, conn1, newInfo, null, null, null,
                         null, null, null, false, null, null, null, null, null, null, null, null,
@@ -2314,10 +2314,10 @@ public final class BluetoothPlaybackService {
                     DeviceInfoState curInfo = curState.deviceInfo;
                     // The display firmware text goes into the same firmwareVersion slot the device
                     // info FIRMWARE_VERSION path writes; the last message to arrive wins.
-                    newInfo = DeviceInfoState.copy(curInfo,
+                    newInfo = DeviceInfoState.copyWithDefaults(curInfo,
                             null, id == null ? curInfo.firmwareVersion : id, null, null, null, null, null,
                             null, null, 1021);
-                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.target), curState.connection);
+                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.target), curState.connectedProfile);
                 } while (!stateHolder.compareAndSet(current, SonyHeadphoneUiState.copy$default(curState,
                         null, null, null, null, null, null, null, newInfo, null, null,
                         null, null, null, null, false, null, null, null, null, null, null,
@@ -2653,12 +2653,12 @@ public final class BluetoothPlaybackService {
 
                     // The version is written into the device info together with Boolean.TRUE in
                     // one copy.
-                    newInfo = DeviceInfoState.copy(curState.deviceInfo,
+                    newInfo = DeviceInfoState.copyWithDefaults(curState.deviceInfo,
                             null, null, null, null, null, null, null, version, Boolean.TRUE, 255);
 
                     // The version is copied into the connection only when a connection exists; a
                     // null connection stays null.
-                    info = curState.connection;
+                    info = curState.connectedProfile;
                 } while (!stateHolder.compareAndSet(current, SonyHeadphoneUiState.copy$default(curState,
                         null, null, null, null, null, null,
                         info != null
@@ -2820,7 +2820,7 @@ public final class BluetoothPlaybackService {
                     CapabilityStore store = this.cachedSessionA;
 
                     if (store != null) {
-                        ConnectionInfo connectionInfo = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connection;
+                        ConnectionInfo connectionInfo = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedProfile;
 
                         if (connectionInfo != null) {
                             // Command rows are read from table 12 and function rows from table 14
@@ -3004,7 +3004,7 @@ public final class BluetoothPlaybackService {
                 do {
                     current = stateHolder.getValue();
                     curState = (SonyHeadphoneUiState) current;
-                    ConnectionInfo info = curState.connection;
+                    ConnectionInfo info = curState.connectedProfile;
                     if (info != null) {
                         // Wind noise support is true exactly when settingType is 2. Example:
                         // settingType 2 gives true; null or 1 gives false.
@@ -3056,7 +3056,7 @@ public final class BluetoothPlaybackService {
                 do {
                     stateValue = stateRef.getValue();
                     curState = (SonyHeadphoneUiState) stateValue;
-                    ConnectionInfo info = curState.connection;
+                    ConnectionInfo info = curState.connectedProfile;
 
                     if (info != null) {
                         // Each probe reply adds one summary entry (domain, type and length) to the
@@ -3828,7 +3828,7 @@ public final class BluetoothPlaybackService {
                 if (orCreateSession.supports(feature)) {
                     // The codec encodes the full preset list using the profile's gesture layout;
                     // the command carries every gesture, not only the changed one.
-                    byte[] bArrX = ProfileExtractor.featureCodec(orCreateSession, feature).encodeModeListV2(orCreateSession.profile.gestureLayout, listX);
+                    byte[] bArrX = ProfileExtractor.featureCodec(orCreateSession, feature).encodeModeListV2(orCreateSession.capabilities.gestureLayout, listX);
                     if (bArrX != null) {
                         listKt = Collections.singletonList(new HeadphoneCommand(orCreateSession.channelFor(feature), "SET gesture presets", bArrX));
                     }
@@ -6620,7 +6620,7 @@ public final class BluetoothPlaybackService {
                 variant = VariantNames.fromCode(state.variantCode);
             }
         }
-        return DeviceInfoState.copy(state, null, null, null, variant, state.colorCode, label, image, null, null, 903);
+        return DeviceInfoState.copyWithDefaults(state, null, null, null, variant, state.colorCode, label, image, null, null, 903);
     }
 
     /**
@@ -6717,7 +6717,7 @@ public final class BluetoothPlaybackService {
                 }
             }
             XgtChunkList controls = device != null ? NoiseControlUtils.toStateHolder(device) : null;
-            DeviceInfoState copyWithDefaults = DeviceInfoState.copy(value2.deviceInfo, null, null, null, null, null, null, null, null, null, 127);
+            DeviceInfoState copyWithDefaults = DeviceInfoState.copyWithDefaults(value2.deviceInfo, null, null, null, null, null, null, null, null, null, 127);
             List keys = EssentialKeys.keysFor(device);
             if (stateHolder.compareAndSet(value, SonyHeadphoneUiState.copy$default(value2, null, null, null, null, null, info, device, copyWithDefaults, null, null, null, controls, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, keys, false, false, 2147479099, 124))) {
                 break;
@@ -7003,7 +7003,7 @@ public final class BluetoothPlaybackService {
                // only logged and the key stays stored.
                result = HeadsetRegistry.resolveBond(connectedAddress, reportedAddresses, getBondedDeviceAddresses(), this.key, null, null, null, 240);
             } catch (Throwable failure) {
-               result = BundleUtils.wrapThrowable(failure);
+               result = kotlin.ResultKt.createFailure(failure);
             }
             Throwable failure = ResultKt.exceptionOrNull(result);
             if (failure != null) {
@@ -7109,7 +7109,7 @@ public final class BluetoothPlaybackService {
             // the hand-over check below still runs.
             HeadsetRegistry.resolveBond(connectedAddress, EmptyAddresses.LIST, null, null, null, null, pairedHistory == PairingMode.BOTH_CLASSIC_BT_BLE, 124);
          } catch (Throwable failure) {
-            BundleUtils.wrapThrowable(failure);
+            kotlin.ResultKt.createFailure(failure);
          }
       }
       String history = updated.pairedHistory;
@@ -7175,21 +7175,21 @@ public final class BluetoothPlaybackService {
             Boolean enable = Boolean.TRUE;
             String expected;
             // A null pending value counts as DISABLE, so only an explicit TRUE waits for ENABLE.
-            if (ValueEquality.equal(pending, enable)) {
+            if (ValueEquality.areEqual(pending, enable)) {
                expected = "ENABLE";
             } else {
                expected = "DISABLE";
             }
             // A value that does not match the expected one leaves the step waiting, so an earlier
             // or stray notification cannot finish the hand-over.
-            if (!ValueEquality.equal(pendingSetting, expected)) {
+            if (!ValueEquality.areEqual(pendingSetting, expected)) {
                currentLogger.logMessage("Ignoring headset setting=" + pendingSetting + " while waiting for " + expected);
                return;
             }
             // Captured before the reset below clears `pairedHistory`, so the guide log can still
             // show it.
             String statusIntro = (String) currentLogger.pairedHistory;
-            boolean turnOn = ValueEquality.equal((Boolean) currentLogger.pending, enable);
+            boolean turnOn = ValueEquality.areEqual((Boolean) currentLogger.pending, enable);
             boolean skipGuide = host.skipPairingGuideOnce;
             boolean guideRequired = false;
             // Cleared before the mode check, so the skip is used up even in modes that never show
@@ -7205,7 +7205,7 @@ public final class BluetoothPlaybackService {
                      ErrorReporter.report();
                      return;
                   }
-                  if (turnOn && ValueEquality.equal((String) currentLogger.pairedHistory, "ONLY_CLASSIC_BT") && !skipGuide) {
+                  if (turnOn && ValueEquality.areEqual((String) currentLogger.pairedHistory, "ONLY_CLASSIC_BT") && !skipGuide) {
                      guideRequired = true;
                   }
                } else {
@@ -7330,7 +7330,7 @@ public final class BluetoothPlaybackService {
       SessionType newSession;
       // Either side on VIA_LE_AUDIO_UNICAST makes the session LEA. For example,
       // L=VIA_LE_AUDIO_UNICAST with R=null gives LEA.
-      if (!ValueEquality.equal(statusL, "VIA_LE_AUDIO_UNICAST") && !ValueEquality.equal(statusR, "VIA_LE_AUDIO_UNICAST")) {
+      if (!ValueEquality.areEqual(statusL, "VIA_LE_AUDIO_UNICAST") && !ValueEquality.areEqual(statusR, "VIA_LE_AUDIO_UNICAST")) {
          newSession = SessionType.CLASSIC;
       } else {
          newSession = SessionType.LEA;
@@ -7350,7 +7350,7 @@ public final class BluetoothPlaybackService {
                   }
                }
             } catch (Throwable failure) {
-               BundleUtils.wrapThrowable(failure);
+               kotlin.ResultKt.createFailure(failure);
             }
          }
       }
@@ -7454,7 +7454,7 @@ public final class BluetoothPlaybackService {
                      HeadsetRegistry.ensureRecord(target, target);
                   }
                } catch (Throwable failure) {
-                  BundleUtils.wrapThrowable(failure);
+                  kotlin.ResultKt.createFailure(failure);
                }
                // Replaces any pending target with the announced one, unlike the ordinal 4 branch,
                // which keeps a pending target.
