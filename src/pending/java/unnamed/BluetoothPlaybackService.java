@@ -479,40 +479,40 @@ public final class BluetoothPlaybackService {
         Context hostContext = this.context;
         BluetoothSppManager bluetoothSppManager = new BluetoothSppManager();
         bluetoothSppManager.context = hostContext;
-        bluetoothSppManager.host = this;
+        bluetoothSppManager.callback = this;
         // The BluetoothManager here is cast directly, without the instanceof and try guard used
         // for the adapter-state holder.
         Object systemService3 = hostContext.getSystemService("bluetooth");
         bluetoothSppManager.bluetoothManager = (BluetoothManager) systemService3;
         Looper mainLooper3 = Looper.getMainLooper();
         bluetoothSppManager.handler = new Handler(mainLooper3);
-        bluetoothSppManager.connections = new LinkedHashMap();
+        bluetoothSppManager.characteristicsByChannel = new LinkedHashMap();
         // 23 bytes is the default ATT MTU in Bluetooth LE, used until a larger one is agreed.
         bluetoothSppManager.mtu = 23;
         bluetoothSppManager.handshakeState = HandshakeState.Idle;
-        bluetoothSppManager.stateLock = new Object();
-        bluetoothSppManager.pendingOperations = new IdentityHashMap();
+        bluetoothSppManager.gattLock = new Object();
+        bluetoothSppManager.gattStates = new IdentityHashMap();
         bluetoothSppManager.writeLock = new Object();
         DeferredConnectTask deferredConnectTask = new DeferredConnectTask((byte) 20);
         deferredConnectTask.owner = bluetoothSppManager;
         VarHandle.storeStoreFence();
         bluetoothSppManager.deferredConnectTask = deferredConnectTask;
-        bluetoothSppManager.queueLock = new Object();
+        bluetoothSppManager.deferredLock = new Object();
         LeAudioProfileListener leAudioProfileListener = new LeAudioProfileListener((byte) 1);
         leAudioProfileListener.manager = bluetoothSppManager;
         VarHandle.storeStoreFence();
-        bluetoothSppManager.leAudioListener = leAudioProfileListener;
+        bluetoothSppManager.profileListener = leAudioProfileListener;
         // The LE Audio profile is requested once leAudioListener is assigned. The sequence
         // counter, queues, response map and GATT callback assigned below are still unset while
         // this call runs.
         bluetoothSppManager.requestLeAudioProfile();
-        bluetoothSppManager.sequence = new AtomicLong(0L);
-        bluetoothSppManager.outgoingQueue = new ConcurrentLinkedQueue();
-        bluetoothSppManager.pendingResponses = new ConcurrentHashMap();
+        bluetoothSppManager.connectGeneration = new AtomicLong(0L);
+        bluetoothSppManager.writeQueue = new ConcurrentLinkedQueue();
+        bluetoothSppManager.sessions = new ConcurrentHashMap();
         // The sequence counter, concurrent queue and concurrent map can be used from Bluetooth
         // callback threads without holding one of the locks above.
-        bluetoothSppManager.writeQueue = new GattWriteQueue();
-        bluetoothSppManager.callbackLock = new Object();
+        bluetoothSppManager.pendingCharacteristics = new ArrayDeque();
+        bluetoothSppManager.routeLock = new Object();
         new ProbeTask(bluetoothSppManager, (byte) 1);
         bluetoothSppManager.gattCallback = new GattCallback(bluetoothSppManager);
         VarHandle.storeStoreFence();
@@ -1038,7 +1038,7 @@ public final class BluetoothPlaybackService {
         // logged, which keeps one probe from starting exchange after exchange.
         if (!activeBleRetry && !retry.isEmpty()) {
             CapabilityExchangeTask task = new CapabilityExchangeTask((byte) 3);
-            task.host = this;
+            task.service = this;
             // Each fence orders the field stores above before the later stores that hand the
             // objects to another thread, so the new thread sees them filled.
             VarHandle.storeStoreFence();
@@ -7060,7 +7060,7 @@ public final class BluetoothPlaybackService {
               null, null, null, null, null, null, optimistic, null, null, null, null, null, null, null, false, null, null,
               null, false, false, -4194305, 127)));
       CapabilityExchangeTask event = new CapabilityExchangeTask((byte) 1);
-      event.host = this;
+      event.service = this;
       VarHandle.storeStoreFence();
       sendPlayback(action, event);
    }
@@ -7134,7 +7134,7 @@ public final class BluetoothPlaybackService {
       pendingRequest = null;
       PlaybackAction action = PlaybackAction.TRACK_DOWN;
       CapabilityExchangeTask event = new CapabilityExchangeTask((byte) 2);
-      event.host = this;
+      event.service = this;
       VarHandle.storeStoreFence();
       sendPlayback(action, event);
    }
@@ -7462,7 +7462,7 @@ public final class BluetoothPlaybackService {
                handler.removeCallbacks(restoreTask);
                handler.postDelayed(restoreTask, 15000L);
                DelayedActionTask migration = new DelayedActionTask((byte) 10);
-               migration.host = this;
+               migration.service = this;
                VarHandle.storeStoreFence();
                handler.post(migration);
                return;
@@ -7507,7 +7507,7 @@ public final class BluetoothPlaybackService {
          handler.removeCallbacks(restoreTask);
          handler.postDelayed(restoreTask, 15000L);
          DelayedActionTask event = new DelayedActionTask((byte) 11);
-         event.host = this;
+         event.service = this;
          VarHandle.storeStoreFence();
          handler.post(event);
          return;

@@ -115,7 +115,7 @@ public final class DelayedActionTask implements Runnable {
                     List<?> list2 = ((SonyHeadphoneUiState) stateHolder3.getValue()).quickAccessState.items;
                     BluetoothPlaybackService.log(service5, "Quick Access write was not confirmed expected=" + list + " actual=" + list2, null, 6);
                     service5.migrationList = null;
-                    if (((SonyHeadphoneUiState) stateHolder3.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder3.getValue()).connectedDevice != null) {
+                    if (((SonyHeadphoneUiState) stateHolder3.getValue()).deviceInfo.protocolReady && ((SonyHeadphoneUiState) stateHolder3.getValue()).connectedDevice != null) {
                         service5.refreshDeviceState(false);
                     }
                 }
@@ -158,7 +158,7 @@ public final class DelayedActionTask implements Runnable {
             case 8: {
                 BluetoothPlaybackService service8 = this.service;
                 MutableStateFlow stateHolder4 = service8.stateFlow;
-                if (((SonyHeadphoneUiState) stateHolder4.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder4.getValue()).connectedDevice != null) {
+                if (((SonyHeadphoneUiState) stateHolder4.getValue()).deviceInfo.protocolReady && ((SonyHeadphoneUiState) stateHolder4.getValue()).connectedDevice != null) {
                     service8.refreshDeviceState(false);
                 }
                 return;
@@ -166,7 +166,7 @@ public final class DelayedActionTask implements Runnable {
             case 9: {
                 BluetoothPlaybackService service9 = this.service;
                 MutableStateFlow stateHolder5 = service9.stateFlow;
-                if (((SonyHeadphoneUiState) stateHolder5.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder5.getValue()).connectedDevice != null) {
+                if (((SonyHeadphoneUiState) stateHolder5.getValue()).deviceInfo.protocolReady && ((SonyHeadphoneUiState) stateHolder5.getValue()).connectedDevice != null) {
                     ConnectionInfo session = service9.getOrCreateSession();
                     java.util.Objects.requireNonNull(session);
                     Iterator it2 = ProfileExtractor.gestureCommands(session).iterator();
@@ -188,7 +188,7 @@ public final class DelayedActionTask implements Runnable {
             case 12: {
                 BluetoothPlaybackService service10 = this.service;
                 // This branch and the default check for active links, not for a connected device.
-                if (((SonyHeadphoneUiState) service10.stateFlow.getValue()).deviceInfo.ready && !service10.commandQueue2.activeLinks().isEmpty()) {
+                if (((SonyHeadphoneUiState) service10.stateFlow.getValue()).deviceInfo.protocolReady && !service10.commandQueue2.activeLinks().isEmpty()) {
                     service10.refreshDeviceState(false);
                 }
                 return;
@@ -196,7 +196,7 @@ public final class DelayedActionTask implements Runnable {
             case 13: {
                 BluetoothPlaybackService service11 = this.service;
                 MutableStateFlow stateHolder6 = service11.stateFlow;
-                if (((SonyHeadphoneUiState) stateHolder6.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder6.getValue()).connectedDevice != null) {
+                if (((SonyHeadphoneUiState) stateHolder6.getValue()).deviceInfo.protocolReady && ((SonyHeadphoneUiState) stateHolder6.getValue()).connectedDevice != null) {
                     service11.refreshDeviceState(false);
                 }
                 return;
@@ -216,7 +216,7 @@ public final class DelayedActionTask implements Runnable {
             case 15: {
                 BluetoothPlaybackService service13 = this.service;
                 MutableStateFlow stateHolder7 = service13.stateFlow;
-                if (((SonyHeadphoneUiState) stateHolder7.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder7.getValue()).connectedDevice != null) {
+                if (((SonyHeadphoneUiState) stateHolder7.getValue()).deviceInfo.protocolReady && ((SonyHeadphoneUiState) stateHolder7.getValue()).connectedDevice != null) {
                     ConnectionInfo session = service13.getOrCreateSession();
                     java.util.Objects.requireNonNull(session);
                     Iterator it3 = ProfileExtractor.statusCommands(session).iterator();
@@ -236,7 +236,7 @@ public final class DelayedActionTask implements Runnable {
             }
             default: {
                 BluetoothPlaybackService service15 = this.service;
-                if (((SonyHeadphoneUiState) service15.stateFlow.getValue()).deviceInfo.ready && !service15.commandQueue2.activeLinks().isEmpty()) {
+                if (((SonyHeadphoneUiState) service15.stateFlow.getValue()).deviceInfo.protocolReady && !service15.commandQueue2.activeLinks().isEmpty()) {
                     service15.refreshDeviceState(false);
                 }
                 return;
