@@ -31,7 +31,7 @@ public final class DelayedActionTask implements Runnable {
                     commandSpec.enabled = false;
                     BluetoothPlaybackService.log(service, "GET_CAPABILITY_INFO timed out; falling back to full support-function probe", null, 6);
                     // The fallback needs both a connected device and at least one active link.
-                    if (((SonyHeadphoneUiState) service.stateFlow.getValue()).connectedDevice == null || service.commandQueue2.activeLinks().isEmpty()) {
+                    if (((SonyHeadphoneUiState) service.stateFlow.getValue()).connectedDevice == null || service.commandQueue2.availableChannels().isEmpty()) {
                         BluetoothPlaybackService.log(service, "Capability fallback skipped: no live Sony transport", null, 6);
                     } else {
                         Object result;
@@ -42,10 +42,10 @@ public final class DelayedActionTask implements Runnable {
                         } catch (Throwable th) {
                             result = kotlin.ResultKt.createFailure(th);
                         }
-                        if (!(result instanceof p22)) {
+                        if (!(result instanceof kotlin.Result.Failure)) {
                             service.applyConnectionInfo((ConnectionInfo) result);
                         }
-                        Throwable error = q22.a(result);
+                        Throwable error = ResultKt.exceptionOrNull(result);
                         if (error != null) {
                             BluetoothPlaybackService.log(service, "Capability fallback skipped: " + error.getMessage(), null, 6);
                         }
@@ -142,12 +142,12 @@ public final class DelayedActionTask implements Runnable {
                 Object result;
                 try {
                     // If isBusy throws, the queue is treated as idle.
-                    result = Boolean.valueOf(service7.commandQueue2.isBusy());
+                    result = Boolean.valueOf(service7.commandQueue2.hasPendingWrites());
                 } catch (Throwable th2) {
                     result = kotlin.ResultKt.createFailure(th2);
                 }
                 // A busy queue postpones the decision by scheduling the essentials timeout again.
-                if ((Boolean) (result instanceof p22 ? Boolean.FALSE : result)) {
+                if ((Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result)) {
                     service7.scheduleEssentialsTimeout();
                     return;
                 }
@@ -178,17 +178,17 @@ public final class DelayedActionTask implements Runnable {
             }
             case 10: {
                 // Codes 10 and 11 do the same thing.
-                this.service.commandQueue2.drain();
+                this.service.commandQueue2.drainWriteQueue();
                 return;
             }
             case 11: {
-                this.service.commandQueue2.drain();
+                this.service.commandQueue2.drainWriteQueue();
                 return;
             }
             case 12: {
                 BluetoothPlaybackService service10 = this.service;
                 // This branch and the default check for active links, not for a connected device.
-                if (((SonyHeadphoneUiState) service10.stateFlow.getValue()).deviceInfo.protocolReady && !service10.commandQueue2.activeLinks().isEmpty()) {
+                if (((SonyHeadphoneUiState) service10.stateFlow.getValue()).deviceInfo.protocolReady && !service10.commandQueue2.availableChannels().isEmpty()) {
                     service10.refreshDeviceState(false);
                 }
                 return;
@@ -236,7 +236,7 @@ public final class DelayedActionTask implements Runnable {
             }
             default: {
                 BluetoothPlaybackService service15 = this.service;
-                if (((SonyHeadphoneUiState) service15.stateFlow.getValue()).deviceInfo.protocolReady && !service15.commandQueue2.activeLinks().isEmpty()) {
+                if (((SonyHeadphoneUiState) service15.stateFlow.getValue()).deviceInfo.protocolReady && !service15.commandQueue2.availableChannels().isEmpty()) {
                     service15.refreshDeviceState(false);
                 }
                 return;
