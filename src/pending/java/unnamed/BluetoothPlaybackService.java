@@ -246,12 +246,12 @@ public final class BluetoothPlaybackService {
      * The store read by the capability counter case; when it is null, no stored counter is found
      * and the code always falls through to a fresh probe.
      */
-    public volatile DebugSession cachedSessionA;
+    public volatile CapabilityStore cachedSessionA;
     /**
      * When non-null, acts as the capture sink whose captures map onRxFrame fills with capability
      * payloads.
      */
-    public volatile DebugSession cachedSessionB;
+    public volatile CapabilityCapture cachedSessionB;
     public volatile TandemSession connectionState;
     /**
      * Optimistic playback state and its deadline. `togglePlayback` sets it and `sendTrackDown`
@@ -291,7 +291,7 @@ public final class BluetoothPlaybackService {
      * Volatile so a read on another thread sees the latest session; its entries map is emptied on
      * disconnect.
      */
-    public volatile DebugSession preparedExternalState;
+    public volatile CapabilityCapture preparedExternalState;
     /**
      * Session of the live connection; on disconnect it moves to primaryHeadphoneConn only when a
      * migration is pending, and it is always nulled afterwards.
@@ -2777,7 +2777,7 @@ public final class BluetoothPlaybackService {
                         // Locking on the store keeps this read from running at the same time as
                         // other code that locks the same store object.
                         synchronized (store) {
-                            SQLiteDatabase db = ((CapabilityDbHelper) store.dbHelper).getReadableDatabase();
+                            SQLiteDatabase db = store.dbHelper.getReadableDatabase();
 
                             try {
                                 Cursor cursor = db.query("exchanged_capabilities",
@@ -4425,9 +4425,9 @@ public final class BluetoothPlaybackService {
             pairedDevices = (currentSlots = kotlin.collections.CollectionsKt.emptyList());
             currentConnectedAddress = null;
             commandQueue.clear();
-            DebugSession session = preparedExternalState;
+            CapabilityCapture session = preparedExternalState;
             if (session != null) {
-                ((HashMap) session.entries).clear();
+                ((HashMap) session.payload).clear();
             }
             handler.removeCallbacks(batteryTracker);
 
@@ -6395,7 +6395,7 @@ public final class BluetoothPlaybackService {
         spb.append(ClassNames.of(message.getClass()).simpleName());
         log(this, spb.toString(), LogDirection.RX, 4);
         // While capture is enabled, keep each distinct capability payload per target, feature and command.
-        DebugSession debugSession = this.cachedSessionB;
+        CapabilityCapture debugSession = this.cachedSessionB;
         // Capture runs only while a sink exists and the active session has capture switched on and
         // not yet finished; non-capability message types are never stored.
         if (debugSession != null) {
@@ -6422,30 +6422,30 @@ public final class BluetoothPlaybackService {
                             }
                             int actualCommand = isAck ? 14 : 12;
                             byte[] rawData = CollectionHelpers.toByteArray(ByteArrays.drop(1, frame));
-                            CaptureKey key = new CaptureKey();
-                            key.target = targetName;
-                            key.feature = feature;
-                            key.command = actualCommand;
+                            CapabilityKey key = new CapabilityKey();
+                            key.identifier = targetName;
+                            key.storeGroup = feature;
+                            key.commandTableNumber = actualCommand;
                             VarHandle.storeStoreFence();
-                            HashMap captures = (HashMap) debugSession.captures;
-                            CapturedFrames captured = (CapturedFrames) captures.get(key);
+                            HashMap captures = (HashMap) debugSession.payload;
+                            CapabilityValue captured = (CapabilityValue) captures.get(key);
                             // The first payload for a key creates an entry stamped with the
                             // current counter; storing a copy keeps later changes to rawData out
                             // of the capture.
                             if (captured == null) {
                                 ArrayList list = ArrayHelpers.arrayListOf(new byte[][]{Arrays.copyOf(rawData, rawData.length)});
-                                CapturedFrames entry = new CapturedFrames();
-                                entry.counter = slot;
-                                entry.frames = list;
+                                CapabilityValue entry = new CapabilityValue();
+                                entry.capabilityCounter = slot;
+                                entry.capabilities = list;
                                 VarHandle.storeStoreFence();
                                 captures.put(key, entry);
                             } else {
-                                ArrayList list = captured.frames;
+                                ArrayList list = captured.capabilities;
                                 // Frames for a key whose entry carries a different counter are
                                 // ignored rather than replacing the entry. With a matching
                                 // counter, a payload is appended only if no byte-for-byte equal
                                 // one is already listed.
-                                if (captured.counter == slot) {
+                                if (captured.capabilityCounter == slot) {
                                     if (list.isEmpty()) {
                                         list.add(Arrays.copyOf(rawData, rawData.length));
                                     } else {

@@ -21,7 +21,7 @@ public final class CapabilityExchangeTask implements Producer {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         BluetoothPlaybackService bluetoothPlaybackService = this.service;
         byte b = this.kind;
         // Media key codes: 87 next, 85 play/pause, 88 previous
@@ -38,12 +38,12 @@ public final class CapabilityExchangeTask implements Producer {
             default:
                 // When cachedSessionB is null nothing is written, and the method still returns
                 // kotlin.Unit.INSTANCE.
-                DebugSession debugSession = bluetoothPlaybackService.cachedSessionB;
+                CapabilityCapture debugSession = bluetoothPlaybackService.cachedSessionB;
                 if (debugSession != null) {
                     for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) debugSession.payload).entrySet()) {
                         CapabilityKey capabilityKey = (CapabilityKey) entry.getKey();
                         CapabilityValue capabilityValue = (CapabilityValue) entry.getValue();
-                        DebugSession store = (DebugSession) debugSession.store;
+                        CapabilityStore store = debugSession.store;
                         String identifier = capabilityKey.identifier;
                         int storeGroup = capabilityKey.storeGroup;
                         int commandTableNumber = capabilityKey.commandTableNumber;
@@ -52,7 +52,7 @@ public final class CapabilityExchangeTask implements Producer {
                         // Each row is written while holding the store's monitor, so writers that
                         // synchronize on the same store cannot interleave their inserts.
                         synchronized (store) {
-                            SQLiteDatabase writableDatabase = ((DatabaseHelper) store.payload).getWritableDatabase();
+                            SQLiteDatabase writableDatabase = store.dbHelper.getWritableDatabase();
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("identifier", identifier);
                             contentValues.put("store_group", Integer.valueOf(storeGroup));
