@@ -2898,7 +2898,7 @@ public final class BluetoothPlaybackService {
                                     FunctionEntry func = (FunctionEntry) funcObj;
                                     FunctionKind kind = func.kind;
                                     Byte funcId = func.id;
-                                    if (seen.add(new ValuePair(kind, funcId))) {
+                                    if (seen.add(new Pair(kind, funcId))) {
                                         uniqueFunctions.add(func);
                                     }
                                 }
@@ -5552,32 +5552,32 @@ public final class BluetoothPlaybackService {
             // 22 is the platform's LE_AUDIO profile id; the variable is reused below when the SPP
             // manager's LE Audio proxy is closed.
             profile = 22;
-            ValuePair leAudioPair;
+            Pair leAudioPair;
             if (leAudioProfile != null) {
                 Integer profileId = 22;
-                leAudioPair = new ValuePair(profileId, leAudioProfile);
+                leAudioPair = new Pair(profileId, leAudioProfile);
             } else {
                 leAudioPair = null;
             }
             BluetoothProfile a2dpProfile = profileManager.a2dpProfile;
-            ValuePair a2dpPair;
+            Pair a2dpPair;
             if (a2dpProfile != null) {
                 Integer profileId = 2;
-                a2dpPair = new ValuePair(profileId, a2dpProfile);
+                a2dpPair = new Pair(profileId, a2dpProfile);
             } else {
                 a2dpPair = null;
             }
             BluetoothProfile alternateProfile = profileManager.alternateLeAudioProfile;
-            ValuePair alternatePair;
+            Pair alternatePair;
             if (alternateProfile != null) {
                 Integer profileId = 32;
-                alternatePair = new ValuePair(profileId, alternateProfile);
+                alternatePair = new Pair(profileId, alternateProfile);
             } else {
                 alternatePair = null;
             }
             // Absent proxies are dropped, so with only A2DP bound the list holds just the pair (2,
             // a2dpProfile).
-            proxies = ArrayUtils.filterNotNull(new ValuePair[]{leAudioPair, a2dpPair, alternatePair});
+            proxies = ArrayUtils.filterNotNull(new Pair[]{leAudioPair, a2dpPair, alternatePair});
             profileManager.leAudioProfile = null;
             profileManager.a2dpProfile = null;
             profileManager.alternateLeAudioProfile = null;
@@ -5585,7 +5585,7 @@ public final class BluetoothPlaybackService {
         // With no adapter the collected proxies are not closed; their fields were already nulled
         // above.
         if (profileManager.adapter != null) {
-            for (ValuePair pair : (ArrayList<ValuePair>) proxies) {
+            for (Pair pair : (ArrayList<Pair>) proxies) {
                 int profileId = ((Number) pair.first).intValue();
                 BluetoothProfile proxy = (BluetoothProfile) pair.second;
                 // Each close sits in its own try, so a failure on one proxy does not skip the
@@ -6793,7 +6793,7 @@ public final class BluetoothPlaybackService {
                 Iterator it = saved.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (hashSet.add(new ValuePair(((SavedCommand) next).kind, ((SavedCommand) next).id))) {
+                    if (hashSet.add(new Pair(((SavedCommand) next).kind, ((SavedCommand) next).id))) {
                         arrayList.add(next);
                     }
                 }
