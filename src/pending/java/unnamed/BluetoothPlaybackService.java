@@ -2325,8 +2325,8 @@ public final class BluetoothPlaybackService {
                         null, false, false, -257, 127)));
                 return;
             }
-            case BatteryStatusMessage it:
-                handleBatteryStatus(it);
+            case BatteryInfo it:
+                updateBattery(it);
                 return;
             case ConnectionStatusMessage it:
                 handleConnectionStatus(it);
@@ -2438,8 +2438,8 @@ public final class BluetoothPlaybackService {
             case AmbientLevelMessage it:
                 handleAmbientLevel(it);
                 return;
-            case PlaybackStatusMessage it:
-                handlePlaybackStatus(it);
+            case PlaybackStateUpdate it:
+                setPlaybackState(it);
                 return;
             case PlaybackVolumeMessage it:
                 handlePlaybackVolume(it);
@@ -2453,8 +2453,8 @@ public final class BluetoothPlaybackService {
                 this.handler.postDelayed(this.connectionTracker, 50L);
                 return;
             }
-            case PlaybackMetadataMessage it:
-                handlePlaybackMetadata(it);
+            case TrackInfoUpdate it:
+                setTrackInfo(it);
                 return;
             case TouchSettingMessage it:
                 handleTouchSetting(it);
@@ -2526,8 +2526,8 @@ public final class BluetoothPlaybackService {
             case VoiceGuidanceMessage it:
                 handleVoiceGuidance(it);
                 return;
-            case SpeakToChatMessage it:
-                handleSpeakToChat(it);
+            case SpeakToChatStatusUpdate it:
+                setSpeakToChatStatus(it);
                 return;
             case SpeakToChatSettingMessage it:
                 handleSpeakToChatSetting(it);
@@ -2538,8 +2538,8 @@ public final class BluetoothPlaybackService {
             case VoiceAssistantMessage it:
                 handleVoiceAssistant(it);
                 return;
-            case MultipointStatusMessage it:
-                handleMultipointStatus(it);
+            case MultipointStatus it:
+                applyMultipointStatus(it);
                 return;
             case MultipointDeviceMessage it:
                 handleMultipointDevice(it);
