@@ -913,7 +913,7 @@ public final class BluetoothPlaybackService {
      * every expected table has arrived, then merges, deduplicates and applies them, and may start
      * a retry exchange.
      */
-    public final void onSupportFunctionList(final SupportFunctionList message) {
+    public final void onSupportFunctionList(final SupportedFunctionsReply message) {
         StringBuilder sb = new StringBuilder();
         sb.append("Support function list=");
         sb.append(message.functions.size());
@@ -2585,8 +2585,8 @@ public final class BluetoothPlaybackService {
                         + " notification=" + it.notification, null, 6);
                 return;
             }
-            case SupportedFunctionsMessage it:
-                handleSupportedFunctions(it);
+            case SupportedFunctionsReply it:
+                onSupportFunctionList(it);
                 return;
             // Only the command result handler also receives the channel address the message came
             // from.
@@ -6402,7 +6402,7 @@ public final class BluetoothPlaybackService {
             CommandSpec session2 = this.activeSession;
             if (session2 != null && session2.captureEnabled && !session2.captureFinished) {
                 Objects.checkIndex(0, 16);
-                if ((message instanceof ProtocolInfoReply) || (message instanceof SupportFunctionList) || (message instanceof DeviceInfo2) || (message instanceof CapabilityInfo) || (message instanceof NcAsmCapabilityInfo) || (message instanceof EqResult) || (message instanceof PlaybackCapability) || (message instanceof UpscalingCapability) || (message instanceof QuickAccessCapability) || (message instanceof AssignableSettingsCapability) || (message instanceof GestureCapability) || (message instanceof MultipointCapability) || (message instanceof LeaCapability) || (message instanceof SafeListeningCapability) || (message instanceof LeaTable2Capability)) {
+                if ((message instanceof ProtocolInfoReply) || (message instanceof SupportedFunctionsReply) || (message instanceof DeviceInfo2) || (message instanceof CapabilityInfo) || (message instanceof NcAsmCapabilityInfo) || (message instanceof EqResult) || (message instanceof PlaybackCapability) || (message instanceof UpscalingCapability) || (message instanceof QuickAccessCapability) || (message instanceof AssignableSettingsCapability) || (message instanceof GestureCapability) || (message instanceof MultipointCapability) || (message instanceof LeaCapability) || (message instanceof SafeListeningCapability) || (message instanceof LeaTable2Capability)) {
                     String targetName = session2.identifier;
                     // Both the target identifier and the counter must be present, otherwise
                     // nothing is captured for this frame.
