@@ -920,14 +920,14 @@ public final class BluetoothPlaybackService {
         sb.append(" functions=");
         sb.append(CollectionUtils.joinToString(message.functions, null, null, null, new NoopAction((byte) 25), 31));
         postLog(this, sb.toString(), null, 6);
-        FeatureTable resolvedTable = message.table;
+        FunctionTable resolvedTable = message.table;
         // An INVALID or missing table is treated as NO_1, so a reply tagged INVALID is stored
         // under NO_1.
-        if (resolvedTable == FeatureTable.INVALID) {
+        if (resolvedTable == FunctionTable.INVALID) {
             resolvedTable = null;
         }
         if (resolvedTable == null) {
-            resolvedTable = FeatureTable.NO_1;
+            resolvedTable = FunctionTable.NO_1;
         }
         CommandSpec session = activeSession;
         // Replies that arrive with no probe session, or with one that isn't repeatable, are logged
@@ -4106,8 +4106,8 @@ public final class BluetoothPlaybackService {
      * gives true, and index null gives false. bitPosition is a signed byte, so a value of 0x80
      * only matches index -128.
      */
-    public final boolean isSlotMatch(FeatureTable table, Integer index) {
-        FeatureTable targetSlot;
+    public final boolean isSlotMatch(FunctionTable table, Integer index) {
+        FunctionTable targetSlot;
         ConnectionInfo device = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedProfile;
         if (device == null) {
             return false;
@@ -4118,10 +4118,10 @@ public final class BluetoothPlaybackService {
         }
         switch (leAudioDevicePair.slotType.ordinal()) {
             case 2:
-                targetSlot = FeatureTable.NO_1;
+                targetSlot = FunctionTable.NO_1;
                 break;
             case 3:
-                targetSlot = FeatureTable.NO_2;
+                targetSlot = FunctionTable.NO_2;
                 break;
             default:
                 return false;
@@ -7070,11 +7070,11 @@ public final class BluetoothPlaybackService {
     * hand-over forward. Frames for another table or type are logged and dropped.
     */
    public final void onPairedHistory(LeaPairedHistoryFrame frame) {
-      FeatureTable table = frame.table;
+      FunctionTable table = frame.table;
       PairingMode pairedHistory = frame.pairingMode;
       Integer type = frame.type;
       if (!isSlotMatch(table, type)) {
-         FeatureTable ignoredTable = frame.table;
+         FunctionTable ignoredTable = frame.table;
          // Formats the type as two-digit hex, so a type of 5 prints as "0x05".
          String typeHex = type != null
                  ? String.format("0x%02X", Arrays.copyOf(new Object[]{Integer.valueOf(type.intValue())}, 1)) : null;
@@ -7280,7 +7280,7 @@ public final class BluetoothPlaybackService {
    public final void onLeaStatus(LeaStatusFrame frame) {
       boolean matches = isSlotMatch(frame.table, frame.type);
       if (!matches) {
-         FeatureTable table = frame.table;
+         FunctionTable table = frame.table;
          Number type = frame.type;
          String typeHex = type != null
                  ? String.format("0x%02X", Arrays.copyOf(new Object[]{Integer.valueOf(type.intValue())}, 1)) : null;
