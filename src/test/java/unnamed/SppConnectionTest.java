@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
@@ -38,9 +39,16 @@ public class SppConnectionTest {
         link.start();
     }
 
-    private byte[] read(int length) throws IOException {
+    /** The next length bytes the link wrote, failing when they do not come within 5 s. */
+    private byte[] read(int length) throws IOException, InterruptedException {
+        InputStream sink = headphones.getOutputStreamSink();
+        long deadline = System.currentTimeMillis() + 5000L;
+        while (sink.available() < length && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10L);
+        }
+        assertTrue("the link wrote no frame", sink.available() >= length);
         byte[] bytes = new byte[length];
-        new DataInputStream(headphones.getOutputStreamSink()).readFully(bytes);
+        new DataInputStream(sink).readFully(bytes);
         return bytes;
     }
 
