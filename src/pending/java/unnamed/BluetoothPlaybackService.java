@@ -2529,8 +2529,8 @@ public final class BluetoothPlaybackService {
             case SpeakToChatStatusUpdate it:
                 setSpeakToChatStatus(it);
                 return;
-            case SpeakToChatSettingMessage it:
-                handleSpeakToChatSetting(it);
+            case SpeakToChatParam it:
+                setSpeakToChatParam(it);
                 return;
             case AssignableKeyMessage it:
                 handleAssignableKey(it);
@@ -3735,7 +3735,7 @@ public final class BluetoothPlaybackService {
      * the stored Speak-to-Chat value, so callers can change one setting without knowing the
      * others.
      */
-    public final void setSpeakToChatParam(SpeakToChatParamUpdate speakToChatParamUpdate) {
+    public final void setSpeakToChatParam(SpeakToChatParam speakToChatParamUpdate) {
         Boolean enabled = speakToChatParamUpdate.enabled;
         SpeakToChatSensitivity sensitivity = speakToChatParamUpdate.sensitivity;
         SpeakToChatModeOutTime modeOutTime = speakToChatParamUpdate.modeOutTime;
