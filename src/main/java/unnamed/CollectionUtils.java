@@ -28,6 +28,44 @@ public final class CollectionUtils {
         return CollectionsKt.getOrNull(list, index);
     }
 
+    public static Object first(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static java.util.Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    /** A new list of the elements other than element. */
+    public static java.util.ArrayList copyExcluding(Iterable iterable, Object element) {
+        return new java.util.ArrayList(CollectionsKt.minus(iterable, element));
+    }
+
+    public static kotlin.sequences.Sequence asSequence(Iterable iterable) {
+        return CollectionsKt.asSequence(iterable);
+    }
+
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static java.util.ArrayList toArrayList(Iterable iterable) {
+        return new java.util.ArrayList(CollectionsKt.toList(iterable));
+    }
+
+    /** A new list of the elements of first, then those of second. */
+    public static java.util.ArrayList plus(Iterable first, Iterable second) {
+        return new java.util.ArrayList(CollectionsKt.plus(first, second));
+    }
+
+    public static boolean contains(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
     public static Object single(List list) {
         return CollectionsKt.single(list);
     }

@@ -246,12 +246,12 @@ public final class BluetoothPlaybackService {
      * The store read by the capability counter case; when it is null, no stored counter is found
      * and the code always falls through to a fresh probe.
      */
-    public volatile DebugSession cachedSessionA;
+    public volatile CapabilityStore cachedSessionA;
     /**
      * When non-null, acts as the capture sink whose captures map onRxFrame fills with capability
      * payloads.
      */
-    public volatile DebugSession cachedSessionB;
+    public volatile CapabilityCapture cachedSessionB;
     public volatile TandemSession connectionState;
     /**
      * Optimistic playback state and its deadline. `togglePlayback` sets it and `sendTrackDown`
@@ -291,7 +291,7 @@ public final class BluetoothPlaybackService {
      * Volatile so a read on another thread sees the latest session; its entries map is emptied on
      * disconnect.
      */
-    public volatile DebugSession preparedExternalState;
+    public volatile CapabilityCapture preparedExternalState;
     /**
      * Session of the live connection; on disconnect it moves to primaryHeadphoneConn only when a
      * migration is pending, and it is always nulled afterwards.
@@ -479,40 +479,40 @@ public final class BluetoothPlaybackService {
         Context hostContext = this.context;
         BluetoothSppManager bluetoothSppManager = new BluetoothSppManager();
         bluetoothSppManager.context = hostContext;
-        bluetoothSppManager.host = this;
+        bluetoothSppManager.callback = this;
         // The BluetoothManager here is cast directly, without the instanceof and try guard used
         // for the adapter-state holder.
         Object systemService3 = hostContext.getSystemService("bluetooth");
         bluetoothSppManager.bluetoothManager = (BluetoothManager) systemService3;
         Looper mainLooper3 = Looper.getMainLooper();
         bluetoothSppManager.handler = new Handler(mainLooper3);
-        bluetoothSppManager.connections = new LinkedHashMap();
+        bluetoothSppManager.characteristicsByChannel = new LinkedHashMap();
         // 23 bytes is the default ATT MTU in Bluetooth LE, used until a larger one is agreed.
         bluetoothSppManager.mtu = 23;
         bluetoothSppManager.handshakeState = HandshakeState.Idle;
-        bluetoothSppManager.stateLock = new Object();
-        bluetoothSppManager.pendingOperations = new IdentityHashMap();
+        bluetoothSppManager.gattLock = new Object();
+        bluetoothSppManager.gattStates = new IdentityHashMap();
         bluetoothSppManager.writeLock = new Object();
         DeferredConnectTask deferredConnectTask = new DeferredConnectTask((byte) 20);
         deferredConnectTask.owner = bluetoothSppManager;
         VarHandle.storeStoreFence();
         bluetoothSppManager.deferredConnectTask = deferredConnectTask;
-        bluetoothSppManager.queueLock = new Object();
+        bluetoothSppManager.deferredLock = new Object();
         LeAudioProfileListener leAudioProfileListener = new LeAudioProfileListener((byte) 1);
         leAudioProfileListener.manager = bluetoothSppManager;
         VarHandle.storeStoreFence();
-        bluetoothSppManager.leAudioListener = leAudioProfileListener;
+        bluetoothSppManager.profileListener = leAudioProfileListener;
         // The LE Audio profile is requested once leAudioListener is assigned. The sequence
         // counter, queues, response map and GATT callback assigned below are still unset while
         // this call runs.
         bluetoothSppManager.requestLeAudioProfile();
-        bluetoothSppManager.sequence = new AtomicLong(0L);
-        bluetoothSppManager.outgoingQueue = new ConcurrentLinkedQueue();
-        bluetoothSppManager.pendingResponses = new ConcurrentHashMap();
+        bluetoothSppManager.connectGeneration = new AtomicLong(0L);
+        bluetoothSppManager.writeQueue = new ConcurrentLinkedQueue();
+        bluetoothSppManager.sessions = new ConcurrentHashMap();
         // The sequence counter, concurrent queue and concurrent map can be used from Bluetooth
         // callback threads without holding one of the locks above.
-        bluetoothSppManager.writeQueue = new GattWriteQueue();
-        bluetoothSppManager.callbackLock = new Object();
+        bluetoothSppManager.pendingCharacteristics = new ArrayDeque();
+        bluetoothSppManager.routeLock = new Object();
         new ProbeTask(bluetoothSppManager, (byte) 1);
         bluetoothSppManager.gattCallback = new GattCallback(bluetoothSppManager);
         VarHandle.storeStoreFence();
@@ -673,6 +673,37 @@ public final class BluetoothPlaybackService {
         this.idleHolder = new JobHandle(this.idleStateFlow);
     }
 
+    /**
+     * Hands one command to the link: over RFCOMM to the SPP connection with the retry policy of
+     * its frame type, over GATT to the framed session of its channel, or, while no session is bound
+     * yet, to the manager's write queue.
+     */
+    public final void sendFrame(HeadphoneCommand command) {
+        BluetoothSppManager manager = this.commandQueue2;
+        log(this, "TX [" + command.channel + "] " + command.label + " " + HexUtils.toHex(command.bytes), null, 2);
+        SppConnection spp = manager.sppTransport;
+        if (spp != null) {
+            byte[] bytes = command.bytes;
+            spp.send(bytes, PacketType.retryPolicyFor(bytes.length > 0 && bytes[0] == 15 ? PacketType.DATA_MDR_NO2 : PacketType.DATA_MDR));
+            return;
+        }
+        GattWriteQueue session = (GattWriteQueue) manager.sessions.get(command.channel);
+        if (session != null) {
+            session.enqueue(command.bytes);
+            return;
+        }
+        manager.writeQueue.add(new PendingTandemWrite(command.channel, command.bytes));
+        manager.drainWriteQueue();
+    }
+
+    /** Reads the device state again shortly after a write, once the device has applied it. */
+    public final void scheduleRefresh() {
+        DelayedActionTask refresh = new DelayedActionTask((byte) 13);
+        refresh.service = this;
+        VarHandle.storeStoreFence();
+        this.handler.postDelayed(refresh, 450L);
+    }
+
     // Bits of the mask select default arguments: bit 2 the level, bit 4 the flag.
     public static void postEventWithDefaults(BluetoothPlaybackService host, String message, LogLevel level, int mask) {
         // Only the mask decides the flag; the caller has no separate flag argument. With mask 6,
@@ -740,7 +771,7 @@ public final class BluetoothPlaybackService {
         String version = info.version;
         // The remaining null arguments and the trailing int are passed to DeviceInfoState.copy as
         // they stand.
-        return DeviceInfoState.copy(info, resolvedName, null, version == null ? null : version, profile == null ? "Default" : profile, null, null, null, null, null, 1010);
+        return DeviceInfoState.copyWithDefaults(info, resolvedName, null, version == null ? null : version, profile == null ? "Default" : profile, null, null, null, null, null, 1010);
     }
 
     public final void onMultipointUpdate(MultipointUpdate update) {
@@ -825,7 +856,7 @@ public final class BluetoothPlaybackService {
             postLog(this, "Cannot toggle 2-device multipoint: GS slot not discovered", null, 6);
             return;
         }
-        CommandBuilder.validate(session);
+        java.util.Objects.requireNonNull(session);
         // A frame is built only when device info uses this table. Any other table yields an empty
         // list, which the emptiness check below turns into a logged refusal.
         if (session.protocolTableFor(Feature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
@@ -838,7 +869,7 @@ public final class BluetoothPlaybackService {
             byte[] payload = {(byte) currentCode.intValue(), 0, !enabled ? (byte) 1 : (byte) 0};
             // Two header bytes go in front of the payload; for example, slot 3 being enabled gives
             // the frame 14, -40, 3, 0, 0.
-            byte[] frame = ArraysKt.plus(new byte[]{14, -40}, payload);
+            byte[] frame = kotlin.collections.ArraysKt.plus(new byte[]{14, -40}, payload);
             commands2 = Collections.singletonList(new HeadphoneCommand(session.channelFor(Feature.DEVICE_INFO), label, frame));
         }
         List commands4 = commands2;
@@ -882,21 +913,21 @@ public final class BluetoothPlaybackService {
      * every expected table has arrived, then merges, deduplicates and applies them, and may start
      * a retry exchange.
      */
-    public final void onSupportFunctionList(final SupportFunctionList message) {
+    public final void onSupportFunctionList(final SupportedFunctionsReply message) {
         StringBuilder sb = new StringBuilder();
         sb.append("Support function list=");
         sb.append(message.functions.size());
         sb.append(" functions=");
         sb.append(CollectionUtils.joinToString(message.functions, null, null, null, new NoopAction((byte) 25), 31));
         postLog(this, sb.toString(), null, 6);
-        FeatureTable resolvedTable = message.table;
+        FunctionTable resolvedTable = message.table;
         // An INVALID or missing table is treated as NO_1, so a reply tagged INVALID is stored
         // under NO_1.
-        if (resolvedTable == FeatureTable.INVALID) {
+        if (resolvedTable == FunctionTable.INVALID) {
             resolvedTable = null;
         }
         if (resolvedTable == null) {
-            resolvedTable = FeatureTable.NO_1;
+            resolvedTable = FunctionTable.NO_1;
         }
         CommandSpec session = activeSession;
         // Replies that arrive with no probe session, or with one that isn't repeatable, are logged
@@ -1007,7 +1038,7 @@ public final class BluetoothPlaybackService {
         // logged, which keeps one probe from starting exchange after exchange.
         if (!activeBleRetry && !retry.isEmpty()) {
             CapabilityExchangeTask task = new CapabilityExchangeTask((byte) 3);
-            task.host = this;
+            task.service = this;
             // Each fence orders the field stores above before the later stores that hand the
             // objects to another thread, so the new thread sees them filled.
             VarHandle.storeStoreFence();
@@ -1047,7 +1078,7 @@ public final class BluetoothPlaybackService {
             return;
         }
         ConnectionInfo session = getOrCreateSession();
-        CommandBuilder.validate(session);
+        java.util.Objects.requireNonNull(session);
         List commands;
         if (!session.supports(Feature.MULTIPOINT)) {
             commands = kotlin.collections.CollectionsKt.emptyList();
@@ -1056,7 +1087,7 @@ public final class BluetoothPlaybackService {
             // 52, then the pairing device type code, the scan mode code and 0.
             ScanMode pairingScanMode = enabled ? ScanMode.INQUIRY_SCAN_MODE : ScanMode.NORMAL_MODE;
             String label = enabled ? "START multipoint pairing mode" : "STOP multipoint pairing mode";
-            byte[] bytes = ArraysKt.plus(new byte[]{15, 52}, new byte[]{ProfileExtractor.pairingDeviceType(session).code, pairingScanMode.code, 0});
+            byte[] bytes = kotlin.collections.ArraysKt.plus(new byte[]{15, 52}, new byte[]{ProfileExtractor.pairingDeviceType(session).code, pairingScanMode.code, 0});
             commands = Collections.singletonList(new HeadphoneCommand(session.channelFor(Feature.MULTIPOINT), label, bytes));
         }
         // Here the frame is sent before the state is updated, the reverse of the order in
@@ -1089,7 +1120,7 @@ public final class BluetoothPlaybackService {
      */
     public final void onTable2Message(ByteSerializable message, ChannelAddress channel) {
         String variantName = Reflection.a(message.getClass()).c();
-        String instanceName = StateFactory.toHex(message.getRaw());
+        String instanceName = HexUtils.toHex(message.getRaw());
         String logLine = "Table2 " + variantName + " channel=" + channel + " raw=" + instanceName;
         Table2Diagnostic snapshot = null;
         postLog(this, logLine, null, 6);
@@ -1102,7 +1133,7 @@ public final class BluetoothPlaybackService {
             String capturedName = table2.label;
             int code = -1;
             // a leading 14 or 15 is a table prefix; the code then follows it
-            if (capturedBytes.length >= 2 && ArraysKt.K0(new Integer[]{14, 15}).contains(capturedBytes[0] & 255)) {
+            if (capturedBytes.length >= 2 && kotlin.collections.SetsKt.setOf(new Integer[]{14, 15}).contains(capturedBytes[0] & 255)) {
                 code = capturedBytes[1] & 255;
             } else if (capturedBytes.length != 0) {
                 code = capturedBytes[0] & 255;
@@ -1112,7 +1143,7 @@ public final class BluetoothPlaybackService {
             int capturedCode = code;
             Integer index = table2.id;
             ArrayList settings = table2.items;
-            String payloadHex = StateFactory.toHex(capturedBytes);
+            String payloadHex = HexUtils.toHex(capturedBytes);
             // The snapshot keeps the channel name, label, code, id, items and the raw bytes as
             // hex. The fence then orders these field stores before the later store that publishes
             // the snapshot.
@@ -1154,7 +1185,7 @@ public final class BluetoothPlaybackService {
         }
         List commandList = CommandBuilder.commands;
         ConnectionInfo session = getOrCreateSession();
-        CommandBuilder.validate(session);
+        java.util.Objects.requireNonNull(session);
         List commands;
         if (!session.supports(Feature.MULTIPOINT)) {
             commands = kotlin.collections.CollectionsKt.emptyList();
@@ -1164,7 +1195,7 @@ public final class BluetoothPlaybackService {
             // The frame is 15, 56, then 3, then 1 for on or 0 for off; it is built through
             // ProfileExtractor rather than as a HeadphoneCommand directly.
             byte[] payload = {3, enabled ? (byte) 1 : (byte) 0};
-            commands = Collections.singletonList(ProfileExtractor.newCommand(session, label, ArraysKt.plus(new byte[]{15, 56}, payload)));
+            commands = Collections.singletonList(ProfileExtractor.newCommand(session, label, kotlin.collections.ArraysKt.plus(new byte[]{15, 56}, payload)));
         }
         Iterable iterable2 = (Iterable) commands;
         for (Object element : iterable2) {
@@ -1262,7 +1293,7 @@ public final class BluetoothPlaybackService {
         }
         // Voice passthrough in the current state selects the voice ambient mode for the frames
         // built below.
-        AmbientMode ambientMode = current.voicePassthrough ? AmbientMode.VOICE : AmbientMode.NORMAL;
+        AmbientMode ambientMode = current.ambientVoiceMode ? AmbientMode.VOICE : AmbientMode.NORMAL;
         Object expected;
         SonyHeadphoneUiState uiState;
         do {
@@ -1363,7 +1394,7 @@ public final class BluetoothPlaybackService {
         } else {
             knownOrDefaultAmbient = 10;
         }
-        AmbientMode ambientMode = current.voicePassthrough ? AmbientMode.VOICE : AmbientMode.NORMAL;
+        AmbientMode ambientMode = current.ambientVoiceMode ? AmbientMode.VOICE : AmbientMode.NORMAL;
         Object expected;
         SonyHeadphoneUiState uiState;
         do {
@@ -1466,7 +1497,7 @@ public final class BluetoothPlaybackService {
         } else {
             knownOrDefaultAmbient = 10;
         }
-        AmbientMode ambientMode = current.voicePassthrough ? AmbientMode.VOICE : AmbientMode.NORMAL;
+        AmbientMode ambientMode = current.ambientVoiceMode ? AmbientMode.VOICE : AmbientMode.NORMAL;
         Object expected;
         // The state gets the new mode and the clamped ambient level before any frame is sent.
         SonyHeadphoneUiState uiState;
@@ -1607,7 +1638,7 @@ public final class BluetoothPlaybackService {
                         handler.postDelayed(blockedTask, 15000L);
                     }
                 }
-                CommandBuilder.prepare(profile);
+                java.util.Objects.requireNonNull(profile);
                 Integer multipointId = profile.gsMultipointId;
                 HeadphoneCapabilities capabilities = profile.capabilities;
                 CommandList list = CommandLists.newCommandList();
@@ -1619,13 +1650,13 @@ public final class BluetoothPlaybackService {
                         byte[] payload = deviceInfoCommands.deviceInfoRequest(deviceType);
                         if (payload != null) {
                             String label = "GET device info " + deviceType;
-                            CommandChannel channel = profile.channelFor(Feature.DEVICE_INFO);
+                            ChannelAddress channel = profile.channelFor(Feature.DEVICE_INFO);
                             list.add(new HeadphoneCommand(channel, label, payload));
                         }
                     }
                     byte[] payload = deviceInfoCommands.displayFirmwareRequest();
                     if (payload != null) {
-                        CommandChannel channel = profile.channelFor(Feature.DEVICE_INFO);
+                        ChannelAddress channel = profile.channelFor(Feature.DEVICE_INFO);
                         list.add(new HeadphoneCommand(channel, "GET display firmware version", payload));
                     }
                 }
@@ -1654,7 +1685,7 @@ public final class BluetoothPlaybackService {
                             int inquiredType = code;
                             byte[] payload = ProfileExtractor.featureCodec(profile, infoFeature).upscalingRequest((byte) inquiredType);
                             if (payload != null) {
-                                CommandChannel channel = profile.channelFor(upscaling);
+                                ChannelAddress channel = profile.channelFor(upscaling);
                                 commands = Collections.singletonList(new HeadphoneCommand(channel, "GET upscaling", payload));
                             } else {
                                 commands = empty;
@@ -1676,7 +1707,7 @@ public final class BluetoothPlaybackService {
                         if (code != null) {
                             int inquiredType = code;
                             CodecCommands codecCommands = ProfileExtractor.featureCodec(profile, infoFeature);
-                            CommandChannel channel = profile.channelFor(connectionQuality);
+                            ChannelAddress channel = profile.channelFor(connectionQuality);
                             byte inquiredTypeByte = (byte) inquiredType;
                             byte[] qualityRequest = codecCommands.connectionQualityRequest(inquiredTypeByte);
                             if (qualityRequest != null) {
@@ -1704,17 +1735,17 @@ public final class BluetoothPlaybackService {
                     CodecCommands codecCommands = ProfileExtractor.featureCodec(profile, quickAccess);
                     byte[] capabilityRequest = codecCommands.quickAccessCapabilityRequest();
                     if (capabilityRequest != null) {
-                        CommandChannel channel = profile.channelFor(quickAccess);
+                        ChannelAddress channel = profile.channelFor(quickAccess);
                         list.add(new HeadphoneCommand(channel, "GET Quick Access capability", capabilityRequest));
                     }
                     byte[] statusRequest = codecCommands.quickAccessStatusRequest();
                     if (statusRequest != null) {
-                        CommandChannel channel = profile.channelFor(quickAccess);
+                        ChannelAddress channel = profile.channelFor(quickAccess);
                         list.add(new HeadphoneCommand(channel, "GET Quick Access status", statusRequest));
                     }
                     byte[] quickAccessRequest = codecCommands.quickAccessRequest();
                     if (quickAccessRequest != null) {
-                        CommandChannel channel = profile.channelFor(quickAccess);
+                        ChannelAddress channel = profile.channelFor(quickAccess);
                         list.add(new HeadphoneCommand(channel, "GET Quick Access", quickAccessRequest));
                     }
                 }
@@ -1735,11 +1766,11 @@ public final class BluetoothPlaybackService {
                     if (statusPayload != null && (paramPayload = codecCommands.speakToChatParamRequest(smartTalkingType)) != null
                             && (extPayload = codecCommands.speakToChatExtRequest(smartTalkingType)) != null) {
                         HeadphoneCommand[] speakToChatCommands = new HeadphoneCommand[3];
-                        CommandChannel statusChannel = profile.channelFor(speakToChat);
+                        ChannelAddress statusChannel = profile.channelFor(speakToChat);
                         speakToChatCommands[0] = new HeadphoneCommand(statusChannel, "GET speak-to-chat status", statusPayload);
-                        CommandChannel paramChannel = profile.channelFor(speakToChat);
+                        ChannelAddress paramChannel = profile.channelFor(speakToChat);
                         speakToChatCommands[1] = new HeadphoneCommand(paramChannel, "GET speak-to-chat param", paramPayload);
-                        CommandChannel extChannel = profile.channelFor(speakToChat);
+                        ChannelAddress extChannel = profile.channelFor(speakToChat);
                         speakToChatCommands[2] = new HeadphoneCommand(extChannel, "GET speak-to-chat ext params", extPayload);
                         commands = CommandLists.listOfCommands(speakToChatCommands);
                     } else {
@@ -1761,7 +1792,7 @@ public final class BluetoothPlaybackService {
                         if (profile.protocolFor(infoFeature) == table1) {
                             DeviceCodecs codecs = DeviceCodecs.INSTANCE;
                             HeadphoneCommand[] gsCommands = new HeadphoneCommand[2];
-                            CommandChannel channel = profile.channelFor(infoFeature);
+                            ChannelAddress channel = profile.channelFor(infoFeature);
                             byte id = (byte) multipointId.intValue();
                             FrameLayout layout = GsCodec.LAYOUT;
                             byte[] statusId = {id};
@@ -1779,7 +1810,7 @@ public final class BluetoothPlaybackService {
                 if (profile.supports(wearingStatus)) {
                     byte[] payload = ProfileExtractor.featureCodec(profile, wearingStatus).wearingStatusRequest();
                     if (payload != null) {
-                        CommandChannel channel = profile.channelFor(wearingStatus);
+                        ChannelAddress channel = profile.channelFor(wearingStatus);
                         list.add(new HeadphoneCommand(channel, "GET Wearing status", payload));
                     }
                 }
@@ -1788,20 +1819,20 @@ public final class BluetoothPlaybackService {
                 if (capabilities.codecIndicatorSupported) {
                     byte[] payload = infoCommands.audioCodecStatusRequest();
                     if (payload != null) {
-                        CommandChannel channel = profile.channelFor(infoFeature);
+                        ChannelAddress channel = profile.channelFor(infoFeature);
                         list.add(new HeadphoneCommand(channel, "GET audio codec status", payload));
                     }
                 }
                 if (capabilities.upscalingIndicatorSupported) {
                     byte[] payload = infoCommands.upscalingEffectStatusRequest();
                     if (payload != null) {
-                        CommandChannel channel = profile.channelFor(infoFeature);
+                        ChannelAddress channel = profile.channelFor(infoFeature);
                         list.add(new HeadphoneCommand(channel, "GET upscaling effect status", payload));
                     }
                 }
                 if (capabilities.alertSupported && profile.protocolFor(infoFeature) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
                     HeadphoneCommand[] alertCommands = new HeadphoneCommand[2];
-                    CommandChannel channel = profile.channelFor(infoFeature);
+                    ChannelAddress channel = profile.channelFor(infoFeature);
                     DeviceCodecs codecs = DeviceCodecs.INSTANCE;
                     FrameLayout layout = GsCodec.LAYOUT;
                     byte[] foregroundPayload = ArrayOps.concat(new byte[]{}, new byte[]{});
@@ -1868,7 +1899,7 @@ public final class BluetoothPlaybackService {
 
     public final void sendBasicQueries() {
         ConnectionInfo profile = getOrCreateSession();
-        CommandBuilder.prepare(profile);
+        java.util.Objects.requireNonNull(profile);
         ListIterator iterator = ProfileExtractor.eqCommands(profile).listIterator(0);
         while (true) {
             ReadOnlyListIterator commandIterator = (ReadOnlyListIterator) iterator;
@@ -2091,7 +2122,7 @@ public final class BluetoothPlaybackService {
                     foregroundAlert = new AlertNotify(b3.intValue(), (b2 != null) ? b2 : 0, a);
                 }
                 if (foregroundAlert != null) {
-                    CommandBuilder.validate(headsetDevice);
+                    java.util.Objects.requireNonNull(headsetDevice);
                     Iterable iterable;
                     buildCommands: {
                         if (headsetDevice.protocolFor(Feature.DEVICE_INFO) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
@@ -2191,7 +2222,7 @@ public final class BluetoothPlaybackService {
                 String id = it.text;
                 // Raw bytes are rendered as hex only for the log line; the state update uses the
                 // parsed fields.
-                String raw = ValueUtils.toHex(it.raw);
+                String raw = HexUtils.toHex(it.raw);
                 log(this, "Device info " + t + " text=" + id + " raw=" + raw, null, 6);
 
                 MutableStateFlow stateHolder = this.stateFlow;
@@ -2214,12 +2245,12 @@ public final class BluetoothPlaybackService {
                             case NAME:
                                 // A null text keeps the stored name instead of clearing it; the
                                 // FIRMWARE_VERSION branch follows the same rule.
-                                newInfo = DeviceInfoState.copy(curInfo,
+                                newInfo = DeviceInfoState.copyWithDefaults(curInfo,
                                         id == null ? curInfo.name : id, null, null, null, null, null, null, null,
                                         null, 1022);
                                 break;
                             case FIRMWARE_VERSION:
-                                newInfo = DeviceInfoState.copy(curInfo,
+                                newInfo = DeviceInfoState.copyWithDefaults(curInfo,
                                         null, id == null ? curInfo.firmwareVersion : id, null, null, null, null,
                                         null, null, null, 1021);
                                 break;
@@ -2237,7 +2268,7 @@ public final class BluetoothPlaybackService {
                                 if (code == null) {
                                     code = curInfo.modelCode;
                                 }
-                                newInfo = DeviceInfoState.copy(curInfo,
+                                newInfo = DeviceInfoState.copyWithDefaults(curInfo,
                                         null, null, name, series, code, null, null, null, null, 995);
                                 break;
                             }
@@ -2247,12 +2278,12 @@ public final class BluetoothPlaybackService {
                                 break;
                         }
                     }
-                    // Derived from curState.target and curState.connection of this same snapshot,
+                    // Derived from curState.target and curState.connectedProfile of this same snapshot,
                     // so a retry picks up a target or connection that changed meanwhile.
-                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.target), curState.connection);
+                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.target), curState.connectedProfile);
                     // Captured from the same snapshot so FeatureSummary.of in the write matches
                     // the connection that was read.
-                    conn1 = curState.connection;
+                    conn1 = curState.connectedProfile;
                 } while (!stateHolder.compareAndSet(current, SonyHeadphoneUiState.copy$default(curState,
                         null, null, null, null, null, null, conn1, newInfo, null, null, null,
                         null, null, null, false, null, null, null, null, null, null, null, null,
@@ -2264,7 +2295,7 @@ public final class BluetoothPlaybackService {
                 CommonStatusType t = it.type;
                 String id = it.text;
                 ArrayList bools = it.values;
-                String raw = ValueUtils.toHex(it.raw);
+                String raw = HexUtils.toHex(it.raw);
                 log(this, "Common status " + t + " text=" + id + " values=" + bools + " raw=" + raw, null, 6);
 
                 // All other common status types are only logged; only the display firmware version
@@ -2283,10 +2314,10 @@ public final class BluetoothPlaybackService {
                     DeviceInfoState curInfo = curState.deviceInfo;
                     // The display firmware text goes into the same firmwareVersion slot the device
                     // info FIRMWARE_VERSION path writes; the last message to arrive wins.
-                    newInfo = DeviceInfoState.copy(curInfo,
+                    newInfo = DeviceInfoState.copyWithDefaults(curInfo,
                             null, id == null ? curInfo.firmwareVersion : id, null, null, null, null, null,
                             null, null, 1021);
-                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.target), curState.connection);
+                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.target), curState.connectedProfile);
                 } while (!stateHolder.compareAndSet(current, SonyHeadphoneUiState.copy$default(curState,
                         null, null, null, null, null, null, null, newInfo, null, null,
                         null, null, null, null, false, null, null, null, null, null, null,
@@ -2294,8 +2325,8 @@ public final class BluetoothPlaybackService {
                         null, false, false, -257, 127)));
                 return;
             }
-            case BatteryStatusMessage it:
-                handleBatteryStatus(it);
+            case BatteryInfo it:
+                updateBattery(it);
                 return;
             case ConnectionStatusMessage it:
                 handleConnectionStatus(it);
@@ -2305,7 +2336,7 @@ public final class BluetoothPlaybackService {
                 return;
             // Each ambient field takes the message value when present and the current value
             // otherwise, so a partial message updates only what it carries.
-            case NcasmParamsMessage it: {
+            case NoiseControlStatus it: {
                 MutableStateFlow stateHolder = this.stateFlow;
                 Object current;
                 SonyHeadphoneUiState curState;
@@ -2313,24 +2344,24 @@ public final class BluetoothPlaybackService {
                 Boolean voiceFocus;
                 Integer level;
                 boolean hold;
-                AmbientMode mode;
+                AmbientType mode;
                 boolean windFilter;
                 boolean autoSwitch;
-                AmbientPreset preset;
-                ArrayList values;
+                AdaptiveSensitivity preset;
+                List values;
                 do {
                     current = stateHolder.getValue();
                     curState = (SonyHeadphoneUiState) current;
-                    AmbientParams curParams = curState.ambient;
+                    NoiseControlState curParams = curState.noiseControlState;
 
-                    enabled = it.enabled;
+                    enabled = it.noiseCancelling;
                     if (enabled == null) {
-                        enabled = curParams.enabled;
+                        enabled = curParams.noiseCancellingEnabled;
                     }
 
-                    voiceFocus = it.voiceFocus;
+                    voiceFocus = it.ambientSound;
                     if (voiceFocus == null) {
-                        voiceFocus = curParams.voiceFocus;
+                        voiceFocus = curParams.ambientSoundEnabled;
                     }
 
                     // A level of zero or below counts as absent. Example: level 0 becomes null and
@@ -2343,49 +2374,49 @@ public final class BluetoothPlaybackService {
                         }
 
                         if (level == null) {
-                            level = curParams.level;
+                            level = curParams.ambientLevel;
                         }
                     } else {
-                        level = curParams.level;
+                        level = curParams.ambientLevel;
                     }
 
-                    // HOLD maps to true and ROTATE to false; a null mode keeps the current
-                    // holdActive.
-                    HoldMode holdMode = it.holdMode;
+                    // VOICE maps to true and NORMAL to false; a null mode keeps the current
+                    // ambientVoiceMode.
+                    AmbientMode holdMode = it.ambientMode;
                     if (holdMode == null) {
-                        hold = curParams.holdActive;
+                        hold = curParams.ambientVoiceMode;
                     } else {
                         switch (holdMode) {
-                            case HOLD:
+                            case VOICE:
                                 hold = true;
                                 break;
-                            case ROTATE:
+                            case NORMAL:
                                 hold = false;
                                 break;
                             default:
                                 // An unexpected hold mode is reported and the method returns
                                 // without writing state.
-                                ErrorReporter.unreachable();
+                                ErrorReporter.noWhenBranchMatched();
                                 return;
                         }
                     }
 
                     mode = it.mode;
                     if (mode == null) {
-                        mode = curParams.mode;
+                        mode = curParams.controlMode;
                     }
 
-                    Boolean windValue = it.windFilter;
-                    // Wind filter and auto switch are primitive in AmbientParams, so a null
+                    Boolean windValue = it.ncSwitch;
+                    // Wind filter and auto switch are primitive in NoiseControlState, so a null
                     // Boolean is replaced by the stored value before unboxing.
-                    windFilter = windValue != null ? windValue.booleanValue() : curParams.windFilter;
+                    windFilter = windValue != null ? windValue.booleanValue() : curParams.windNoiseReduction;
 
-                    Boolean autoValue = it.autoSwitch;
-                    autoSwitch = autoValue != null ? autoValue.booleanValue() : curParams.autoSwitch;
+                    Boolean autoValue = it.noiseAdaptive;
+                    autoSwitch = autoValue != null ? autoValue.booleanValue() : curParams.noiseAdaptiveEnabled;
 
-                    preset = it.preset;
+                    preset = it.adaptiveSensitivity;
                     if (preset == null) {
-                        preset = curParams.preset;
+                        preset = curParams.noiseAdaptiveSensitivity;
                     }
 
                     // Unlike the other fields, values is taken from the message as it is, with no
@@ -2393,7 +2424,7 @@ public final class BluetoothPlaybackService {
                     values = it.values;
                 } while (!stateHolder.compareAndSet(current, SonyHeadphoneUiState.copy$default(
                         curState, null, null, null, null, null, null, null, null, null,
-                        new AmbientParams(mode, enabled, voiceFocus, level, hold, windFilter, autoSwitch, preset,
+                        new NoiseControlState(mode, enabled, voiceFocus, level, hold, windFilter, autoSwitch, preset,
                         values), null, null, null,
                         null, false, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, false, null, null, null, false, false,
@@ -2407,8 +2438,8 @@ public final class BluetoothPlaybackService {
             case AmbientLevelMessage it:
                 handleAmbientLevel(it);
                 return;
-            case PlaybackStatusMessage it:
-                handlePlaybackStatus(it);
+            case PlaybackStateUpdate it:
+                setPlaybackState(it);
                 return;
             case PlaybackVolumeMessage it:
                 handlePlaybackVolume(it);
@@ -2422,8 +2453,8 @@ public final class BluetoothPlaybackService {
                 this.handler.postDelayed(this.connectionTracker, 50L);
                 return;
             }
-            case PlaybackMetadataMessage it:
-                handlePlaybackMetadata(it);
+            case TrackInfoUpdate it:
+                setTrackInfo(it);
                 return;
             case TouchSettingMessage it:
                 handleTouchSetting(it);
@@ -2474,11 +2505,11 @@ public final class BluetoothPlaybackService {
             case EqualizerPresetMessage it:
                 handleEqualizerPreset(it);
                 return;
-            case EqualizerBandsMessage it:
-                handleEqualizerBands(it);
+            case EqResult it:
+                onEqBandsReceived(it);
                 return;
-            case EqualizerStatusMessage it:
-                handleEqualizerStatus(it);
+            case EqSettings it:
+                onEqNotification(it);
                 return;
             case AutoPowerOffMessage it:
                 handleAutoPowerOff(it);
@@ -2495,11 +2526,11 @@ public final class BluetoothPlaybackService {
             case VoiceGuidanceMessage it:
                 handleVoiceGuidance(it);
                 return;
-            case SpeakToChatMessage it:
-                handleSpeakToChat(it);
+            case SpeakToChatStatusUpdate it:
+                setSpeakToChatStatus(it);
                 return;
-            case SpeakToChatSettingMessage it:
-                handleSpeakToChatSetting(it);
+            case SpeakToChatParam it:
+                setSpeakToChatParam(it);
                 return;
             case AssignableKeyMessage it:
                 handleAssignableKey(it);
@@ -2507,8 +2538,8 @@ public final class BluetoothPlaybackService {
             case VoiceAssistantMessage it:
                 handleVoiceAssistant(it);
                 return;
-            case MultipointStatusMessage it:
-                handleMultipointStatus(it);
+            case MultipointStatus it:
+                applyMultipointStatus(it);
                 return;
             case MultipointDeviceMessage it:
                 handleMultipointDevice(it);
@@ -2554,8 +2585,8 @@ public final class BluetoothPlaybackService {
                         + " notification=" + it.notification, null, 6);
                 return;
             }
-            case SupportedFunctionsMessage it:
-                handleSupportedFunctions(it);
+            case SupportedFunctionsReply it:
+                onSupportFunctionList(it);
                 return;
             // Only the command result handler also receives the channel address the message came
             // from.
@@ -2622,12 +2653,12 @@ public final class BluetoothPlaybackService {
 
                     // The version is written into the device info together with Boolean.TRUE in
                     // one copy.
-                    newInfo = DeviceInfoState.copy(curState.deviceInfo,
+                    newInfo = DeviceInfoState.copyWithDefaults(curState.deviceInfo,
                             null, null, null, null, null, null, null, version, Boolean.TRUE, 255);
 
                     // The version is copied into the connection only when a connection exists; a
                     // null connection stays null.
-                    info = curState.connection;
+                    info = curState.connectedProfile;
                 } while (!stateHolder.compareAndSet(current, SonyHeadphoneUiState.copy$default(curState,
                         null, null, null, null, null, null,
                         info != null
@@ -2746,7 +2777,7 @@ public final class BluetoothPlaybackService {
                         // Locking on the store keeps this read from running at the same time as
                         // other code that locks the same store object.
                         synchronized (store) {
-                            SQLiteDatabase db = ((CapabilityDbHelper) store.dbHelper).getReadableDatabase();
+                            SQLiteDatabase db = store.dbHelper.getReadableDatabase();
 
                             try {
                                 Cursor cursor = db.query("exchanged_capabilities",
@@ -2789,7 +2820,7 @@ public final class BluetoothPlaybackService {
                     CapabilityStore store = this.cachedSessionA;
 
                     if (store != null) {
-                        ConnectionInfo connectionInfo = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connection;
+                        ConnectionInfo connectionInfo = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedProfile;
 
                         if (connectionInfo != null) {
                             // Command rows are read from table 12 and function rows from table 14
@@ -2829,7 +2860,7 @@ public final class BluetoothPlaybackService {
                                     // A row that fails to parse becomes null and is dropped, so
                                     // one bad row does not stop the rebuild.
                                     try {
-                                        CommandBuilder.check(connectionInfo);
+                                        java.util.Objects.requireNonNull(connectionInfo);
                                         result = ProfileExtractor.parseResponse(connectionInfo, connectionInfo.channelAddress(), payload);
                                     } catch (Throwable error) {
                                         result = PodUiUtils.failure(error);
@@ -2867,7 +2898,7 @@ public final class BluetoothPlaybackService {
                                     FunctionEntry func = (FunctionEntry) funcObj;
                                     FunctionKind kind = func.kind;
                                     Byte funcId = func.id;
-                                    if (seen.add(new ValuePair(kind, funcId))) {
+                                    if (seen.add(new Pair(kind, funcId))) {
                                         uniqueFunctions.add(func);
                                     }
                                 }
@@ -2973,7 +3004,7 @@ public final class BluetoothPlaybackService {
                 do {
                     current = stateHolder.getValue();
                     curState = (SonyHeadphoneUiState) current;
-                    ConnectionInfo info = curState.connection;
+                    ConnectionInfo info = curState.connectedProfile;
                     if (info != null) {
                         // Wind noise support is true exactly when settingType is 2. Example:
                         // settingType 2 gives true; null or 1 gives false.
@@ -3013,7 +3044,7 @@ public final class BluetoothPlaybackService {
 
                 // raw is read without a null check, so a probe message must carry a byte array.
                 int payloadLength = bytes.length;
-                String hex = ValueUtils.toHex(bytes);
+                String hex = HexUtils.toHex(bytes);
                 log(this, "Probe capability domain=" + payloadType
                         + " type=" + paramType + " len="
                         + payloadLength + " raw=" + hex, null, 2);
@@ -3025,7 +3056,7 @@ public final class BluetoothPlaybackService {
                 do {
                     stateValue = stateRef.getValue();
                     curState = (SonyHeadphoneUiState) stateValue;
-                    ConnectionInfo info = curState.connection;
+                    ConnectionInfo info = curState.connectedProfile;
 
                     if (info != null) {
                         // Each probe reply adds one summary entry (domain, type and length) to the
@@ -3051,7 +3082,7 @@ public final class BluetoothPlaybackService {
             }
             case null, default:
                 // Reached for a null message or any type without a case above.
-                ErrorReporter.unreachable();
+                ErrorReporter.noWhenBranchMatched();
         }
     }
 
@@ -3094,43 +3125,42 @@ public final class BluetoothPlaybackService {
         MutableStateFlow mutableState = this.stateFlow;
         // The channel is checked before the feature, so with both unmet the user sees the channel
         // error and not the profile log.
-        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
-            reportError("Sony Tandem channel is not ready; cannot change ambient level.");
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).deviceInfo.protocolReady) {
+            log(this, "Sony Tandem channel is not ready; cannot change ambient level.", null, 6);
             return;
         }
         if (!isFeatureSupported(Feature.AMBIENT_LEVEL)) {
             log(this, "Ambient level write is disabled for current profile", null, 6);
             return;
         }
-        AmbientParams ambientParams = ((SonyHeadphoneUiState) mutableState.getValue()).ambientParams;
+        NoiseControlState ambientParams = ((SonyHeadphoneUiState) mutableState.getValue()).noiseControlState;
         // The mode sent with the level is not supplied by the caller. It follows the stored
         // voicePassthrough flag, so changing the level keeps the current voice setting.
-        AmbientMode ambientMode = ambientParams.voicePassthrough ? AmbientMode.VOICE : AmbientMode.NORMAL;
+        AmbientMode ambientMode = ambientParams.ambientVoiceMode ? AmbientMode.VOICE : AmbientMode.NORMAL;
         // The request is bounded by 1 and 20 before it is stored or sent, so state and command
         // carry the same number.
-        int coerceInInt = ComposeUtils.coerceInInt(i, 1, 20);
+        int coerceInInt = kotlin.ranges.RangesKt.coerceIn(i, 1, 20);
         Object value;
         SonyHeadphoneUiState state2;
-        AmbientParams currentParams;
+        NoiseControlState currentParams;
         AmbientType ambientType;
         do {
             value = mutableState.getValue();
             state2 = (SonyHeadphoneUiState) value;
-            currentParams = state2.ambientParams;
+            currentParams = state2.noiseControlState;
             ambientType = AmbientType.AMBIENT_SOUND;
         } while (!mutableState.compareAndSet(value,
                 SonyHeadphoneUiState.copy$default(state2, null, null, null, null, null, null, null, null, null,
-                AmbientParams.copy$default(EqUtils.withAmbientType(currentParams, ambientType), null, null, null, coerceInInt, false, false, false, null, 503), null, null, null, null,
+                NoiseControlState.copy(NoiseControlState.copy(currentParams, ambientType, null, null, null, false, false, false, null, 254), null, null, null, coerceInInt, false, false, false, null, 503), null, null, null, null,
                 false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                 null, null, false, false, -1025, 127)));
         // The command flags for noise cancelling, wind reduction and auto ambient come from
         // ambientParams read before the compareAndSet. They reflect the state as it was when the
         // method started.
         ConnectionInfo orCreateSession = getOrCreateSession();
-        List commands = CommandBuilder.COMMAND_LIST;
-        Iterator it = CommandBuilder.ambientCommands(orCreateSession, ambientType, coerceInInt, ambientMode, ambientParams.noiseCancelling, ambientParams.windReduction, ambientParams.autoAmbient).iterator();
+        Iterator it = CommandBuilder.ambientCommands(orCreateSession, ambientType, coerceInInt, ambientMode, ambientParams.noiseAdaptiveEnabled, ambientParams.noiseAdaptiveSensitivity, ambientParams.windNoiseReduction).iterator();
         while (it.hasNext()) {
-            sendFrame((Command) it.next());
+            sendFrame((HeadphoneCommand) it.next());
         }
         // Runs only after every frame from ambientCommands has been handed to sendFrame.
         onNcAsmWriteSent();
@@ -3173,7 +3203,7 @@ public final class BluetoothPlaybackService {
         // Unlike the other writers, an unready channel is not reported as an error. Only the
         // voicePassthrough flag is written into ambientParams, and the method returns before any
         // command or onNcAsmWriteSent.
-        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).deviceInfo.protocolReady) {
             Object value;
             SonyHeadphoneUiState state2;
             do {
@@ -3181,12 +3211,12 @@ public final class BluetoothPlaybackService {
                 state2 = (SonyHeadphoneUiState) value;
             } while (!mutableState.compareAndSet(value,
                     SonyHeadphoneUiState.copy$default(state2, null, null, null, null, null, null, null, null, null,
-                    AmbientParams.copy$default(state2.ambientParams, null, null, null, null, z, false, false, null, 495), null, null, null, null, false,
+                    NoiseControlState.copy(state2.noiseControlState, null, null, null, null, z, false, false, null, 495), null, null, null, null, false,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                     null, null, false, false, -1025, 127)));
             return;
         }
-        AmbientParams ambientParams2 = ((SonyHeadphoneUiState) mutableState.getValue()).ambientParams;
+        NoiseControlState ambientParams2 = ((SonyHeadphoneUiState) mutableState.getValue()).noiseControlState;
         // Picks the level to resend with the new mode. A null or non-positive stored level falls
         // back to 10; a positive one goes through the 1..20 bounds. For example, null gives 10, 0
         // gives 10 and 7 gives 7.
@@ -3197,7 +3227,7 @@ public final class BluetoothPlaybackService {
                 level = num;
             }
             if (level != null) {
-                coerceInInt = ComposeUtils.coerceInInt(level, 1, 20);
+                coerceInInt = kotlin.ranges.RangesKt.coerceIn(level, 1, 20);
             } else {
                 coerceInInt = 10;
             }
@@ -3209,25 +3239,24 @@ public final class BluetoothPlaybackService {
         AmbientMode ambientMode = z ? AmbientMode.VOICE : AmbientMode.NORMAL;
         Object value;
         SonyHeadphoneUiState state4;
-        AmbientParams currentParams;
+        NoiseControlState currentParams;
         AmbientType ambientType;
         do {
             value = mutableState.getValue();
             state4 = (SonyHeadphoneUiState) value;
-            currentParams = state4.ambientParams;
+            currentParams = state4.noiseControlState;
             ambientType = AmbientType.AMBIENT_SOUND;
         } while (!mutableState.compareAndSet(value,
                 SonyHeadphoneUiState.copy$default(state4, null, null, null, null, null, null, null, null, null,
-                AmbientParams.copy$default(EqUtils.withAmbientType(currentParams, ambientType), null, null, null, coerceInInt, z, false, false, null, 487), null, null, null, null, false,
+                NoiseControlState.copy(NoiseControlState.copy(currentParams, ambientType, null, null, null, false, false, false, null, 254), null, null, null, coerceInInt, z, false, false, null, 487), null, null, null, null, false,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
                 null, false, false, -1025, 127)));
         ConnectionInfo orCreateSession = getOrCreateSession();
-        List commands = CommandBuilder.COMMAND_LIST;
         // The other ambient flags come from ambientParams2, read before the state write, just as
         // in setAmbientLevel.
-        Iterator it = CommandBuilder.ambientCommands(orCreateSession, ambientType, coerceInInt, ambientMode, ambientParams2.noiseCancelling, ambientParams2.windReduction, ambientParams2.autoAmbient).iterator();
+        Iterator it = CommandBuilder.ambientCommands(orCreateSession, ambientType, coerceInInt, ambientMode, ambientParams2.noiseAdaptiveEnabled, ambientParams2.noiseAdaptiveSensitivity, ambientParams2.windNoiseReduction).iterator();
         while (it.hasNext()) {
-            sendFrame((Command) it.next());
+            sendFrame((HeadphoneCommand) it.next());
         }
         onNcAsmWriteSent();
     }
@@ -3259,8 +3288,8 @@ public final class BluetoothPlaybackService {
      */
     public final void setClearBass(int i) {
         MutableStateFlow mutableState = this.stateFlow;
-        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
-            reportError("Sony Tandem channel is not ready; cannot change Clear Bass.");
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).deviceInfo.protocolReady) {
+            log(this, "Sony Tandem channel is not ready; cannot change Clear Bass.", null, 6);
             return;
         }
         if (!isFeatureSupported(Feature.CLEAR_BASS)) {
@@ -3269,7 +3298,7 @@ public final class BluetoothPlaybackService {
         }
         // The request is bounded by -10 and 10 first. The same bounded number feeds both the
         // stored state and the outgoing command.
-        int coerceInInt = ComposeUtils.coerceInInt(i, -10, 10);
+        int coerceInInt = kotlin.ranges.RangesKt.coerceIn(i, -10, 10);
         ConnectionInfo orCreateSession = getOrCreateSession();
         // The snapshot is taken before the compareAndSet, so its bands are the ones from before
         // this write. The band-write path below overwrites element 0 itself.
@@ -3289,7 +3318,7 @@ public final class BluetoothPlaybackService {
             EqRange eqRange = eqPresetBands.range;
             // The stored value is bounded again by the STANDARD preset range, whatever EQ setting
             // the profile uses.
-            adjustClearBassBand = ComposeUtils.coerceInInt(coerceInInt, eqRange.min, eqRange.max);
+            adjustClearBassBand = kotlin.ranges.RangesKt.coerceIn(coerceInInt, eqRange.min, eqRange.max);
             List list = eqState.rawBands;
             List mutableList;
             // With an empty raw list there is no slot for Clear Bass. The raw list and the display
@@ -3315,12 +3344,12 @@ public final class BluetoothPlaybackService {
                 null, null, null, null, null, null, null, null, false, null, null, null, false, false, -2049, 127)));
         // The connection check comes after the state write, so the stored value has already
         // changed even if no command follows.
-        CommandBuilder.checkConnection(orCreateSession);
+        java.util.Objects.requireNonNull(orCreateSession);
         EqPresetType eqPresetType = eqSnapshot.preset;
         EqSetting eqSetting;
         Feature feature;
         CodecCommands codec;
-        EqCommandFactory eq = new EqCommandFactory(eqSetting = orCreateSession.profile.eqSetting, codec = ProfileExtractor.featureCodec(orCreateSession, feature = Feature.CLEAR_BASS));
+        EqCommandFactory eq = new EqCommandFactory(eqSetting = orCreateSession.capabilities.eqConfig, codec = ProfileExtractor.featureCodec(orCreateSession, feature = Feature.CLEAR_BASS));
         // clearBassMode decides the wire path. Ordinal 0 uses the codec's dedicated Clear Bass
         // command. Ordinal 1 rewrites the whole EQ band list with Clear Bass in slot 0. Any other
         // ordinal ends in UnreachableBranch.fail.
@@ -3377,7 +3406,7 @@ public final class BluetoothPlaybackService {
             Feature clearBassFeature = Feature.CLEAR_BASS;
             String label = "SET Clear Bass " + coerceInInt + " via EQ bands preset=" + eqPresetType.name();
             byte[] bArr = eq.bandsCommand(listJ2, eqPresetType, null);
-            iterable = Collections.singletonList(new Command(orCreateSession.channelFor(clearBassFeature), label, bArr));
+            iterable = Collections.singletonList(new HeadphoneCommand(orCreateSession.channelFor(clearBassFeature), label, bArr));
         } else {
             // Direct path: the codec builds the frame from the bounded value alone, without the
             // other EQ bands.
@@ -3386,12 +3415,12 @@ public final class BluetoothPlaybackService {
             // A codec that returns no bytes cannot write Clear Bass. The method warns and returns
             // without sending or querying, while the state written above stays in place.
             if (bArrV0 == null) {
-                Logs.warnUnsupported(codec.getTable(), "Codec ", " does not support Clear Bass writes");
+                log(this, "Codec " + codec.getTable() + " does not support Clear Bass writes", null, 6);
                 return;
             }
-            iterable = Collections.singletonList(new Command(orCreateSession.channelFor(feature), label, bArrV0));
+            iterable = Collections.singletonList(new HeadphoneCommand(orCreateSession.channelFor(feature), label, bArrV0));
         }
-        for (Command command : (Iterable<Command>) iterable) {
+        for (HeadphoneCommand command : (Iterable<HeadphoneCommand>) iterable) {
             sendFrame(command);
         }
         // Runs once after all frames from either path have been sent.
@@ -3423,8 +3452,8 @@ public final class BluetoothPlaybackService {
      */
     public final void setCustomEqBand(int i, int i2) {
         MutableStateFlow mutableState = this.stateFlow;
-        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
-            reportError("Sony Tandem channel is not ready; cannot change custom EQ.");
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).deviceInfo.protocolReady) {
+            log(this, "Sony Tandem channel is not ready; cannot change custom EQ.", null, 6);
             return;
         }
         if (!isFeatureSupported(Feature.EQ)) {
@@ -3440,7 +3469,7 @@ public final class BluetoothPlaybackService {
         ConnectionInfo connectionInfo = ((SonyHeadphoneUiState) mutableState.getValue()).connectionInfo;
         EqSetting eqSetting;
         if (connectionInfo != null) {
-            eqSetting = connectionInfo.profile.eqSetting;
+            eqSetting = connectionInfo.capabilities.eqConfig;
         } else {
             eqSetting = null;
         }
@@ -3492,7 +3521,7 @@ public final class BluetoothPlaybackService {
                 EqState currentEq = state.eqState;
                 EqSetting currentSetting;
                 if (currentInfo != null) {
-                    currentSetting = currentInfo.profile.eqSetting;
+                    currentSetting = currentInfo.capabilities.eqConfig;
                 } else {
                     currentSetting = null;
                 }
@@ -3526,28 +3555,27 @@ public final class BluetoothPlaybackService {
             EqRange eqRange = eqPresetBands.range;
             // The log label shows the band as one-based and the value bounded by the preset range.
             // For example, i=0 and i2=99 with a range ending at 10 read "band 1=10".
-            String str = Strings.pair("SET CUSTOM EQ band ", "=", i + 1, ComposeUtils.coerceInInt(i2, eqRange.min, eqRange.max));
+            String str = Strings.pair("SET CUSTOM EQ band ", "=", i + 1, kotlin.ranges.RangesKt.coerceIn(i2, eqRange.min, eqRange.max));
             ConnectionInfo orCreateSession = getOrCreateSession();
-            List commands = CommandBuilder.COMMAND_LIST;
             // This snapshot is taken after the state write and is used only for its customPreset,
             // which bandsCommand receives.
             EqSnapshot eqSnapshotSnapshotEqState = snapshotEqState();
-            CommandBuilder.checkConnection(orCreateSession);
+            java.util.Objects.requireNonNull(orCreateSession);
             EqSetting sessionSetting;
             Feature feature;
-            EqCommandFactory eq = new EqCommandFactory(sessionSetting = orCreateSession.profile.eqSetting, ProfileExtractor.featureCodec(orCreateSession, feature = Feature.EQ));
+            EqCommandFactory eq = new EqCommandFactory(sessionSetting = orCreateSession.capabilities.eqConfig, ProfileExtractor.featureCodec(orCreateSession, feature = Feature.EQ));
             if (eqPresetType == null) {
                 eqPresetType = EqPresetType.CUSTOM;
             }
             EqBandType eqBandType = sessionSetting.bandType;
             String strName = eqPresetType.name();
             String label = "SET EQ bands type=" + eqBandType + " preset=" + strName;
-            byte[] bArr = eq.bandsCommand(mutableList, eqPresetType, eqSnapshotSnapshotEqState.customPreset);
-            Iterator it = Collections.singletonList(new Command(orCreateSession.channelFor(feature), label, bArr)).iterator();
+            byte[] bArr = eq.bandsCommand(mutableList, eqPresetType, eqSnapshotSnapshotEqState.savedPreset);
+            Iterator it = Collections.singletonList(new HeadphoneCommand(orCreateSession.channelFor(feature), label, bArr)).iterator();
             while (it.hasNext()) {
                 // Each command produced for the full band list is relabelled with the single-band
                 // text, so logs show which band the user changed.
-                sendFrame(Command.withLabel((Command) it.next(), str));
+                sendFrame(HeadphoneCommand.withLabel((HeadphoneCommand) it.next(), str));
             }
             sendBasicQueries();
             return;
@@ -3585,10 +3613,10 @@ public final class BluetoothPlaybackService {
      * It then asks the codec for a preset frame, sends it and queries the device, or warns when
      * the codec gives no frame.
      */
-    public final void setEqPreset(EqPresetType eqPresetType) {
+    public final void setEqPreset(EqPreset eqPresetType) {
         MutableStateFlow mutableState = this.stateFlow;
-        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
-            reportError("Sony Tandem channel is not ready; cannot change EQ preset.");
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).deviceInfo.protocolReady) {
+            log(this, "Sony Tandem channel is not ready; cannot change EQ preset.", null, 6);
             return;
         }
         if (!isFeatureSupported(Feature.EQ)) {
@@ -3606,31 +3634,30 @@ public final class BluetoothPlaybackService {
             state3 = (SonyHeadphoneUiState) value;
         } while (!mutableState.compareAndSet(value,
                 SonyHeadphoneUiState.copy$default(state3, null, null, null, null, null, null, null, null, null, null,
-                EqState.copy$default(state3.eqState, eqPresetType != EqPresetType.OFF, eqPresetType, null, null, null, 508), null, null, null, false, null, null, null, null,
+                EqState.copy$default(state3.eqState, eqPresetType != EqPreset.OFF, eqPresetType, null, null, null, 508), null, null, null, false, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false,
                 -2049, 127)));
-        CommandBuilder.checkConnection(orCreateSession);
-        Object companion = EqCommandFactory.Companion;
-        EqSetting eqSetting = orCreateSession.profile.eqSetting;
+        java.util.Objects.requireNonNull(orCreateSession);
+        EqSetting eqSetting = orCreateSession.capabilities.eqConfig;
         Feature feature = Feature.EQ;
         CodecCommands codec = ProfileExtractor.featureCodec(orCreateSession, feature);
         String label = "SET EQ preset " + eqPresetType.name() + " type=" + eqSetting.bandType;
-        EqPresetType customPreset = eqSnapshotSnapshotEqState.customPreset;
+        EqPreset customPreset = eqSnapshotSnapshotEqState.savedPreset;
         // No band values are passed; the frame is built from the preset, the band type and
         // customPreset alone.
         byte[] bArrU = codec.eqPresetCommand(eqPresetType, eqSetting.bandType, kotlin.collections.CollectionsKt.emptyList(), customPreset);
         // A null frame means the codec cannot write presets. Only a warning follows, and
         // sendBasicQueries is skipped, while the stored preset remains changed.
         if (bArrU != null) {
-            CommandTarget target = orCreateSession.channelFor(feature);
-            Iterator it = Collections.singletonList(new Command(target, label, bArrU)).iterator();
+            ChannelAddress target = orCreateSession.channelFor(feature);
+            Iterator it = Collections.singletonList(new HeadphoneCommand(target, label, bArrU)).iterator();
             while (it.hasNext()) {
-                sendFrame((Command) it.next());
+                sendFrame((HeadphoneCommand) it.next());
             }
             sendBasicQueries();
             return;
         }
-        Logs.warnUnsupported(codec.getTable(), "Codec ", " does not support EQ preset writes");
+        log(this, "Codec " + codec.getTable() + " does not support EQ preset writes", null, 6);
     }
 
     /**
@@ -3661,12 +3688,11 @@ public final class BluetoothPlaybackService {
         MutableStateFlow mutableState = this.stateFlow;
         // If the channel is not ready or MULTIPOINT is unsupported, the method returns silently:
         // it writes no state, logs nothing and reports no error.
-        if (((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
+        if (((SonyHeadphoneUiState) mutableState.getValue()).deviceInfo.protocolReady) {
             Feature feature = Feature.MULTIPOINT;
             if (isFeatureSupported(feature)) {
-                List list = CommandBuilder.COMMAND_LIST;
                 ConnectionInfo orCreateSession = getOrCreateSession();
-                CommandBuilder.checkConnection(orCreateSession);
+                java.util.Objects.requireNonNull(orCreateSession);
                 Iterable listKt;
                 // A source address is expected in the 17-character "XX:XX:XX:XX:XX:XX" form.
                 if (orCreateSession.supports(feature) && str.length() == 17) {
@@ -3682,7 +3708,7 @@ public final class BluetoothPlaybackService {
                     // no frame, but the address is still stored below.
                     listKt = kotlin.collections.CollectionsKt.emptyList();
                 }
-                for (Command command : (Iterable<Command>) listKt) {
+                for (HeadphoneCommand command : (Iterable<HeadphoneCommand>) listKt) {
                     sendFrame(command);
                 }
                 // The address is written to state after the frames are sent, so it is stored even
@@ -3709,7 +3735,7 @@ public final class BluetoothPlaybackService {
      * the stored Speak-to-Chat value, so callers can change one setting without knowing the
      * others.
      */
-    public final void setSpeakToChatParam(SpeakToChatParamUpdate speakToChatParamUpdate) {
+    public final void setSpeakToChatParam(SpeakToChatParam speakToChatParamUpdate) {
         Boolean enabled = speakToChatParamUpdate.enabled;
         SpeakToChatSensitivity sensitivity = speakToChatParamUpdate.sensitivity;
         SpeakToChatModeOutTime modeOutTime = speakToChatParamUpdate.modeOutTime;
@@ -3744,8 +3770,8 @@ public final class BluetoothPlaybackService {
      */
     public final void setGesturePreset(int i, int i2) {
         MutableStateFlow mutableState = this.stateFlow;
-        if (!((SonyHeadphoneUiState) mutableState.getValue()).tandemChannel.ready) {
-            reportError("Sony Tandem channel is not ready; cannot change gesture preset.");
+        if (!((SonyHeadphoneUiState) mutableState.getValue()).deviceInfo.protocolReady) {
+            log(this, "Sony Tandem channel is not ready; cannot change gesture preset.", null, 6);
             return;
         }
         boolean isFeatureSupported = isFeatureSupported(Feature.GESTURE_OPERATIONS);
@@ -3797,14 +3823,14 @@ public final class BluetoothPlaybackService {
             if (i3 >= 0 && i3 < listX.size()) {
                 listX.set(i3, gesturePreset);
                 ConnectionInfo orCreateSession = getOrCreateSession();
-                CommandBuilder.checkConnection(orCreateSession);
+                java.util.Objects.requireNonNull(orCreateSession);
                 Feature feature = Feature.GESTURE_OPERATIONS;
                 if (orCreateSession.supports(feature)) {
                     // The codec encodes the full preset list using the profile's gesture layout;
                     // the command carries every gesture, not only the changed one.
-                    byte[] bArrX = ProfileExtractor.featureCodec(orCreateSession, feature).encodeModeListV2(orCreateSession.profile.gestureLayout, listX);
+                    byte[] bArrX = ProfileExtractor.featureCodec(orCreateSession, feature).encodeModeListV2(orCreateSession.capabilities.gestureLayout, listX);
                     if (bArrX != null) {
-                        listKt = Collections.singletonList(new Command(orCreateSession.channelFor(feature), "SET gesture presets", bArrX));
+                        listKt = Collections.singletonList(new HeadphoneCommand(orCreateSession.channelFor(feature), "SET gesture presets", bArrX));
                     }
                     // A null frame from the codec, like an unsupported feature, leaves an empty
                     // list. The loop then sends nothing.
@@ -3814,7 +3840,7 @@ public final class BluetoothPlaybackService {
                 } else {
                     listKt = kotlin.collections.CollectionsKt.emptyList();
                 }
-                for (Command command : (Iterable<Command>) listKt) {
+                for (HeadphoneCommand command : (Iterable<HeadphoneCommand>) listKt) {
                     sendFrame(command);
                 }
                 // Scheduled whenever the slot was valid, even when no frame was sent.
@@ -4080,8 +4106,8 @@ public final class BluetoothPlaybackService {
      * gives true, and index null gives false. bitPosition is a signed byte, so a value of 0x80
      * only matches index -128.
      */
-    public final boolean isSlotMatch(FeatureTable table, Integer index) {
-        FeatureTable targetSlot;
+    public final boolean isSlotMatch(FunctionTable table, Integer index) {
+        FunctionTable targetSlot;
         ConnectionInfo device = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedProfile;
         if (device == null) {
             return false;
@@ -4092,10 +4118,10 @@ public final class BluetoothPlaybackService {
         }
         switch (leAudioDevicePair.slotType.ordinal()) {
             case 2:
-                targetSlot = FeatureTable.NO_1;
+                targetSlot = FunctionTable.NO_1;
                 break;
             case 3:
-                targetSlot = FeatureTable.NO_2;
+                targetSlot = FunctionTable.NO_2;
                 break;
             default:
                 return false;
@@ -4399,9 +4425,9 @@ public final class BluetoothPlaybackService {
             pairedDevices = (currentSlots = kotlin.collections.CollectionsKt.emptyList());
             currentConnectedAddress = null;
             commandQueue.clear();
-            DebugSession session = preparedExternalState;
+            CapabilityCapture session = preparedExternalState;
             if (session != null) {
-                ((HashMap) session.entries).clear();
+                ((HashMap) session.payload).clear();
             }
             handler.removeCallbacks(batteryTracker);
 
@@ -4753,7 +4779,7 @@ public final class BluetoothPlaybackService {
             int coerceInInt = ComposeHelpers.coerceInInt(i, 0, intValue);
             List defaults = CommandBuilder.defaults;
             ConnectionInfo headsetDevice = getOrCreateSession();
-            CommandBuilder.requireConnected(headsetDevice);
+            java.util.Objects.requireNonNull(headsetDevice);
             Feature headsetFeature = Feature.PLAYBACK_CONTROL;
             // An unsupported feature on the session yields no command, but the clamped level is
             // still written to the state below.
@@ -4939,7 +4965,7 @@ public final class BluetoothPlaybackService {
             if (index >= 0 && index < migrationList.size()) {
                 migrationList.set(index, newFn);
                 ConnectionInfo headsetDevice = this.getOrCreateSession();
-                CommandBuilder.requireConnected(headsetDevice);
+                java.util.Objects.requireNonNull(headsetDevice);
                 Feature headsetFeature = Feature.QUICK_ACCESS;
                 List iterable3;
                 if (headsetDevice.supports(headsetFeature)) {
@@ -5082,7 +5108,7 @@ public final class BluetoothPlaybackService {
             List defaults = CommandBuilder.defaults;
             ConnectionInfo headsetDevice = getOrCreateSession();
 
-            CommandBuilder.requireConnected(headsetDevice);
+            java.util.Objects.requireNonNull(headsetDevice);
             if (!headsetDevice.supports(feature)) {
                 singletonList = kotlin.collections.CollectionsKt.emptyList();
             } else {
@@ -5149,7 +5175,7 @@ public final class BluetoothPlaybackService {
         ConnectionInfo connectedProfile = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedProfile;
         boolean b = false;
         if (connectedProfile != null) {
-            CommandBuilder.requireConnected(connectedProfile);
+            java.util.Objects.requireNonNull(connectedProfile);
             HeadphoneCapabilities capabilities = connectedProfile.capabilities;
             int ordinal = headsetFeature.ordinal();
             if (ordinal != 3 && ordinal != 4 && ordinal != 5 && ordinal != 6) {
@@ -5196,7 +5222,7 @@ public final class BluetoothPlaybackService {
         }
 
         ConnectionInfo headsetDevice = this.getOrCreateSession();
-        CommandBuilder.requireConnected(headsetDevice);
+        java.util.Objects.requireNonNull(headsetDevice);
         SmartTalkingType currentType = headsetDevice.capabilities.speakToChatType;
         // Falls back to the first smart-talking type when the capabilities do not name one.
         SmartTalkingType smartTalkingType = currentType == null ? SmartTalkingType.SMART_TALKING_MODE_TYPE1 : currentType;
@@ -5526,32 +5552,32 @@ public final class BluetoothPlaybackService {
             // 22 is the platform's LE_AUDIO profile id; the variable is reused below when the SPP
             // manager's LE Audio proxy is closed.
             profile = 22;
-            ValuePair leAudioPair;
+            Pair leAudioPair;
             if (leAudioProfile != null) {
                 Integer profileId = 22;
-                leAudioPair = new ValuePair(profileId, leAudioProfile);
+                leAudioPair = new Pair(profileId, leAudioProfile);
             } else {
                 leAudioPair = null;
             }
             BluetoothProfile a2dpProfile = profileManager.a2dpProfile;
-            ValuePair a2dpPair;
+            Pair a2dpPair;
             if (a2dpProfile != null) {
                 Integer profileId = 2;
-                a2dpPair = new ValuePair(profileId, a2dpProfile);
+                a2dpPair = new Pair(profileId, a2dpProfile);
             } else {
                 a2dpPair = null;
             }
             BluetoothProfile alternateProfile = profileManager.alternateLeAudioProfile;
-            ValuePair alternatePair;
+            Pair alternatePair;
             if (alternateProfile != null) {
                 Integer profileId = 32;
-                alternatePair = new ValuePair(profileId, alternateProfile);
+                alternatePair = new Pair(profileId, alternateProfile);
             } else {
                 alternatePair = null;
             }
             // Absent proxies are dropped, so with only A2DP bound the list holds just the pair (2,
             // a2dpProfile).
-            proxies = ArrayUtils.filterNotNull(new ValuePair[]{leAudioPair, a2dpPair, alternatePair});
+            proxies = ArrayUtils.filterNotNull(new Pair[]{leAudioPair, a2dpPair, alternatePair});
             profileManager.leAudioProfile = null;
             profileManager.a2dpProfile = null;
             profileManager.alternateLeAudioProfile = null;
@@ -5559,7 +5585,7 @@ public final class BluetoothPlaybackService {
         // With no adapter the collected proxies are not closed; their fields were already nulled
         // above.
         if (profileManager.adapter != null) {
-            for (ValuePair pair : (ArrayList<ValuePair>) proxies) {
+            for (Pair pair : (ArrayList<Pair>) proxies) {
                 int profileId = ((Number) pair.first).intValue();
                 BluetoothProfile proxy = (BluetoothProfile) pair.second;
                 // Each close sits in its own try, so a failure on one proxy does not skip the
@@ -5694,7 +5720,7 @@ public final class BluetoothPlaybackService {
                 null, false, false, -1025, 127)));
         // Commands are built from the pre-update snapshot's ambient and adaptive settings, sent in
         // list order, and followed by onNcAsmWriteSent once all have been handed to sendFrame.
-        HeadphoneDevice headphoneDevice = getOrCreateSession();
+        ConnectionInfo headphoneDevice = getOrCreateSession();
         Iterator iterator = CommandBuilder.ambientCommands(headphoneDevice, mode, level, ambientMode, noiseControlState.ambientSetting, noiseControlState.adaptiveSetting, windNoiseReduction).iterator();
         while (iterator.hasNext()) {
             sendFrame((HeadphoneCommand) iterator.next());
@@ -5791,7 +5817,7 @@ public final class BluetoothPlaybackService {
             expected = value = stateFlow.getValue();
             current = (SonyHeadphoneUiState) value;
             next = current.batteryState;
-            HeadphoneDevice headphoneDevice = current.device;
+            ConnectionInfo headphoneDevice = current.connectedProfile;
             List supported;
             if (headphoneDevice != null) {
                 supported = headphoneDevice.capabilities.batteryTypes;
@@ -6035,7 +6061,7 @@ public final class BluetoothPlaybackService {
      */
     public final void onConnectionQuality(ConnectionQualityEvent event) {
         boolean notification = event.notification;
-        ConnectionMode mode = event.mode;
+        ConnectionQuality mode = event.mode;
         String direction = notification ? "NTFY" : "RET";
         Integer inquiry = event.inquiry;
         Number switching = event.switching;
@@ -6132,7 +6158,7 @@ public final class BluetoothPlaybackService {
      * playback support is not explicitly false; a null support value still counts as allowed.
      */
     public final void sendPlayback(PlaybackAction action, FallbackAction androidFallback) {
-        HeadphoneDevice headphoneDevice = getOrCreateSession();
+        ConnectionInfo headphoneDevice = getOrCreateSession();
         PlaybackRoute playbackRoute = headphoneDevice.playbackRoute;
         boolean tandemOnlyPlayback = playbackRoute == PlaybackRoute.TANDEM_ONLY;
         MutableStateFlow stateFlow = this.stateFlow;
@@ -6140,7 +6166,7 @@ public final class BluetoothPlaybackService {
         boolean channelReady = ((SonyHeadphoneUiState) stateFlow.getValue()).channelState.ready;
         List tandemCommands = kotlin.collections.CollectionsKt.emptyList();
         if (channelReady && tandemAllowed) {
-            CommandBuilder.prepare(headphoneDevice);
+            java.util.Objects.requireNonNull(headphoneDevice);
             HeadphoneFeature playbackFeature = HeadphoneFeature.PLAYBACK_CONTROL;
             byte[] playbackPayload = FeatureCodecs.codecFor(headphoneDevice, playbackFeature).encodePlayback(action, headphoneDevice.capabilities.playbackConfig);
             List commands;
@@ -6192,13 +6218,13 @@ public final class BluetoothPlaybackService {
      * report. The fields used in the merge are read from the current state inside the loop, so a
      * retry works from fresh data.
      */
-    public final void onEqNotification(EqNotification event) {
-        EqPresetType type = event.type;
-        Integer ultMode = event.ultMode;
-        Boolean enabled = event.enabled;
-        EqPreset preset = event.preset;
-        Integer clearBass = event.clearBass;
-        List bands = event.bands;
+    public final void onEqNotification(EqSettings event) {
+        EqPresetType type = event.presetType;
+        Integer ultMode = event.ultLevel;
+        Boolean enabled = event.statusFlag;
+        EqPreset preset = event.soundMode;
+        Integer clearBass = event.ebbLevel;
+        List bands = event.bandLevels;
         ArrayList values = event.values;
         log(this, "EQ/EBB notification type=" + type + " enabled=" + enabled + " preset=" + preset + " clearBass=" + clearBass + " bands=" + bands
                 + " values=" + values, null, 6);
@@ -6208,12 +6234,12 @@ public final class BluetoothPlaybackService {
             Object value;
             Object expected = value = stateFlow.getValue();
             SonyHeadphoneUiState current = (SonyHeadphoneUiState) value;
-            HeadphoneDevice headphoneDevice = current.device;
+            ConnectionInfo headphoneDevice = current.connectedProfile;
             EqState eqState = current.eqState;
             EqPreset savedPreset = eqState.savedPreset;
             EqSetting eqSetting;
             if (headphoneDevice != null) {
-                eqSetting = headphoneDevice.capabilities.eqSetting;
+                eqSetting = headphoneDevice.capabilities.eqConfig;
             } else {
                 eqSetting = null;
             }
@@ -6369,14 +6395,14 @@ public final class BluetoothPlaybackService {
         spb.append(ClassNames.of(message.getClass()).simpleName());
         log(this, spb.toString(), LogDirection.RX, 4);
         // While capture is enabled, keep each distinct capability payload per target, feature and command.
-        DebugSession debugSession = this.cachedSessionB;
+        CapabilityCapture debugSession = this.cachedSessionB;
         // Capture runs only while a sink exists and the active session has capture switched on and
         // not yet finished; non-capability message types are never stored.
         if (debugSession != null) {
             CommandSpec session2 = this.activeSession;
             if (session2 != null && session2.captureEnabled && !session2.captureFinished) {
                 Objects.checkIndex(0, 16);
-                if ((message instanceof ProtocolInfoReply) || (message instanceof SupportFunctionList) || (message instanceof DeviceInfo2) || (message instanceof CapabilityInfo) || (message instanceof NcAsmCapabilityInfo) || (message instanceof EqResult) || (message instanceof PlaybackCapability) || (message instanceof UpscalingCapability) || (message instanceof QuickAccessCapability) || (message instanceof AssignableSettingsCapability) || (message instanceof GestureCapability) || (message instanceof MultipointCapability) || (message instanceof LeaCapability) || (message instanceof SafeListeningCapability) || (message instanceof LeaTable2Capability)) {
+                if ((message instanceof ProtocolInfoReply) || (message instanceof SupportedFunctionsReply) || (message instanceof DeviceInfo2) || (message instanceof CapabilityInfo) || (message instanceof NcAsmCapabilityInfo) || (message instanceof EqResult) || (message instanceof PlaybackCapability) || (message instanceof UpscalingCapability) || (message instanceof QuickAccessCapability) || (message instanceof AssignableSettingsCapability) || (message instanceof GestureCapability) || (message instanceof MultipointCapability) || (message instanceof LeaCapability) || (message instanceof SafeListeningCapability) || (message instanceof LeaTable2Capability)) {
                     String targetName = session2.identifier;
                     // Both the target identifier and the counter must be present, otherwise
                     // nothing is captured for this frame.
@@ -6396,30 +6422,30 @@ public final class BluetoothPlaybackService {
                             }
                             int actualCommand = isAck ? 14 : 12;
                             byte[] rawData = CollectionHelpers.toByteArray(ByteArrays.drop(1, frame));
-                            CaptureKey key = new CaptureKey();
-                            key.target = targetName;
-                            key.feature = feature;
-                            key.command = actualCommand;
+                            CapabilityKey key = new CapabilityKey();
+                            key.identifier = targetName;
+                            key.storeGroup = feature;
+                            key.commandTableNumber = actualCommand;
                             VarHandle.storeStoreFence();
-                            HashMap captures = (HashMap) debugSession.captures;
-                            CapturedFrames captured = (CapturedFrames) captures.get(key);
+                            HashMap captures = (HashMap) debugSession.payload;
+                            CapabilityValue captured = (CapabilityValue) captures.get(key);
                             // The first payload for a key creates an entry stamped with the
                             // current counter; storing a copy keeps later changes to rawData out
                             // of the capture.
                             if (captured == null) {
                                 ArrayList list = ArrayHelpers.arrayListOf(new byte[][]{Arrays.copyOf(rawData, rawData.length)});
-                                CapturedFrames entry = new CapturedFrames();
-                                entry.counter = slot;
-                                entry.frames = list;
+                                CapabilityValue entry = new CapabilityValue();
+                                entry.capabilityCounter = slot;
+                                entry.capabilities = list;
                                 VarHandle.storeStoreFence();
                                 captures.put(key, entry);
                             } else {
-                                ArrayList list = captured.frames;
+                                ArrayList list = captured.capabilities;
                                 // Frames for a key whose entry carries a different counter are
                                 // ignored rather than replacing the entry. With a matching
                                 // counter, a payload is appended only if no byte-for-byte equal
                                 // one is already listed.
-                                if (captured.counter == slot) {
+                                if (captured.capabilityCounter == slot) {
                                     if (list.isEmpty()) {
                                         list.add(Arrays.copyOf(rawData, rawData.length));
                                     } else {
@@ -6594,7 +6620,7 @@ public final class BluetoothPlaybackService {
                 variant = VariantNames.fromCode(state.variantCode);
             }
         }
-        return DeviceInfoState.copy(state, null, null, null, variant, state.colorCode, label, image, null, null, 903);
+        return DeviceInfoState.copyWithDefaults(state, null, null, null, variant, state.colorCode, label, image, null, null, 903);
     }
 
     /**
@@ -6631,7 +6657,7 @@ public final class BluetoothPlaybackService {
      * fields are normalized, then a matching cached session is restored, and only if none is
      * restored does a new handshake start.
      */
-    public final void onTandemChannelReady(TandemChannelInfo info) {
+    public final void onTandemChannelReady(SonyBleConnectionInfo info) {
         Set<ChannelAddress> createdChannels = info.channels;
         String transport = info.transport;
         MutableStateFlow stateHolder = this.stateFlow;
@@ -6691,7 +6717,7 @@ public final class BluetoothPlaybackService {
                 }
             }
             XgtChunkList controls = device != null ? NoiseControlUtils.toStateHolder(device) : null;
-            DeviceInfoState copyWithDefaults = DeviceInfoState.copy(value2.deviceInfo, null, null, null, null, null, null, null, null, null, 127);
+            DeviceInfoState copyWithDefaults = DeviceInfoState.copyWithDefaults(value2.deviceInfo, null, null, null, null, null, null, null, null, null, 127);
             List keys = EssentialKeys.keysFor(device);
             if (stateHolder.compareAndSet(value, SonyHeadphoneUiState.copy$default(value2, null, null, null, null, null, info, device, copyWithDefaults, null, null, null, controls, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, keys, false, false, 2147479099, 124))) {
                 break;
@@ -6767,7 +6793,7 @@ public final class BluetoothPlaybackService {
                 Iterator it = saved.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (hashSet.add(new ValuePair(((SavedCommand) next).kind, ((SavedCommand) next).id))) {
+                    if (hashSet.add(new Pair(((SavedCommand) next).kind, ((SavedCommand) next).id))) {
                         arrayList.add(next);
                     }
                 }
@@ -6977,7 +7003,7 @@ public final class BluetoothPlaybackService {
                // only logged and the key stays stored.
                result = HeadsetRegistry.resolveBond(connectedAddress, reportedAddresses, getBondedDeviceAddresses(), this.key, null, null, null, 240);
             } catch (Throwable failure) {
-               result = BundleUtils.wrapThrowable(failure);
+               result = kotlin.ResultKt.createFailure(failure);
             }
             Throwable failure = ResultKt.exceptionOrNull(result);
             if (failure != null) {
@@ -7034,7 +7060,7 @@ public final class BluetoothPlaybackService {
               null, null, null, null, null, null, optimistic, null, null, null, null, null, null, null, false, null, null,
               null, false, false, -4194305, 127)));
       CapabilityExchangeTask event = new CapabilityExchangeTask((byte) 1);
-      event.host = this;
+      event.service = this;
       VarHandle.storeStoreFence();
       sendPlayback(action, event);
    }
@@ -7044,11 +7070,11 @@ public final class BluetoothPlaybackService {
     * hand-over forward. Frames for another table or type are logged and dropped.
     */
    public final void onPairedHistory(LeaPairedHistoryFrame frame) {
-      FeatureTable table = frame.table;
+      FunctionTable table = frame.table;
       PairingMode pairedHistory = frame.pairingMode;
       Integer type = frame.type;
       if (!isSlotMatch(table, type)) {
-         FeatureTable ignoredTable = frame.table;
+         FunctionTable ignoredTable = frame.table;
          // Formats the type as two-digit hex, so a type of 5 prints as "0x05".
          String typeHex = type != null
                  ? String.format("0x%02X", Arrays.copyOf(new Object[]{Integer.valueOf(type.intValue())}, 1)) : null;
@@ -7083,7 +7109,7 @@ public final class BluetoothPlaybackService {
             // the hand-over check below still runs.
             HeadsetRegistry.resolveBond(connectedAddress, EmptyAddresses.LIST, null, null, null, null, pairedHistory == PairingMode.BOTH_CLASSIC_BT_BLE, 124);
          } catch (Throwable failure) {
-            BundleUtils.wrapThrowable(failure);
+            kotlin.ResultKt.createFailure(failure);
          }
       }
       String history = updated.pairedHistory;
@@ -7108,7 +7134,7 @@ public final class BluetoothPlaybackService {
       pendingRequest = null;
       PlaybackAction action = PlaybackAction.TRACK_DOWN;
       CapabilityExchangeTask event = new CapabilityExchangeTask((byte) 2);
-      event.host = this;
+      event.service = this;
       VarHandle.storeStoreFence();
       sendPlayback(action, event);
    }
@@ -7149,21 +7175,21 @@ public final class BluetoothPlaybackService {
             Boolean enable = Boolean.TRUE;
             String expected;
             // A null pending value counts as DISABLE, so only an explicit TRUE waits for ENABLE.
-            if (ValueEquality.equal(pending, enable)) {
+            if (ValueEquality.areEqual(pending, enable)) {
                expected = "ENABLE";
             } else {
                expected = "DISABLE";
             }
             // A value that does not match the expected one leaves the step waiting, so an earlier
             // or stray notification cannot finish the hand-over.
-            if (!ValueEquality.equal(pendingSetting, expected)) {
+            if (!ValueEquality.areEqual(pendingSetting, expected)) {
                currentLogger.logMessage("Ignoring headset setting=" + pendingSetting + " while waiting for " + expected);
                return;
             }
             // Captured before the reset below clears `pairedHistory`, so the guide log can still
             // show it.
             String statusIntro = (String) currentLogger.pairedHistory;
-            boolean turnOn = ValueEquality.equal((Boolean) currentLogger.pending, enable);
+            boolean turnOn = ValueEquality.areEqual((Boolean) currentLogger.pending, enable);
             boolean skipGuide = host.skipPairingGuideOnce;
             boolean guideRequired = false;
             // Cleared before the mode check, so the skip is used up even in modes that never show
@@ -7179,7 +7205,7 @@ public final class BluetoothPlaybackService {
                      ErrorReporter.report();
                      return;
                   }
-                  if (turnOn && ValueEquality.equal((String) currentLogger.pairedHistory, "ONLY_CLASSIC_BT") && !skipGuide) {
+                  if (turnOn && ValueEquality.areEqual((String) currentLogger.pairedHistory, "ONLY_CLASSIC_BT") && !skipGuide) {
                      guideRequired = true;
                   }
                } else {
@@ -7254,7 +7280,7 @@ public final class BluetoothPlaybackService {
    public final void onLeaStatus(LeaStatusFrame frame) {
       boolean matches = isSlotMatch(frame.table, frame.type);
       if (!matches) {
-         FeatureTable table = frame.table;
+         FunctionTable table = frame.table;
          Number type = frame.type;
          String typeHex = type != null
                  ? String.format("0x%02X", Arrays.copyOf(new Object[]{Integer.valueOf(type.intValue())}, 1)) : null;
@@ -7304,7 +7330,7 @@ public final class BluetoothPlaybackService {
       SessionType newSession;
       // Either side on VIA_LE_AUDIO_UNICAST makes the session LEA. For example,
       // L=VIA_LE_AUDIO_UNICAST with R=null gives LEA.
-      if (!ValueEquality.equal(statusL, "VIA_LE_AUDIO_UNICAST") && !ValueEquality.equal(statusR, "VIA_LE_AUDIO_UNICAST")) {
+      if (!ValueEquality.areEqual(statusL, "VIA_LE_AUDIO_UNICAST") && !ValueEquality.areEqual(statusR, "VIA_LE_AUDIO_UNICAST")) {
          newSession = SessionType.CLASSIC;
       } else {
          newSession = SessionType.LEA;
@@ -7324,7 +7350,7 @@ public final class BluetoothPlaybackService {
                   }
                }
             } catch (Throwable failure) {
-               BundleUtils.wrapThrowable(failure);
+               kotlin.ResultKt.createFailure(failure);
             }
          }
       }
@@ -7428,7 +7454,7 @@ public final class BluetoothPlaybackService {
                      HeadsetRegistry.ensureRecord(target, target);
                   }
                } catch (Throwable failure) {
-                  BundleUtils.wrapThrowable(failure);
+                  kotlin.ResultKt.createFailure(failure);
                }
                // Replaces any pending target with the announced one, unlike the ordinal 4 branch,
                // which keeps a pending target.
@@ -7436,7 +7462,7 @@ public final class BluetoothPlaybackService {
                handler.removeCallbacks(restoreTask);
                handler.postDelayed(restoreTask, 15000L);
                DelayedActionTask migration = new DelayedActionTask((byte) 10);
-               migration.host = this;
+               migration.service = this;
                VarHandle.storeStoreFence();
                handler.post(migration);
                return;
@@ -7481,7 +7507,7 @@ public final class BluetoothPlaybackService {
          handler.removeCallbacks(restoreTask);
          handler.postDelayed(restoreTask, 15000L);
          DelayedActionTask event = new DelayedActionTask((byte) 11);
-         event.host = this;
+         event.service = this;
          VarHandle.storeStoreFence();
          handler.post(event);
          return;

@@ -49,7 +49,7 @@ public final class BluetoothSppManager {
   public Object writeLock;
   public Object gattLock;
   public IdentityHashMap gattStates;
-  public GattWriteQueue pendingCharacteristics;
+  public java.util.ArrayDeque pendingCharacteristics;
   public LinkedHashMap characteristicsByChannel;
   public ConcurrentHashMap sessions;
   public ConcurrentLinkedQueue writeQueue;
@@ -60,7 +60,7 @@ public final class BluetoothSppManager {
   public BluetoothGatt gatt;
   public GattCallback gattCallback;
   public volatile BluetoothSocket sppSocket;
-  public SppTransport sppTransport;
+  public SppConnection sppTransport;
   public volatile Thread sppThread;
   /**
    * Incremented by closeSocket. An SPP connect thread compares it with the value captured when it
@@ -93,15 +93,15 @@ public final class BluetoothSppManager {
   public Long activeWriteSeq;
   public long writeSeq;
   public volatile boolean writeInFlight;
-  public EndpointProbe endpointProbe;
+  public EndpointDiagnostic endpointProbe;
   public Runnable handshakeTimeout;
-  public WriteTimeoutTask writeTimeout;
+  public GattTimeoutTask writeTimeout;
 
   // --- Connect / route ------------------------------------------------------
 
-  public final void connect(GattInfo deviceInfo, ConnectionType connectionType) {
+  public final void connect(GattInfo deviceInfo, TransportType connectionType) {
     // 0 is PackageManager.PERMISSION_GRANTED.
-    if (PermissionUtils.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+    if (this.context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0) {
       DeferredRoute currentDeferred;
       synchronized(this.routeLock) {
          currentDeferred = this.deferredRoute;
@@ -145,7 +145,7 @@ public final class BluetoothSppManager {
   }
 
   public final String deviceName(BluetoothDevice device) {
-      if (PermissionUtils.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+      if (this.context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0) {
           return device.getName();
       }
       return null;
@@ -153,11 +153,11 @@ public final class BluetoothSppManager {
 
   /**
    * Decides between SPP and GATT and which identity to dial. RouteWaiting stores a deferred route
-   * and returns, RouteFailure blocks, and RouteSelected dials. A headset can expose several
+   * and returns, RouteFailure blocks, and ReadyEvent dials. A headset can expose several
    * identities: the members of its registry entry plus a control address. GATT is only chosen for
    * an identity already in the LE Audio connected set.
    */
-  public final void routeConnect(GattInfo deviceInfo, ConnectionType requestedTransport) {
+  public final void routeConnect(GattInfo deviceInfo, TransportType requestedTransport) {
     GattInfo routedGattInfo = deviceInfo;
     LeAudioSnapshot snapshot = this.leAudioSnapshot();
     List candidates = kotlin.collections.CollectionsKt.emptyList();
@@ -187,7 +187,7 @@ public final class BluetoothSppManager {
             // knownAddresses keeps insertion order with the requested address first. The "first"
             // picks below therefore prefer it when it qualifies.
             String[] seeds = {requested};
-            LinkedHashSet knownAddresses = new LinkedHashSet<>(MapSizes.capacityFor(1));
+            LinkedHashSet knownAddresses = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(1));
             knownAddresses.add(seeds[0]);
             for (String member : (Iterable<String>) allMembers) {
                 String normalized = AddressUtils.normalize(member);
@@ -211,10 +211,10 @@ public final class BluetoothSppManager {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            decision = new RouteFailure("Tandem migration named an out-of-range ConnectionType; ignoring the frame");
+                            decision = new RouteFailure("Tandem migration named an out-of-range TransportType; ignoring the frame");
                             break decide;
                         }
-                        ErrorReporter.report();
+                        ErrorReporter.noWhenBranchMatched();
                         return;
                     }
                     kind = RouteKind.GATT;
@@ -222,15 +222,15 @@ public final class BluetoothSppManager {
                     kind = RouteKind.SPP;
                 }
                 if (kind == RouteKind.SPP) {
-                    decision = new RouteSelected(requested, kind, connected, "headset-directed migration requested SPP");
+                    decision = new ReadyEvent(requested, kind, connected, "headset-directed migration requested SPP");
                 } else if (!topologyReady) {
                     decision = new RouteWaiting(requested, "headset requested GATT, but LE Audio topology is not available yet");
                 } else if (!connected.contains(requested)) {
-                    String reason = StringConcat.concat("headset requested GATT for ", requested,
+                    String reason = Hashing.concat("headset requested GATT for ", requested,
                             " before that identity reached LE Audio CONNECTED");
                     decision = new RouteWaiting(requested, reason);
                 } else {
-                    decision = new RouteSelected(requested, kind, connected, "headset-directed migration requested GATT");
+                    decision = new ReadyEvent(requested, kind, connected, "headset-directed migration requested GATT");
                 }
             } else {
                 // No transport was given. If LE Audio is up and at least one known identity is
@@ -275,7 +275,7 @@ public final class BluetoothSppManager {
                         selected = (String) CollectionUtils.first(connectedCandidates);
                     } else if (control != null || !connected.contains(requested)) {
                         if (control == null) {
-                            selected = (String) CollectionUtils.takeOne(connectedKnown);
+                            selected = (String) CollectionUtils.first(connectedKnown);
                         } else if (!candidates.isEmpty() || !connected.contains(requested)) {
                             selected = null;
                         } else {
@@ -285,14 +285,14 @@ public final class BluetoothSppManager {
                         selected = requested;
                     }
                     if (selected != null) {
-                        decision = new RouteSelected(selected, RouteKind.GATT, connected, "connected LE Audio identity selected GATT");
+                        decision = new ReadyEvent(selected, RouteKind.GATT, connected, "connected LE Audio identity selected GATT");
                     } else {
                         String firstCandidate = (String) CollectionUtils.firstOrNull(candidates);
                         decision = new RouteWaiting(firstCandidate != null ? firstCandidate : requested,
                                 "LE Audio is active for the headset, but its exact GATT identity is not CONNECTED yet");
                     }
                 } else {
-                    decision = new RouteSelected(control != null ? control : requested, RouteKind.SPP, connected,
+                    decision = new ReadyEvent(control != null ? control : requested, RouteKind.SPP, connected,
                             "LE Audio is down; selected SPP on the control identity");
                 }
             }
@@ -323,8 +323,8 @@ public final class BluetoothSppManager {
         this.clearDeferredRoute();
         this.callback.setBlocked(((RouteFailure) decision).reason);
         return;
-    } else if (!(decision instanceof RouteSelected)) {
-        ErrorReporter.report();
+    } else if (!(decision instanceof ReadyEvent)) {
+        ErrorReporter.noWhenBranchMatched();
         return;
     }
     
@@ -348,7 +348,7 @@ public final class BluetoothSppManager {
         return;
     }
     
-    RouteSelected routeSelected = (RouteSelected) decision;
+    ReadyEvent routeSelected = (ReadyEvent) decision;
     if (!routeSelected.targetAddress.equalsIgnoreCase(deviceInfo.address)) {
         Object remoteTarget;
         try {
@@ -393,8 +393,8 @@ public final class BluetoothSppManager {
         routedGattInfo = GattInfo.copy(deviceInfo, deviceName, addr, 0, null, type, parsedUuids == null ? kotlin.collections.CollectionsKt.emptyList() : parsedUuids, true, null, 140);
     }
     
-    RouteKind decodedReason = routeSelected.kind;
-    Set snapshotAddresses = routeSelected.connectedAddresses;
+    RouteKind decodedReason = routeSelected.mode;
+    Set snapshotAddresses = routeSelected.leAudioConnectedAddresses;
     Object storedUuids;
     try {
         storedUuids = initiator.getUuids();
@@ -439,7 +439,7 @@ public final class BluetoothSppManager {
     }
     
     String creationReason = routeSelected.reason;
-    this.log(StringConcat.builderOf("Tandem route: ", deviceInfo.address, " -> ", routedGattInfo.address, " via ").append(decodedReason).append(" — ").append(creationReason).toString());
+    this.log(Hashing.startBuilder("Tandem route: ", deviceInfo.address, " -> ", routedGattInfo.address, " via ").append(decodedReason).append(" — ").append(creationReason).toString());
     this.clearDeferredRoute();
     
     // Route selection only yields GATT for an address in the connected snapshot. A miss here means
@@ -478,14 +478,14 @@ public final class BluetoothSppManager {
     long generation = this.connectGeneration.get();
     UUID recordUuid = configurationCandidate.uuid;
     SppConnectTask task = new SppConnectTask();
-    task.owner = this;
+    task.manager = this;
     task.device = initiator;
-    task.record = configurationCandidate;
+    task.connectionConfig = configurationCandidate;
     task.uuid = recordUuid;
-    task.generation = generation;
+    task.connectionId = generation;
     // sppThread is assigned before start, so the currentThread check in connectSpp holds for this
     // thread.
-    task.info = routedGattInfo;
+    task.gattInfo = routedGattInfo;
     (this.sppThread = new Thread(task)).start();
   }
 
@@ -522,7 +522,7 @@ public final class BluetoothSppManager {
     builder.append(" type=");
     builder.append(device.getType());
     builder.append(" source=");
-    StringConcat.appendAll(builder, deviceInfo.source, " sonyAd=", sonyAdString, " attempt=");
+    Hashing.appendFields(builder, deviceInfo.source, " sonyAd=", sonyAdString, " attempt=");
     this.log(builder.append(this.retryCount).append("/3").toString());
     
     BluetoothGatt nativeGatt;
@@ -680,7 +680,7 @@ public final class BluetoothSppManager {
   public final void requestLeAudioProfile() {
     if (!this.leAudioRequested) {
         BluetoothAdapter adapter = this.bluetoothManager.getAdapter();
-        if (adapter != null && adapter.isEnabled() && PermissionUtils.checkSelfPermission(this.context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+        if (adapter != null && adapter.isEnabled() && this.context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0) {
             int profile;
             if (isLeAudioSupported()) {
                 profile = 32;
@@ -716,11 +716,11 @@ public final class BluetoothSppManager {
             Long active = activeWriteSeq;
             if (active != null && active.longValue() == seq) {
                 cancelWriteTimeout();
-                WriteTimeoutTask task = new WriteTimeoutTask((byte) 1);
-                task.owner = this;
-                task.gatt = pendingGatt;
-                task.characteristicUuid = characteristicUuid;
-                task.seq = seq;
+                GattTimeoutTask task = new GattTimeoutTask((byte) 1);
+                task.gatt = this;
+                task.pending = pendingGatt;
+                task.address = characteristicUuid;
+                task.sequence = seq;
                 writeTimeout = task;
                 handler.postDelayed(task, 5000L);
             }
@@ -744,13 +744,13 @@ public final class BluetoothSppManager {
    */
   public final void drainWriteQueue() {
     long seq;
-    ChannelPayload payload;
+    PendingTandemWrite payload;
     BluetoothGatt localGatt = this.gatt;
     if (localGatt == null) return;
     
     synchronized(this.writeLock) {
         if (this.writeInFlight) return;
-        payload = (ChannelPayload) this.writeQueue.poll();
+        payload = (PendingTandemWrite) this.writeQueue.poll();
         if (payload == null) return;
         seq = this.writeSeq + 1L;
         this.writeSeq = seq;
@@ -781,7 +781,7 @@ public final class BluetoothSppManager {
         }
     }
     
-    CharacteristicChannel channel = (CharacteristicChannel) this.characteristicsByChannel.get(payload.channel);
+    GattTandemEndpoint channel = (GattTandemEndpoint) this.characteristicsByChannel.get(payload.channel);
     if (channel == null) {
         synchronized(this.writeLock) {
             Long active = this.activeWriteSeq;
@@ -821,7 +821,7 @@ public final class BluetoothSppManager {
    * framed session are checked.
    */
   public final boolean hasPendingWrites() {
-    SppTransport transport = this.sppTransport;
+    SppConnection transport = this.sppTransport;
     if (transport != null) {
         if (transport.closed.get()) {
             return false;
@@ -851,9 +851,9 @@ public final class BluetoothSppManager {
                 if (!iterator.hasNext()) {
                     return false;
                 }
-                FramedSession session = (FramedSession) iterator.next();
+                GattWriteQueue session = (GattWriteQueue) iterator.next();
                 synchronized (session.lock) {
-                    sessionBusy = !session.closed && (!session.outgoing.isEmpty() || session.awaitingAck || session.pendingFragments > 0 || session.pendingFrame != null);
+                    sessionBusy = !session.closed && (!session.pendingFrames.isEmpty() || session.nextSeq != null || session.chunkCount > 0 || session.inFlight != null);
                 }
             } while (!sessionBusy);
         }
@@ -934,16 +934,16 @@ public final class BluetoothSppManager {
     LinkedHashMap bindings = this.characteristicsByChannel;
     this.cancelHandshakeTimeout();
     
-    CharacteristicChannel channel = (CharacteristicChannel) (this.pendingCharacteristics.isEmpty() ? null : this.pendingCharacteristics.removeFirst());
+    GattTandemEndpoint channel = (GattTandemEndpoint) (this.pendingCharacteristics.isEmpty() ? null : this.pendingCharacteristics.removeFirst());
     // Handshake done. Retries are reset, and old sessions are reset and replaced by one
-    // FramedSession per bound channel, all sharing the negotiated maxWriteLength. The host is then
+    // GattWriteQueue per bound channel, all sharing the negotiated maxWriteLength. The host is then
     // told the channel is ready.
     if (channel == null) {
         this.handshakeState = HandshakeState.Ready;
         this.pendingConnect = null;
         this.retryCount = 0;
         
-        for (FramedSession active : (Collection<FramedSession>) this.sessions.values()) {
+        for (GattWriteQueue active : (Collection<GattWriteQueue>) this.sessions.values()) {
             active.reset();
         }
         this.sessions.clear();
@@ -951,7 +951,7 @@ public final class BluetoothSppManager {
         String tapeId = this.target != null ? this.target.address : null;
         for (Map.Entry entry : (Set<Map.Entry>) bindings.entrySet()) {
             ChannelAddress add = (ChannelAddress) entry.getKey();
-            CharacteristicChannel channelVal = (CharacteristicChannel) entry.getValue();
+            GattTandemEndpoint channelVal = (GattTandemEndpoint) entry.getValue();
             Integer maxW = this.maxWriteLength;
             SwitchLambda writer = new SwitchLambda((byte) 23);
             writer.owner = this;
@@ -964,22 +964,22 @@ public final class BluetoothSppManager {
             DescribeFunction logger = new DescribeFunction(1, this, BluetoothSppManager.class, "log", "log(Ljava/lang/String;)V", 0, (byte) 21);
             ComposeLambda idleListener = new ComposeLambda((byte) 24);
             idleListener.owner = this;
-            FramedSession session = new FramedSession();
-            session.channel = add;
-            session.maxWriteLength = maxW;
+            GattWriteQueue session = new GattWriteQueue();
+            session.connection = add;
+            session.mtu = maxW;
             session.writer = writer;
-            session.frameListener = frameListener;
-            session.errorListener = errorListener;
-            session.logger = logger;
-            session.idleListener = idleListener;
-            session.outgoing = new ConcurrentLinkedQueue<>();
+            session.codec = frameListener;
+            session.errorLog = errorListener;
+            session.debugLog = logger;
+            session.onSent = idleListener;
+            session.pendingFrames = new ConcurrentLinkedQueue<>();
             session.lock = new Object();
-            session.buffered = new ArrayList<>();
+            session.pendingWrites = new ArrayList<>();
             this.sessions.put(add, session);
         }
         
         this.log("Framed Tandem sessions ready for " + this.sessions.keySet());
-        this.callback.onTandemChannelReady(new SessionReady(this.sessionId, this.maxWriteLength, "GATT_HPC", CollectionUtils.toSet((Iterable) bindings.keySet()), null, 16));
+        this.callback.onTandemChannelReady(new SonyBleConnectionInfo(this.sessionId, this.maxWriteLength, "GATT_HPC", CollectionUtils.toSet((Iterable) bindings.keySet()), null, 16));
     } else {
         ChannelAddress add = ChannelAddress.GATT_V2_HPC;
         BluetoothGattCharacteristic fromChar = channel.fromCharacteristic;
@@ -1050,7 +1050,7 @@ public final class BluetoothSppManager {
   }
 
   public final void cancelWriteTimeout() {
-    WriteTimeoutTask timeout = this.writeTimeout;
+    GattTimeoutTask timeout = this.writeTimeout;
     if (timeout != null) {
         this.handler.removeCallbacks(timeout);
     }
@@ -1060,19 +1060,16 @@ public final class BluetoothSppManager {
   // --- Endpoint probe -------------------------------------------------------
 
   public final boolean probeReadableCharacteristics(BluetoothGatt pendingGatt) {
-    EndpointProbe probe = this.endpointProbe;
+    EndpointDiagnostic probe = this.endpointProbe;
     if (probe != null) {
         Map states = probe.states;
         while (probe.nextIndex < PROBE_SERVICE_UUIDS.size()) {
             UUID charUuid = (UUID) PROBE_SERVICE_UUIDS.get(probe.nextIndex++);
             
             String niceName = BleUuids.characteristicName(charUuid);
-            IterableSequence allServices = CollectionUtils.asSequence(pendingGatt.getServices());
+            kotlin.sequences.Sequence allServices = CollectionUtils.asSequence(pendingGatt.getServices());
             GattLambdas toCharacteristics = new GattLambdas((byte) 16);
-            FlatMapSequence flatSequence = new FlatMapSequence((byte) 2);
-            flatSequence.source = allServices;
-            flatSequence.transform = toCharacteristics;
-            Iterator iterator = flatSequence.iterator();
+            Iterator iterator = kotlin.sequences.SequencesKt.flatMapIterable(allServices, toCharacteristics).iterator();
             
             BluetoothGattCharacteristic validTarget = null;
             while (iterator.hasNext()) {
@@ -1109,7 +1106,7 @@ public final class BluetoothSppManager {
     }
     LinkedHashMap averageStates = new LinkedHashMap<>();
     
-    EndpointProbe probe = new EndpointProbe();
+    EndpointDiagnostic probe = new EndpointDiagnostic();
     probe.reason = reason;
     probe.serviceNames = serviceNames;
     probe.nextIndex = 0;
@@ -1122,7 +1119,7 @@ public final class BluetoothSppManager {
     
     for (BluetoothGattService service : pendingGatt.getServices()) {
         String charListStr = CollectionUtils.joinToString(service.getCharacteristics(), null, null, null, new GattLambdas((byte) 17), 31);
-        this.log(TextConcat.concat("Probe service ", BleUuids.serviceName(service.getUuid()), " chars=[", charListStr, "]"));
+        this.log(Hashing.concat("Probe service ", BleUuids.serviceName(service.getUuid()), " chars=[", charListStr, "]"));
     }
     if (!this.probeReadableCharacteristics(pendingGatt)) {
         this.finishEndpointProbe();
@@ -1135,7 +1132,7 @@ public final class BluetoothSppManager {
    * probe.
    */
   public final void finishEndpointProbe() {
-    EndpointProbe probe = this.endpointProbe;
+    EndpointDiagnostic probe = this.endpointProbe;
     if (probe == null) return;
     
     String reason = probe.reason;
@@ -1162,9 +1159,9 @@ public final class BluetoothSppManager {
         BatteryState connectedProfile = new BatteryState(null, null, 31);
         NoiseControlState noiseControl = new NoiseControlState();
         EqState eqState = new EqState();
-        PlaybackState2 playbackState = PlaybackState2.UNKNOWN;
-        PlaybackDetail playbackDetail = new PlaybackDetail();
-        ProbeResult probeResult = new ProbeResult();
+        PlaybackState playbackState = PlaybackState.UNKNOWN;
+        PlaybackInfo playbackDetail = new PlaybackInfo();
+        EndpointDiagnostic probeResult = new EndpointDiagnostic();
         probeResult.reason = reason;
         probeResult.serviceNames = serviceNames;
         probeResult.compatibility = compatibility;
@@ -1258,7 +1255,7 @@ public final class BluetoothSppManager {
     this.closeSocket(false);
     this.writeQueue.clear();
     
-    for (FramedSession session : (Collection<FramedSession>) this.sessions.values()) {
+    for (GattWriteQueue session : (Collection<GattWriteQueue>) this.sessions.values()) {
         session.reset();
     }
     this.sessions.clear();
@@ -1301,10 +1298,10 @@ public final class BluetoothSppManager {
     }
     this.sppSocket = null;
     
-    SppTransport t = this.sppTransport;
+    SppConnection t = this.sppTransport;
     this.sppTransport = null;
     if (t != null) {
-        t.shutdown();
+        t.close();
     }
     if (emitCallback) {
         this.callback.onConnectionChanged(false, this.target);
@@ -1373,7 +1370,7 @@ public final class BluetoothSppManager {
                 return cand;
             }
         }
-        throw lastError == null ? new IOException(StringConcat.concat("SPP connect to ", pendingDevice.getAddress(), " failed")) : lastError;
+        throw lastError == null ? new IOException(Hashing.concat("SPP connect to ", pendingDevice.getAddress(), " failed")) : lastError;
     } catch (Throwable thrown) {
         throw sneakyThrow(thrown);
     }
@@ -1427,8 +1424,8 @@ public final class BluetoothSppManager {
                                 if (transport != 0) {
                                     if (transport != 1) {
                                         if (transport != 3) {
-                                            RadixChecks.checkRadix(16);
-                                            connectionType = StringConcat.concat("UNKNOWN(0x", Integer.toString(transport, 16), ")");
+                                            kotlin.text.CharsKt.checkRadix(16);
+                                            connectionType = Hashing.concat("UNKNOWN(0x", Integer.toString(transport, 16), ")");
                                         } else {
                                             connectionType = "SPP_OR_GATT";
                                         }
@@ -1442,8 +1439,8 @@ public final class BluetoothSppManager {
                                 if (audio != 0) {
                                     if (audio != 16) {
                                         if (audio != 32) {
-                                            RadixChecks.checkRadix(16);
-                                            audioType = StringConcat.concat("UNKNOWN(0x", Integer.toString(audio, 16), ")");
+                                            kotlin.text.CharsKt.checkRadix(16);
+                                            audioType = Hashing.concat("UNKNOWN(0x", Integer.toString(audio, 16), ")");
                                         } else {
                                             audioType = "A2DP_OR_LE_AUDIO";
                                         }
@@ -1470,7 +1467,7 @@ public final class BluetoothSppManager {
             if (offset != data.length) {
                 int size = data.length;
                 String hex = HexUtils.toHex(data);
-                this.log(StringConcat.builderWithInts("Sony Audio AD parse warning: consumed=", offset, " size=", size, " raw=").append(hex)
+                this.log(Hashing.startBuilder("Sony Audio AD parse warning: consumed=", offset, " size=", size, " raw=").append(hex)
                         .toString());
             }
             String raw = HexUtils.toHex(data);
@@ -1503,7 +1500,7 @@ public final class BluetoothSppManager {
    */
   public static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
   
-  public static final List PROBE_SERVICE_UUIDS = ArrayLists.listOf(new UUID[]{BleUuids.leAudioSwitchSupportedCompatibility, BleUuids.bluetoothIapConnectionService, BleUuids.bluetoothMode, BleUuids.bluetoothConnectionStatus, BleUuids.bluetoothModeStatus, BleUuids.completeBluetoothFriendlyName, BleUuids.syncBluetoothFriendlyNameIndex, BleUuids.bluetoothPublicAddress, BleUuids.leAdPacketIdentifier, BleUuids.leAdPacketIdentifierLeft, BleUuids.leAdPacketIdentifierRight, BleUuids.targetAnnouncementLeAd});
+  public static final List PROBE_SERVICE_UUIDS = kotlin.collections.CollectionsKt.listOf(new UUID[]{BleUuids.leAudioSwitchSupportedCompatibility, BleUuids.bluetoothIapConnectionService, BleUuids.bluetoothMode, BleUuids.bluetoothConnectionStatus, BleUuids.bluetoothModeStatus, BleUuids.completeBluetoothFriendlyName, BleUuids.syncBluetoothFriendlyNameIndex, BleUuids.bluetoothPublicAddress, BleUuids.leAdPacketIdentifier, BleUuids.leAdPacketIdentifierLeft, BleUuids.leAdPacketIdentifierRight, BleUuids.targetAnnouncementLeAd});
 
   // --- Static helpers -------------------------------------------------------
 
@@ -1551,7 +1548,7 @@ public final class BluetoothSppManager {
         if (!snapshot.ready) {
             fail = "LE Audio topology is unavailable for GATT target ".concat(address);
         } else if (!snapshot.connected.contains(address)) {
-            fail = StringConcat.concat("connectDevice: GATT, Fail due to LE Audio is not connected. [ ", address, " ]");
+            fail = Hashing.concat("connectDevice: GATT, Fail due to LE Audio is not connected. [ ", address, " ]");
         }
     } else {
         fail = "GATT target has no readable address";

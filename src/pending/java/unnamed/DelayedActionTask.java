@@ -31,7 +31,7 @@ public final class DelayedActionTask implements Runnable {
                     commandSpec.enabled = false;
                     BluetoothPlaybackService.log(service, "GET_CAPABILITY_INFO timed out; falling back to full support-function probe", null, 6);
                     // The fallback needs both a connected device and at least one active link.
-                    if (((SonyHeadphoneUiState) service.stateFlow.getValue()).connectedDevice == null || service.commandQueue2.activeLinks().isEmpty()) {
+                    if (((SonyHeadphoneUiState) service.stateFlow.getValue()).connectedDevice == null || service.commandQueue2.availableChannels().isEmpty()) {
                         BluetoothPlaybackService.log(service, "Capability fallback skipped: no live Sony transport", null, 6);
                     } else {
                         Object result;
@@ -42,10 +42,10 @@ public final class DelayedActionTask implements Runnable {
                         } catch (Throwable th) {
                             result = kotlin.ResultKt.createFailure(th);
                         }
-                        if (!(result instanceof p22)) {
+                        if (!(result instanceof kotlin.Result.Failure)) {
                             service.applyConnectionInfo((ConnectionInfo) result);
                         }
-                        Throwable error = q22.a(result);
+                        Throwable error = ResultKt.exceptionOrNull(result);
                         if (error != null) {
                             BluetoothPlaybackService.log(service, "Capability fallback skipped: " + error.getMessage(), null, 6);
                         }
@@ -115,7 +115,7 @@ public final class DelayedActionTask implements Runnable {
                     List<?> list2 = ((SonyHeadphoneUiState) stateHolder3.getValue()).quickAccessState.items;
                     BluetoothPlaybackService.log(service5, "Quick Access write was not confirmed expected=" + list + " actual=" + list2, null, 6);
                     service5.migrationList = null;
-                    if (((SonyHeadphoneUiState) stateHolder3.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder3.getValue()).connectedDevice != null) {
+                    if (((SonyHeadphoneUiState) stateHolder3.getValue()).deviceInfo.protocolReady && ((SonyHeadphoneUiState) stateHolder3.getValue()).connectedDevice != null) {
                         service5.refreshDeviceState(false);
                     }
                 }
@@ -142,12 +142,12 @@ public final class DelayedActionTask implements Runnable {
                 Object result;
                 try {
                     // If isBusy throws, the queue is treated as idle.
-                    result = Boolean.valueOf(service7.commandQueue2.isBusy());
+                    result = Boolean.valueOf(service7.commandQueue2.hasPendingWrites());
                 } catch (Throwable th2) {
                     result = kotlin.ResultKt.createFailure(th2);
                 }
                 // A busy queue postpones the decision by scheduling the essentials timeout again.
-                if ((Boolean) (result instanceof p22 ? Boolean.FALSE : result)) {
+                if ((Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result)) {
                     service7.scheduleEssentialsTimeout();
                     return;
                 }
@@ -158,7 +158,7 @@ public final class DelayedActionTask implements Runnable {
             case 8: {
                 BluetoothPlaybackService service8 = this.service;
                 MutableStateFlow stateHolder4 = service8.stateFlow;
-                if (((SonyHeadphoneUiState) stateHolder4.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder4.getValue()).connectedDevice != null) {
+                if (((SonyHeadphoneUiState) stateHolder4.getValue()).deviceInfo.protocolReady && ((SonyHeadphoneUiState) stateHolder4.getValue()).connectedDevice != null) {
                     service8.refreshDeviceState(false);
                 }
                 return;
@@ -166,29 +166,29 @@ public final class DelayedActionTask implements Runnable {
             case 9: {
                 BluetoothPlaybackService service9 = this.service;
                 MutableStateFlow stateHolder5 = service9.stateFlow;
-                if (((SonyHeadphoneUiState) stateHolder5.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder5.getValue()).connectedDevice != null) {
+                if (((SonyHeadphoneUiState) stateHolder5.getValue()).deviceInfo.protocolReady && ((SonyHeadphoneUiState) stateHolder5.getValue()).connectedDevice != null) {
                     ConnectionInfo session = service9.getOrCreateSession();
-                    CommandBuilder.prepare(session);
+                    java.util.Objects.requireNonNull(session);
                     Iterator it2 = ProfileExtractor.gestureCommands(session).iterator();
                     while (it2.hasNext()) {
-                        service9.sendCommand((HeadphoneCommand) it2.next());
+                        service9.sendFrame((HeadphoneCommand) it2.next());
                     }
                 }
                 return;
             }
             case 10: {
                 // Codes 10 and 11 do the same thing.
-                this.service.commandQueue2.drain();
+                this.service.commandQueue2.drainWriteQueue();
                 return;
             }
             case 11: {
-                this.service.commandQueue2.drain();
+                this.service.commandQueue2.drainWriteQueue();
                 return;
             }
             case 12: {
                 BluetoothPlaybackService service10 = this.service;
                 // This branch and the default check for active links, not for a connected device.
-                if (((SonyHeadphoneUiState) service10.stateFlow.getValue()).deviceInfo.ready && !service10.commandQueue2.activeLinks().isEmpty()) {
+                if (((SonyHeadphoneUiState) service10.stateFlow.getValue()).deviceInfo.protocolReady && !service10.commandQueue2.availableChannels().isEmpty()) {
                     service10.refreshDeviceState(false);
                 }
                 return;
@@ -196,7 +196,7 @@ public final class DelayedActionTask implements Runnable {
             case 13: {
                 BluetoothPlaybackService service11 = this.service;
                 MutableStateFlow stateHolder6 = service11.stateFlow;
-                if (((SonyHeadphoneUiState) stateHolder6.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder6.getValue()).connectedDevice != null) {
+                if (((SonyHeadphoneUiState) stateHolder6.getValue()).deviceInfo.protocolReady && ((SonyHeadphoneUiState) stateHolder6.getValue()).connectedDevice != null) {
                     service11.refreshDeviceState(false);
                 }
                 return;
@@ -216,12 +216,12 @@ public final class DelayedActionTask implements Runnable {
             case 15: {
                 BluetoothPlaybackService service13 = this.service;
                 MutableStateFlow stateHolder7 = service13.stateFlow;
-                if (((SonyHeadphoneUiState) stateHolder7.getValue()).deviceInfo.ready && ((SonyHeadphoneUiState) stateHolder7.getValue()).connectedDevice != null) {
+                if (((SonyHeadphoneUiState) stateHolder7.getValue()).deviceInfo.protocolReady && ((SonyHeadphoneUiState) stateHolder7.getValue()).connectedDevice != null) {
                     ConnectionInfo session = service13.getOrCreateSession();
-                    CommandBuilder.prepare(session);
+                    java.util.Objects.requireNonNull(session);
                     Iterator it3 = ProfileExtractor.statusCommands(session).iterator();
                     while (it3.hasNext()) {
-                        service13.sendCommand((HeadphoneCommand) it3.next());
+                        service13.sendFrame((HeadphoneCommand) it3.next());
                     }
                 }
                 return;
@@ -236,7 +236,7 @@ public final class DelayedActionTask implements Runnable {
             }
             default: {
                 BluetoothPlaybackService service15 = this.service;
-                if (((SonyHeadphoneUiState) service15.stateFlow.getValue()).deviceInfo.ready && !service15.commandQueue2.activeLinks().isEmpty()) {
+                if (((SonyHeadphoneUiState) service15.stateFlow.getValue()).deviceInfo.protocolReady && !service15.commandQueue2.availableChannels().isEmpty()) {
                     service15.refreshDeviceState(false);
                 }
                 return;
