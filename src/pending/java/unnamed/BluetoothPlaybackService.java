@@ -1183,7 +1183,6 @@ public final class BluetoothPlaybackService {
         if (!deviceInfo.protocolReady || !isFeatureSupported(Feature.MULTIPOINT)) {
             return;
         }
-        List commandList = CommandBuilder.commands;
         ConnectionInfo session = getOrCreateSession();
         java.util.Objects.requireNonNull(session);
         List commands;
@@ -1307,7 +1306,6 @@ public final class BluetoothPlaybackService {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                 false, false, -1025, 127)));
         ConnectionInfo session = getOrCreateSession();
-        List commandList = CommandBuilder.commands;
         // Built from the values read before the update loop, with the new enabled flag in place of
         // the stored one and sensitivity and wind settings unchanged.
         Iterable entries = CommandBuilder.ambientCommands(session, NoiseControlMode.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, enabled, current.adaptiveSensitivity, current.windNoiseReduction);
@@ -1354,7 +1352,7 @@ public final class BluetoothPlaybackService {
      * Same flow as setNoiseAdaptiveWrite, but for the sensitivity level. When the channel is ready
      * it also forces adaptive mode on, both in the stored state and in the frames sent.
      */
-    public final void setNoiseAdaptiveSensitivity(NoiseAdaptiveLevel level) {
+    public final void setNoiseAdaptiveSensitivity(AdaptiveSensitivity level) {
         if (!isFeatureSupported(Feature.NOISE_ADAPTIVE)) {
             postLog(this, "Noise adaptive sensitivity write is disabled for current profile", null, 6);
             return;
@@ -1408,7 +1406,6 @@ public final class BluetoothPlaybackService {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                 false, false, -1025, 127)));
         ConnectionInfo session = getOrCreateSession();
-        List commandList = CommandBuilder.commands;
         // Passes true for adaptive enabled together with the new level; wind noise reduction is
         // taken from the state read before the update.
         Iterable entries = CommandBuilder.ambientCommands(session, NoiseControlMode.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, true, level, current.windNoiseReduction);
@@ -1511,7 +1508,6 @@ public final class BluetoothPlaybackService {
                 knownOrDefaultAmbient, false, false, false, null, 503), null, null, null, null, false, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -1025, 127)));
         ConnectionInfo session = getOrCreateSession();
-        List commandList = CommandBuilder.commands;
         // Adaptive enabled, sensitivity and wind settings come from the state read before the
         // update, so only the mode and the level change on the device.
         Iterable entries = CommandBuilder.ambientCommands(session, mode, knownOrDefaultAmbient, ambientMode, current.adaptiveEnabled, current.adaptiveSensitivity, current.windNoiseReduction);
@@ -3737,8 +3733,8 @@ public final class BluetoothPlaybackService {
      */
     public final void setSpeakToChatParam(SpeakToChatParam speakToChatParamUpdate) {
         Boolean enabled = speakToChatParamUpdate.enabled;
-        SpeakToChatSensitivity sensitivity = speakToChatParamUpdate.sensitivity;
-        SpeakToChatModeOutTime modeOutTime = speakToChatParamUpdate.modeOutTime;
+        Sensitivity sensitivity = speakToChatParamUpdate.sensitivity;
+        ModeOutTime modeOutTime = speakToChatParamUpdate.modeOutTime;
         Boolean voiceFocus = speakToChatParamUpdate.voiceFocus;
         log(this, "Speak-to-Chat param enabled=" + enabled + " sensitivity=" + sensitivity + " modeOutTime=" + modeOutTime + " voiceFocus=" + voiceFocus,
                 null, 6);
@@ -3904,7 +3900,6 @@ public final class BluetoothPlaybackService {
             Assertions.fail("No connected device");
             return null;
         }
-        List list = CommandBuilder.DEFAULTS;
         DeviceInfoState deviceInfo = ((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo;
         ConnectionInfo baseProfile = CommandBuilder.fromDevice(conn);
         SonyBleConnectionInfo connInfo = ((SonyHeadphoneUiState) stateFlow.getValue()).connectionInfo;
@@ -4564,11 +4559,9 @@ public final class BluetoothPlaybackService {
                 if (same) {
                     profile = ui.connectedProfile;
                     if (profile == null) {
-                        List list = CommandBuilder.DEFAULTS;
                         profile = CommandBuilder.fromDevice(device);
                     }
                 } else {
-                    List list = CommandBuilder.DEFAULTS;
                     profile = CommandBuilder.fromDevice(device);
                 }
             }
@@ -4777,7 +4770,6 @@ public final class BluetoothPlaybackService {
             intValue--;
 
             int coerceInInt = ComposeHelpers.coerceInInt(i, 0, intValue);
-            List defaults = CommandBuilder.defaults;
             ConnectionInfo headsetDevice = getOrCreateSession();
             java.util.Objects.requireNonNull(headsetDevice);
             Feature headsetFeature = Feature.PLAYBACK_CONTROL;
@@ -5105,7 +5097,6 @@ public final class BluetoothPlaybackService {
         Feature feature = Feature.MULTIPOINT;
         if (((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady && isFeatureSupported(feature)) {
             Iterable singletonList;
-            List defaults = CommandBuilder.defaults;
             ConnectionInfo headsetDevice = getOrCreateSession();
 
             java.util.Objects.requireNonNull(headsetDevice);
@@ -5288,7 +5279,6 @@ public final class BluetoothPlaybackService {
         // Failures from creating the session, building the query or sending it are caught here and
         // only logged, so callers never see them.
         try {
-            List defaults = CommandBuilder.defaults;
             Iterator iterator = CommandBuilder.leAudioEndpointQuery(this.getOrCreateSession()).iterator();
             while (iterator.hasNext()) {
                 this.sendFrame((HeadphoneCommand) iterator.next());
@@ -5308,7 +5298,7 @@ public final class BluetoothPlaybackService {
      * come from the current state, so they are sent unchanged. The state itself is not updated
      * here.
      */
-    public final void setSpeakToChatOutTime(SpeakToChatOutTime speakToChatOutTime) {
+    public final void setSpeakToChatOutTime(ModeOutTime speakToChatOutTime) {
         MutableStateFlow stateFlow = this.stateFlow;
         if (!((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady) {
             setBlocked("Sony Tandem channel is not ready; cannot change Speak-to-Chat mode out time.");
@@ -5316,7 +5306,6 @@ public final class BluetoothPlaybackService {
         }
         ConnectionInfo session = this.getOrCreateSession();
         SpeakToChatState speakToChatState = ((SonyHeadphoneUiState) stateFlow.getValue()).speakToChatState;
-        List defaults = CommandBuilder.defaults;
         Iterator iterator = CommandBuilder.buildSpeakToChat(session, speakToChatState.sensitivity, speakToChatOutTime, speakToChatState.voiceFocus).iterator();
         while (iterator.hasNext()) {
             this.sendFrame((HeadphoneCommand) iterator.next());
@@ -5369,7 +5358,7 @@ public final class BluetoothPlaybackService {
      * Mirrors `setSpeakToChatOutTime`: the new sensitivity is sent with the stored out time and
      * voice focus, and the state is not written here.
      */
-    public final void setSpeakToChatSensitivity(SpeakToChatSensitivity sensitivity) {
+    public final void setSpeakToChatSensitivity(Sensitivity sensitivity) {
         MutableStateFlow stateFlow = this.stateFlow;
         if (!((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady) {
             setBlocked("Sony Tandem channel is not ready; cannot change Speak-to-Chat sensitivity.");
@@ -5378,7 +5367,6 @@ public final class BluetoothPlaybackService {
 
         ConnectionInfo session = this.getOrCreateSession();
         SpeakToChatState speakToChatState = ((SonyHeadphoneUiState) stateFlow.getValue()).speakToChatState;
-        List defaults = CommandBuilder.defaults;
         Iterator iterator = CommandBuilder.buildSpeakToChat(session, sensitivity, speakToChatState.modeOutTime, speakToChatState.voiceFocus).iterator();
         while (iterator.hasNext()) {
             this.sendFrame((HeadphoneCommand) iterator.next());
