@@ -1524,8 +1524,8 @@ public final class BluetoothPlaybackService {
      * status or result text for any part the message leaves out.
      */
     public final void onWearingStatus(WearingStatus message) {
-        WearingStatusCode status = message.status;
-        WearingResultCode result = message.result;
+        StatusType status = message.status;
+        WearResult result = message.result;
         String label = "Wearing status=" + status + " result=" + result;
         postLog(this, label, null, 6);
         MutableStateFlow holder = stateFlow;
@@ -1540,7 +1540,7 @@ public final class BluetoothPlaybackService {
             expected = value;
             WearingState wearingState = uiState.wearingState;
             // fall back to the previous values when the message leaves them out
-            WearingStatusCode currentStatus = message.status;
+            StatusType currentStatus = message.status;
             if (currentStatus == null || (statusName = currentStatus.name()) == null) {
                 statusName = wearingState.status;
             }
@@ -2487,9 +2487,9 @@ public final class BluetoothPlaybackService {
                         Arrays.copyOf(new Object[]{it.type, it.mode, it.result}, 3)), null, 6);
                 return;
             }
-            case LeAudioSettingMessage it: {
-                log(this, "LE Audio setting availability=" + it.availability
-                        + " notification=" + it.notification, null, 6);
+            case LeaSettingAvailability it: {
+                log(this, "LE Audio setting availability=" + it.available
+                        + " notification=" + it.isNotification, null, 6);
                 return;
             }
             case LeAudioModeMessage it:
