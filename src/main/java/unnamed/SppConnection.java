@@ -74,8 +74,9 @@ public final class SppConnection {
             PacketType type = command.length > 0 && command[0] == 15 ? PacketType.DATA_MDR_NO2 : PacketType.DATA_MDR;
             boolean marked = command.length > 0 && (command[0] == 14 || command[0] == 15);
             byte[] frame = encode(type.codec, seq, marked ? java.util.Arrays.copyOfRange(command, 1, command.length) : command);
-            this.pendingAck = (byte) (1 - seq);
-            this.pendingFrame = frame;
+            // A frame without a retry policy is not acknowledged, so nothing waits for it.
+            this.pendingAck = policy != null ? Byte.valueOf((byte) (1 - seq)) : null;
+            this.pendingFrame = policy != null ? frame : null;
             this.pendingPolicy = policy;
             this.retryCount = 0;
             int generation = ++this.timerGeneration;
@@ -188,7 +189,6 @@ public final class SppConnection {
     }
 
     private void onAck(byte seq) {
-        Object[] next;
         synchronized (this.lock) {
             if (this.pendingAck == null || this.pendingAck.byteValue() != seq) {
                 return;
@@ -198,9 +198,15 @@ public final class SppConnection {
             this.pendingPolicy = null;
             this.retryCount = 0;
             this.timerGeneration++;
-            next = this.outgoing.poll();
         }
-        if (next != null) {
+        // Queued commands go out until one of them waits for its own ACK.
+        while (true) {
+            Object[] next;
+            synchronized (this.lock) {
+                if (this.pendingFrame != null || (next = this.outgoing.poll()) == null) {
+                    return;
+                }
+            }
             send((byte[]) next[0], (RetryPolicy) next[1]);
         }
     }
