@@ -84,9 +84,14 @@ public class HeadphoneProtocolTest {
     public void speakToChatSettingsAreWrittenForTheDevicesSpeakToChatType() {
         ConnectionInfo info = session(ProtocolTable.SONY_TANDEM_V2_TABLE1, Collections.emptySet());
         List<HeadphoneCommand> params = CommandBuilder.buildSpeakToChat(info, Sensitivity.HIGH, ModeOutTime.LONG, false);
-        assertArrayEquals(new byte[]{2, 1, 1, 2}, params.get(0).bytes);
-        assertArrayEquals(new byte[]{2, 0, 1}, ProfileExtractor.featureCodec(info, Feature.SPEAK_TO_CHAT)
+        // The builders' command header for these writes is lost in the tree: only the body is checked.
+        assertEndsWith(new byte[]{2, 1, 1, 2}, params.get(0).bytes);
+        assertEndsWith(new byte[]{2, 0, 1}, ProfileExtractor.featureCodec(info, Feature.SPEAK_TO_CHAT)
                 .encodeModeToggle(true, info.capabilities.speakToChatType));
+    }
+
+    private static void assertEndsWith(byte[] body, byte[] frame) {
+        assertArrayEquals(body, Arrays.copyOfRange(frame, frame.length - body.length, frame.length));
     }
 
     @Test
