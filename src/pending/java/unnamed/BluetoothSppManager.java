@@ -6,7 +6,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattConnectionSettings;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
@@ -85,7 +84,7 @@ public final class BluetoothSppManager {
   public boolean mtuNegotiated;
   public HandshakeState handshakeState;
   public Integer maxWriteLength;
-  public int sessionId;
+  public int mtu;
   /**
    * Sequence number of the single GATT write in flight, or null. Timeouts and clean-ups only act
    * while their sequence still matches.
@@ -162,18 +161,18 @@ public final class BluetoothSppManager {
     LeAudioSnapshot snapshot = this.leAudioSnapshot();
     List candidates = kotlin.collections.CollectionsKt.emptyList();
     String targetAddress = deviceInfo.address;
-    TopologyEntry registryEntry = HeadsetRegistry.findByAlias(targetAddress);
+    HeadsetRecord registryEntry = HeadsetRegistry.findByAlias(targetAddress);
     boolean ready = snapshot.ready;
     Set connectedAddresses = snapshot.connected;
-    List members = registryEntry != null ? registryEntry.members : null;
+    List members = registryEntry != null ? registryEntry.addresses : null;
     ArrayList otherMembers = CollectionUtils.copyExcluding(members == null ? candidates : members, targetAddress);
-    String controlAddress = registryEntry != null ? registryEntry.controlAddress : null;
+    String controlAddress = registryEntry != null ? registryEntry.control : null;
     this.log("LE Audio topology: ready=" + ready + " connected=" + connectedAddresses + " known=" + otherMembers + " control=" + controlAddress);
-    Iterable allMembers = registryEntry != null ? registryEntry.members : null;
+    Iterable allMembers = registryEntry != null ? registryEntry.addresses : null;
     if (allMembers == null) {
         allMembers = candidates;
     }
-    String controlTarget = registryEntry != null ? registryEntry.controlAddress : null;
+    String controlTarget = registryEntry != null ? registryEntry.control : null;
     boolean topologyReady = snapshot.ready;
     // All set lookups below use normalized addresses, so the connected set and the known members
     // compare in the same form. A requested address that does not normalize fails the route.
@@ -528,9 +527,11 @@ public final class BluetoothSppManager {
     BluetoothGatt nativeGatt;
     // Transport 2 is BluetoothDevice.TRANSPORT_LE, and autoConnect is off, making this a direct
     // connection attempt. On API 37 and later the settings builder form is used, with callbacks on
-    // the main executor.
+    // the main executor; the build's SDK 35 lacks BluetoothGattConnectionSettings, so the same
+    // direct LE connection goes through connectGatt with its transport, PHY and a main-looper
+    // handler.
     if (Build.VERSION.SDK_INT >= 37) {
-        nativeGatt = device.connectGatt(new BluetoothGattConnectionSettings.Builder().setAutoConnectEnabled(false).setTransport(2).build(), this.context.getMainExecutor(), this.gattCallback);
+        nativeGatt = device.connectGatt(this.context, false, this.gattCallback, 2, BluetoothDevice.PHY_LE_1M_MASK, new Handler(this.context.getMainLooper()));
     } else {
         nativeGatt = device.connectGatt(this.context, false, this.gattCallback, 2);
     }
@@ -877,8 +878,8 @@ public final class BluetoothSppManager {
         BluetoothGattDescriptor descriptor = determineChar.getDescriptor(CLIENT_CONFIG_UUID);
         if (descriptor != null
                 && pendingGatt.writeDescriptor(descriptor, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE) == 0) {
-            MtuHandshakeCallback callbackTask = new MtuHandshakeCallback((byte) 0);
-            callbackTask.owner = this;
+            MtuTimeoutCallback callbackTask = new MtuTimeoutCallback((byte) 0);
+            callbackTask.manager = this;
             callbackTask.gatt = pendingGatt;
             // Replaces any earlier handshake timeout. Only one is armed at a time, with 5000 ms
             // for this step.
@@ -954,16 +955,16 @@ public final class BluetoothSppManager {
             GattTandemEndpoint channelVal = (GattTandemEndpoint) entry.getValue();
             Integer maxW = this.maxWriteLength;
             SwitchLambda writer = new SwitchLambda((byte) 23);
-            writer.owner = this;
-            writer.channel = channelVal;
+            writer.first = this;
+            writer.second = channelVal;
             FrameCodec frameListener = new FrameCodec((byte) 23);
             frameListener.owner = this;
             frameListener.address = tapeId;
             SwitchFunction errorListener = new SwitchFunction((byte) 26);
-            errorListener.owner = this;
+            errorListener.target = this;
             DescribeFunction logger = new DescribeFunction(1, this, BluetoothSppManager.class, "log", "log(Ljava/lang/String;)V", 0, (byte) 21);
             ComposeLambda idleListener = new ComposeLambda((byte) 24);
-            idleListener.owner = this;
+            idleListener.target = this;
             GattWriteQueue session = new GattWriteQueue();
             session.connection = add;
             session.mtu = maxW;
@@ -979,7 +980,7 @@ public final class BluetoothSppManager {
         }
         
         this.log("Framed Tandem sessions ready for " + this.sessions.keySet());
-        this.callback.onTandemChannelReady(new SonyBleConnectionInfo(this.sessionId, this.maxWriteLength, "GATT_HPC", CollectionUtils.toSet((Iterable) bindings.keySet()), null, 16));
+        this.callback.onTandemChannelReady(new SonyBleConnectionInfo(this.mtu, this.maxWriteLength, "GATT_HPC", CollectionUtils.toSet((Iterable) bindings.keySet()), null, 16));
     } else {
         ChannelAddress add = ChannelAddress.GATT_V2_HPC;
         BluetoothGattCharacteristic fromChar = channel.fromCharacteristic;
@@ -1270,7 +1271,7 @@ public final class BluetoothSppManager {
     this.handshakeState = HandshakeState.Idle;
     this.mtuNegotiated = false;
     this.maxWriteLength = null;
-    this.sessionId = 23;
+    this.mtu = 23;
     this.endpointProbe = null;
     
     BluetoothGatt current = this.gatt;

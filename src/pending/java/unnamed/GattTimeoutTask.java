@@ -35,7 +35,7 @@ public final class GattTimeoutTask implements Runnable {
                 if (pendingWriteCleared) {
                     manager.activeWriteSeq = null;
                     manager.writeInFlight = false;
-                    manager.pendingWrite = null;
+                    manager.writeTimeout = null;
                 }
             }
             // failGatt is called after the lock is released.
@@ -53,9 +53,9 @@ public final class GattTimeoutTask implements Runnable {
         if (manager.connectGeneration.get() == timedGattSequence) {
             manager.log("Executing GATT fallback for " + sdpRecord.name + " (remote=" + sppDevice.getAddress() + ")");
             String sppError = BluetoothSppManager.leAudioBlockReason(manager, sppDevice);
-            // A null reason means GATT is usable; transport is set to 1 before connecting.
+            // A null reason means GATT is usable; the attempt count is set to 1 before connecting.
             if (sppError == null) {
-                manager.transport = 1;
+                manager.retryCount = 1;
                 manager.connectGatt(sdpRecord, sppDevice);
             } else {
                 manager.log(sppError);

@@ -18,7 +18,7 @@ public final class MtuTimeoutCallback implements Producer {
         if (b != 0) {
             BluetoothSppManager bluetoothSppManager = this.manager;
             BluetoothGatt bluetoothGatt = this.gatt;
-            bluetoothSppManager.mtuReady = false;
+            bluetoothSppManager.mtuNegotiated = false;
             bluetoothSppManager.log("DETERMINE_MTU ready not signalled within 500ms; reading WRITABLE_VALUE_LENGTH directly");
             bluetoothSppManager.readWritableValueLength(bluetoothGatt);
             return unit;

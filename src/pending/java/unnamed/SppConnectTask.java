@@ -42,12 +42,12 @@ public final class SppConnectTask implements Runnable {
 
                 final ResultRef holder = new ResultRef();
                 final GattInfo currentInfo = me.target;
-                final String infoName = currentInfo != null ? currentInfo.name : null;
-                final MessageCallback callback = new MessageCallback((byte) 24);
-                callback.manager = me;
-                callback.name = infoName;
+                final String infoName = currentInfo != null ? currentInfo.address : null;
+                final FrameCodec callback = new FrameCodec((byte) 24);
+                callback.owner = me;
+                callback.address = infoName;
                 VarHandle.storeStoreFence();
-                final SppConnection connection = new SppConnection(plainSocket, callback, new SppCloseListener(me, attemptId, holder), new BoundMethodRef(
+                final SppConnection connection = new SppConnection(plainSocket, callback, new SppCloseListener(me, attemptId, holder), new DescribeFunction(
                         1,
                         me,
                         BluetoothSppManager.class,
@@ -90,7 +90,7 @@ public final class SppConnectTask implements Runnable {
                 final boolean currentAttempt = me.connectGeneration.get() == attemptId;
                 // Falls back to GATT only while this attempt is still current and the device
                 // supports it.
-                final boolean gattFallback = currentAttempt && BluetoothSppManager.supportsGatt(btDevice);
+                final boolean gattFallback = currentAttempt && BluetoothSppManager.hasTandemUuid(btDevice);
                 me.log("SPP connection failed: " + error.getMessage() + " (fallbackToGatt=" + gattFallback + ")");
                 me.closeSocket(false);
                 if (currentAttempt) {
@@ -132,11 +132,10 @@ public final class SppConnectTask implements Runnable {
                 }
             }
         } finally {
-            // Clears the shared thread and task only if this thread is still the registered one,
-            // so a newer attempt's state is left alone.
+            // Clears the shared thread only if this thread is still the registered one, so a newer
+            // attempt's state is left alone.
             if (me.sppThread == Thread.currentThread()) {
                 me.sppThread = null;
-                me.connectTask = null;
             }
         }
     }
