@@ -31,14 +31,14 @@ public final class BondingStateTask implements Runnable {
                 final ClassicManager m = controller;
                 // Acts only while still SCANNING, so a pass posted before a state change does
                 // nothing.
-                if (m.state != BondPhase.SCANNING) break;
+                if (m.bondPhase != BondPhase.SCANNING) break;
                 m.prepareScan();
 
                 final List candidates = CollectionUtils.toList(
-                    m.candidates.values()
+                    m.connectingDevices.values()
                 );
                 // Used only for the log. The field itself advances only when no device is picked.
-                final int scanPass = m.scanPass + 1;
+                final int scanPass = m.attempt + 1;
                 final Iterable announcements = candidates;
 
                 final DescribeFunction describe = new DescribeFunction(
@@ -58,9 +58,9 @@ public final class BondingStateTask implements Runnable {
                 m.log("scan pass " + scanPass + " saw " + candidates.size()
                     + " announcement(s): " + scanDescription);
 
-                final String preferredName = m.preferredName;
-                final Collection rawNames = (Collection) m.rawNames;
-                final String classicAddress = m.classicAddress;
+                final String preferredName = m.deviceName;
+                final Collection rawNames = (Collection) m.reportedLeAddresses;
+                final String classicAddress = m.controlAddress;
 
                 final List classicAddrs;
                 if (classicAddress != null) {
@@ -244,7 +244,7 @@ public final class BondingStateTask implements Runnable {
                 final BluetoothDevice matchedDevice;
                 if (picked != null) {
                     final String matchKey = picked.address;
-                    matchedDevice = (BluetoothDevice) m.devicesByAddress.get(matchKey);
+                    matchedDevice = (BluetoothDevice) m.connectedDevices.get(matchKey);
                 } else {
                     matchedDevice = null;
                 }
@@ -252,7 +252,7 @@ public final class BondingStateTask implements Runnable {
                 // No pick, or an address missing from devicesByAddress, counts a pass and
                 // schedules the next one with no other change.
                 if (picked == null || matchedDevice == null) {
-                    m.scanPass++;
+                    m.attempt++;
                     m.scheduleNextPass();
                     break;
                 }
@@ -262,24 +262,24 @@ public final class BondingStateTask implements Runnable {
                 // this step.
                 m.bondingDevice = device;
                 m.log("bonding LE identity ".concat(ClassicManager.describe(picked)));
-                final BondingStateTask timeout = m.timeoutTask;
+                final BondingStateTask timeout = m.thirdBondTask;
                 final Handler handler = m.handler;
                 final Context context = m.context;
-                final String addr = m.classicAddress;
+                final String addr = m.controlAddress;
                 // With no classic address the step stops after logging, and the state stays
                 // SCANNING.
                 if (addr == null) break;
 
-                final BluetoothDevice target = m.findDevice(addr);
+                final BluetoothDevice target = m.getDevice(addr);
                 if (target == null) {
                     // If the classic device is not found, an error is shown without moving to
                     // CLEARING.
-                    m.showError(context.getString(R.string.bond_error_out_of_range));
+                    m.fail(context.getString(R.string.bond_error_out_of_range));
                     break;
                 }
 
                 final BluetoothDevice clearTarget = target;
-                m.transition(
+                m.setState(
                     BondPhase.CLEARING,
                     context.getString(R.string.bond_clear_classic_message),
                     null
@@ -287,13 +287,13 @@ public final class BondingStateTask implements Runnable {
 
                 // 10 is BluetoothDevice.BOND_NONE. The bond is already gone, so removal and the
                 // timeout are skipped.
-                if (ClassicManager.bondState(clearTarget) == 10) {
+                if (ClassicManager.bondStateOf(clearTarget) == 10) {
                     m.log("classic bond on " + addr + " is already gone");
                     m.clearBondRequest();
                     break;
                 }
 
-                m.log("AdapterService.removeBond(" + addr + ") = " + m.adapterService.removeBond(clearTarget));
+                m.log("AdapterService.removeBond(" + addr + ") = " + m.adapterProxy.removeBond(clearTarget));
                 // Removing first leaves at most one timeout pending. The timeout fires after 8
                 // seconds.
                 handler.removeCallbacks(timeout);
@@ -308,20 +308,20 @@ public final class BondingStateTask implements Runnable {
                 final ClassicManager m2 = this.controller;
                 // Reports failure only if still CLEARING when it fires, i.e. nothing moved the
                 // state on first.
-                if (m2.state != BondPhase.CLEARING) break;
-                final String clearedAddr = m2.classicAddress;
+                if (m2.bondPhase != BondPhase.CLEARING) break;
+                final String clearedAddr = m2.controlAddress;
                 m2.log("classic bond " + ((clearedAddr != null) ? clearedAddr : "")
                     + " did not clear");
-                m2.showError(m2.context.getString(R.string.bond_error_out_of_range));
+                m2.fail(m2.context.getString(R.string.bond_error_out_of_range));
                 break;
 
             case 3:
                 final ClassicManager m3 = this.controller;
                 // Reports a timeout only while still BONDING.
-                if (m3.state != BondPhase.BONDING) break;
+                if (m3.bondPhase != BondPhase.BONDING) break;
                 final String bondedAddr = ClassicManager.deviceAddress(m3.bondingDevice);
                 m3.log("bond " + ((bondedAddr != null) ? bondedAddr : "") + " timed out");
-                m3.showError(m3.context.getString(R.string.bond_error_bond_failed));
+                m3.fail(m3.context.getString(R.string.bond_error_bond_failed));
                 break;
 
             default:
