@@ -1492,6 +1492,9 @@ public final class BluetoothSppManager {
   }
 
   // --- Constants ------------------------------------------------------------
+
+  /** The class's companion; the controller reads it to load the class before building one. */
+  public static final Object SHARED = new Object();
   
   public static final byte[] FRAME_HEADER = {4, 0};
   public static final UUID TANDEM_UUID = UUID.fromString("443cce33-e85d-4b85-8d53-6e319ede53ae");

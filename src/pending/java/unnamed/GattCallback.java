@@ -52,7 +52,14 @@ public final class GattCallback extends BluetoothGattCallback {
         }
         if (manager.gatt == gatt) {
             manager.failConnection(gatt, "GATT disconnected (status=" + status + ", state=" + newState + ")");
-        } else {
+            return;
+        }
+        // An earlier client reports its disconnect; one that is closed already is left alone.
+        boolean tracked;
+        synchronized (manager.gattLock) {
+            tracked = manager.gattStates.containsKey(gatt);
+        }
+        if (tracked) {
             manager.onGattDisconnected(gatt, true);
         }
     }

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice;
 
 import dev.ixderen.hook.BluetoothUpstreamHeadsetHook;
 
-public final class HeadsetHookAdapter implements eg0 {
+public final class HeadsetHookAdapter implements BiAction {
     public final byte $id;
     public BluetoothUpstreamHeadsetHook hook;
 

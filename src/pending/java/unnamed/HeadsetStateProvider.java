@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import dev.ixderen.hook.HeadsetStateDispatcher;
 
 /**
- * device must be set before produce is called. Kind 0 returns the dispatcher's state, and any
+ * device must be set before invoke is called. Kind 0 returns the dispatcher's state, and any
  * other kind returns its details.
  */
 public final class HeadsetStateProvider implements Producer {
@@ -17,7 +17,7 @@ public final class HeadsetStateProvider implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         byte kind = this.kind;
         BluetoothDevice device = this.device;
         switch (kind) {
