@@ -59,8 +59,7 @@ public final class FontAndProfileHelper implements ResultCallback {
      * rather than null.
      */
     public static DeviceCode findDeviceCode(byte code) {
-        EnumValueList values = DeviceCode.VALUES;
-        ObjectIterator it = Hashing.iteratorOf(values, values);
+        Iterator it = DeviceCode.entries.iterator();
         while (it.hasNext()) {
             DeviceCode candidate = (DeviceCode)it.next();
             if (candidate.code == code) {
@@ -74,8 +73,7 @@ public final class FontAndProfileHelper implements ResultCallback {
      * An unmatched code gives OUT_OF_RANGE, never null.
      */
     public static ErrorCode findErrorCode(byte code) {
-        EnumValueList values = ErrorCode.VALUES;
-        ObjectIterator it = Hashing.iteratorOf(values, values);
+        Iterator it = ErrorCode.entries.iterator();
         while (it.hasNext()) {
             ErrorCode candidate = (ErrorCode)it.next();
             if (candidate.code == code) {
@@ -89,9 +87,8 @@ public final class FontAndProfileHelper implements ResultCallback {
      * Both source and code must match; a code registered only under another source yields
      * OUT_OF_RANGE.
      */
-    public static FeatureKey findFeatureKey(SourceType source, byte code) {
-        EnumValueList values = FeatureKey.VALUES;
-        ObjectIterator it = Hashing.iteratorOf(values, values);
+    public static FeatureKey findFeatureKey(FunctionTable source, byte code) {
+        Iterator it = FeatureKey.entries.iterator();
         while (it.hasNext()) {
             FeatureKey candidate = (FeatureKey)it.next();
             if (candidate.source != source) continue;
@@ -103,8 +100,7 @@ public final class FontAndProfileHelper implements ResultCallback {
     }
 
     public static Category findCategory(byte code) {
-        EnumValueList values = Category.VALUES;
-        ObjectIterator it = Hashing.iteratorOf(values, values);
+        Iterator it = Category.entries.iterator();
         while (it.hasNext()) {
             Category candidate = (Category)it.next();
             if (candidate.code == code) {
@@ -118,8 +114,7 @@ public final class FontAndProfileHelper implements ResultCallback {
      * Unlike the other lookups, an unmatched code returns null, so callers must check.
      */
     public static Profile findProfile(int code) {
-        EnumValueList values = Profile.VALUES;
-        ObjectIterator it = Hashing.iteratorOf(values, values);
+        Iterator it = Profile.entries.iterator();
         while (it.hasNext()) {
             Profile candidate = (Profile)it.next();
             if (candidate.code == code) {
@@ -310,11 +305,11 @@ public final class FontAndProfileHelper implements ResultCallback {
         if (mergedBattery == 0) {
             mergedBattery = current.battery;
         }
-        List combinedServices = CollectionUtils.immutableCopy(CollectionUtils.concat(current.services, incoming.services));
+        List combinedServices = kotlin.collections.CollectionsKt.toList(CollectionUtils.plus(current.services, incoming.services));
         boolean mergedConnected = current.connected || incoming.connected;
-        ServiceData mergedData = incoming.data;
+        SonyAdInfo mergedData = incoming.sonyAdInfo;
         if (mergedData == null) {
-            mergedData = current.data;
+            mergedData = current.sonyAdInfo;
         }
         return GattInfo.copyWith(current, incomingName, null, mergedRssi, mergedModel, mergedBattery, combinedServices, mergedConnected, mergedData, 2);
     }
@@ -344,9 +339,9 @@ public final class FontAndProfileHelper implements ResultCallback {
             if (ValueEquality.areEqual(((GattInfo)item).address, targetAddress)) continue;
             remaining.add(item);
         }
-        ArrayList combined = CollectionUtils.concat(incomingList, remaining);
+        ArrayList combined = CollectionUtils.plus(incomingList, remaining);
         List sorted = FontAndProfileHelper.sortByPriority(combined);
-        return CollectionUtils.take(12, sorted);
+        return kotlin.collections.CollectionsKt.take(sorted, 12);
     }
 
     private final void noOpTick() {
@@ -359,7 +354,7 @@ public final class FontAndProfileHelper implements ResultCallback {
         if (segment == null) {
             return null;
         }
-        String trimmed = StringUtils.trim(StringUtils.replace(segment, "/", "")).toString();
+        String trimmed = StringUtils.trim(segment.replace("/", "")).toString();
         return trimmed == null || StringUtils.isBlank(trimmed) ? null : trimmed;
     }
 
@@ -381,7 +376,7 @@ public final class FontAndProfileHelper implements ResultCallback {
         PriorityRule stage3 = new PriorityRule((byte)6);
         stage3.delegate = stage2;
         VarHandle.storeStoreFence();
-        return CollectionUtils.sortedBy(items, stage3);
+        return CollectionUtils.sortedWith(items, stage3);
     }
 
     public BluetoothPlaybackService obtainInstance(Context context, Context context2, Producer provider, SonyCommandSender sonyCommandSender) {
@@ -409,8 +404,8 @@ public final class FontAndProfileHelper implements ResultCallback {
         switch (this.kind) {
             case 29: {
                 res = this.hashCode();
-                IconUtils.checkRadix(16);
-                return HashingUtils.join(new String[]{"CreationExtras.Key@", Integer.toString(res, 16), "<", TypeNames.kotlinClass(Application.class).simpleName(), ">"});
+                kotlin.text.CharsKt.checkRadix(16);
+                return Hashing.concat(new String[]{"CreationExtras.Key@", Integer.toString(res, 16), "<", kotlin.jvm.JvmClassMappingKt.getKotlinClass(Application.class).getSimpleName(), ">"});
             }
             case 20: {
                 return "ReusedSlotId";
@@ -423,18 +418,18 @@ public final class FontAndProfileHelper implements ResultCallback {
             }
             case 10: {
                 res = this.hashCode();
-                IconUtils.checkRadix(16);
-                return HashingUtils.join(new String[]{"CreationExtras.Key@", Integer.toString(res, 16), "<", TypeNames.kotlinClass(Bundle.class).simpleName(), ">"});
+                kotlin.text.CharsKt.checkRadix(16);
+                return Hashing.concat(new String[]{"CreationExtras.Key@", Integer.toString(res, 16), "<", kotlin.jvm.JvmClassMappingKt.getKotlinClass(Bundle.class).getSimpleName(), ">"});
             }
             case 9: {
                 res = this.hashCode();
-                IconUtils.checkRadix(16);
-                return HashingUtils.join(new String[]{"CreationExtras.Key@", Integer.toString(res, 16), "<", TypeNames.kotlinClass(ModelHolder.class).simpleName(), ">"});
+                kotlin.text.CharsKt.checkRadix(16);
+                return Hashing.concat(new String[]{"CreationExtras.Key@", Integer.toString(res, 16), "<", kotlin.jvm.JvmClassMappingKt.getKotlinClass(ModelHolder.class).getSimpleName(), ">"});
             }
             case 8: {
                 res = this.hashCode();
-                IconUtils.checkRadix(16);
-                return HashingUtils.join(new String[]{"CreationExtras.Key@", Integer.toString(res, 16), "<", TypeNames.kotlinClass(SourceHolder.class).simpleName(), ">"});
+                kotlin.text.CharsKt.checkRadix(16);
+                return Hashing.concat(new String[]{"CreationExtras.Key@", Integer.toString(res, 16), "<", kotlin.jvm.JvmClassMappingKt.getKotlinClass(SourceHolder.class).getSimpleName(), ">"});
             }
         }
         return super.toString();
