@@ -78,7 +78,7 @@ public final class BluetoothSppManager {
   public GattInfo target;
   
   public volatile boolean leAudioRequested;
-  public LeAudioProfileListener profileListener;
+  public ProfileServiceListener profileListener;
   public volatile BluetoothProfile leAudioProfile;
   
   public boolean mtuNegotiated;

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Hands a headphone message that a Tandem link received to the controller's receive path, with
- * the address of the identity it came from: kind 23 for the framed GATT session (HPC channel),
- * kind 24 for the RFCOMM link.
+ * Hands a headphone message that the framed GATT session of the HPC channel received to the
+ * controller's receive path, with the address of the identity it came from.
  */
 public final class FrameCodec implements Action {
     public final byte kind;
@@ -16,8 +15,7 @@ public final class FrameCodec implements Action {
 
     @Override
     public final Object invoke(Object message) {
-        ChannelAddress channel = this.kind == 24 ? ChannelAddress.SPP_MDR : ChannelAddress.GATT_V2_HPC;
-        this.owner.callback.onRxFrame(channel, this.address, (byte[]) message);
+        this.owner.callback.onRxFrame(ChannelAddress.GATT_V2_HPC, this.address, (byte[]) message);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,18 +65,18 @@ public final class ProfileServiceListener implements BluetoothProfile.ServiceLis
                 }
             default:
                 {
-                    ((BluetoothSppManager) this.target).leAudioProxy = bluetoothProfile;
-                    ((BluetoothSppManager) this.target).leAudioPending = false;
+                    ((BluetoothSppManager) this.target).leAudioProfile = bluetoothProfile;
+                    ((BluetoothSppManager) this.target).leAudioRequested = false;
                     // The proxy fields are already updated, so a logging failure only reaches
-                    // qc1.s and cannot undo them.
+                    // a failure value and cannot undo them.
                     BluetoothSppManager manager = (BluetoothSppManager) this.target;
                     try {
                         manager.log("LE Audio profile proxy connected (profile=" + profileType + ")");
                     } catch (Throwable e) {
-                        qc1.s(e);
+                        kotlin.ResultKt.createFailure(e);
                     }
-                    ((BluetoothSppManager) this.target).logInfo("LE Audio proxy ready");
-                    ((BluetoothSppManager) this.target).logEvent("LE Audio profile ready");
+                    ((BluetoothSppManager) this.target).runDeferredConnect("LE Audio proxy ready");
+                    ((BluetoothSppManager) this.target).reevaluateDeferredRoute("LE Audio profile ready");
                     return;
                 }
         }
@@ -107,18 +107,18 @@ public final class ProfileServiceListener implements BluetoothProfile.ServiceLis
                 }
             default:
                 {
-                    ((BluetoothSppManager) this.target).leAudioProxy = null;
-                    ((BluetoothSppManager) this.target).leAudioPending = false;
+                    ((BluetoothSppManager) this.target).leAudioProfile = null;
+                    ((BluetoothSppManager) this.target).leAudioRequested = false;
                     // The proxy fields are already cleared before logging, so a logging failure
                     // cannot leave a stale proxy.
                     BluetoothSppManager manager = (BluetoothSppManager) this.target;
                     try {
                         manager.log("LE Audio profile proxy disconnected (profile=" + profileType + ")");
                     } catch (Throwable e) {
-                        qc1.s(e);
+                        kotlin.ResultKt.createFailure(e);
                     }
-                    ((BluetoothSppManager) this.target).logInfo("LE Audio proxy disconnected before deferred connect");
-                    ((BluetoothSppManager) this.target).logEvent("LE Audio profile disconnected");
+                    ((BluetoothSppManager) this.target).runDeferredConnect("LE Audio proxy disconnected before deferred connect");
+                    ((BluetoothSppManager) this.target).reevaluateDeferredRoute("LE Audio profile disconnected");
                     return;
                 }
         }

@@ -43,9 +43,9 @@ public final class SppConnectTask implements Runnable {
                 final ResultRef holder = new ResultRef();
                 final GattInfo currentInfo = me.target;
                 final String infoName = currentInfo != null ? currentInfo.address : null;
-                final FrameCodec callback = new FrameCodec((byte) 24);
-                callback.owner = me;
-                callback.address = infoName;
+                final SwitchLambda callback = new SwitchLambda((byte) 24);
+                callback.first = me;
+                callback.second = infoName;
                 VarHandle.storeStoreFence();
                 final SppConnection connection = new SppConnection(plainSocket, callback, new SppCloseListener(me, attemptId, holder), new DescribeFunction(
                         1,

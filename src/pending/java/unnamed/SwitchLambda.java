@@ -250,19 +250,19 @@ public final class SwitchLambda implements Action {
                 return Boolean.TRUE;
             case 23:
                 BluetoothSppManager sppManager = (BluetoothSppManager) this.first;
-                WriteCallback writeCallback = (WriteCallback) this.second;
+                GattTandemEndpoint writeCallback = (GattTandemEndpoint) this.second;
                 byte[] payload = (byte[]) nullSafeTarget;
-                ConcurrentLinkedQueue queue = sppManager.sendQueue;
+                ConcurrentLinkedQueue queue = sppManager.writeQueue;
                 writeCallback.getClass();
-                TransportType transport = TransportType.GATT_V2_HPC;
-                queue.add(new OutgoingPacket(transport, payload));
-                sppManager.flushQueue();
+                ChannelAddress transport = ChannelAddress.GATT_V2_HPC;
+                queue.add(new PendingTandemWrite(transport, payload));
+                sppManager.drainWriteQueue();
                 return Boolean.TRUE;
             case 24:
                 BluetoothSppManager mdrManager = (BluetoothSppManager) this.first;
                 String source = (String) this.second;
                 byte[] frameBytes = (byte[]) nullSafeTarget;
-                mdrManager.packetHandler.handlePacket(TransportType.SPP_MDR, source, frameBytes);
+                mdrManager.callback.onRxFrame(ChannelAddress.SPP_MDR, source, frameBytes);
                 return Unit.INSTANCE;
             case 25:
                 GattChannel gattChannel = (GattChannel) this.first;
