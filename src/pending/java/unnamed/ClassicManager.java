@@ -64,6 +64,7 @@ public final class ClassicManager {
     public BondStateReceiver bondReceiver;
     public boolean receiverRegistered;
 
+    /** The LE identity being bonded. */
     public String currentTarget;
     public final Set handledDevices = new LinkedHashSet();
     public final Set pendingBonds = new LinkedHashSet();
@@ -233,6 +234,7 @@ public final class ClassicManager {
             return;
         }
         String address = deviceAddress(device);
+        this.currentTarget = address;
         this.freedDevices.add(this.controlAddress);
         this.pendingBonds.add(address);
         setState(BondPhase.BONDING, "", address);
