@@ -1222,10 +1222,10 @@ public final class BluetoothPlaybackService {
      * Logs an upscaling notification or reply and stores its enabled flag in the UI state; nothing
      * is sent back to the device.
      */
-    public final void onUpscalingNotify(UpscalingNotify message) {
+    public final void onUpscalingNotify(DseeCommand message) {
         boolean isNotify = message.notification;
-        boolean enabled = message.enabled;
-        Object[] objArr = {Integer.valueOf(message.inquiryCode), Boolean.valueOf(enabled)};
+        boolean enabled = message.mode == DseeMode.AUTO;
+        Object[] objArr = {Integer.valueOf(message.generation.code), Boolean.valueOf(enabled)};
         // Example: a notification with inquiry code 5 and enabled true logs "Upscaling NTFY
         // inq=0x05 enabled=true".
         String label = "Upscaling " + (isNotify ? "NTFY" : "RET") + " " + String.format("inq=0x%02X enabled=%s", Arrays.copyOf(objArr, 2));
@@ -1906,7 +1906,7 @@ public final class BluetoothPlaybackService {
         }
     }
 
-    public final void applyDeviceList(MultipointDeviceList deviceList) {
+    public final void applyDeviceList(DeviceListStatus deviceList) {
         MutableStateFlow stateFlow;
         Object current;
         SonyHeadphoneUiState state;
@@ -1917,14 +1917,14 @@ public final class BluetoothPlaybackService {
             ConnectionParams multipointState = state.multipointState;
             Integer currentType = multipointState.inquiredType;
             if (currentType != null) {
-                int reportedType = deviceList.inquiredType;
+                int reportedType = deviceList.kind;
                 if (currentType.intValue() != reportedType
-                        && (currentType == null || currentType.intValue() != 0 || deviceList.inquiredType != 2)) {
+                        && (currentType == null || currentType.intValue() != 0 || deviceList.kind != 2)) {
                     continue;
                 }
             }
-            ArrayList devices = deviceList.devices;
-            int inquiredType = deviceList.inquiredType;
+            List devices = deviceList.devices;
+            int inquiredType = deviceList.kind;
             ArrayList connected = new ArrayList<>();
             for (Object device : devices) {
                 if (((PairedDevice) device).slot > 0) {
@@ -1932,7 +1932,7 @@ public final class BluetoothPlaybackService {
                 }
             }
             List sortedConnected = CollectionSorting.sortedWith(connected, new IndexedComparator((byte) 15));
-            ArrayList allDevices = deviceList.devices;
+            List allDevices = deviceList.devices;
             ArrayList others = new ArrayList<>();
             for (Object device : allDevices) {
                 if (((PairedDevice) device).slot > 0) {
@@ -1955,7 +1955,7 @@ public final class BluetoothPlaybackService {
                 }
                 match = iterator.next();
                 candidate = (PairedDevice) match;
-                activeSlot = deviceList.activeSlot;
+                activeSlot = deviceList.count;
             } while (activeSlot <= 0 || candidate.slot != activeSlot);
             PairedDevice activeDevice = (PairedDevice) match;
             String activeName = activeDevice != null ? activeDevice.name : null;
@@ -1972,7 +1972,7 @@ public final class BluetoothPlaybackService {
             state = SonyHeadphoneUiState.copy$default(state, null, null, null, null, null, null, updatedProfile, null, null, null, null, null, null,
                     null, false, null, null, null,
                     ConnectionParams.copy(multipointState, inquiredType, 0, 0, null, null, false, sortedConnected, others,
-                    deviceList.activeSlot, activeName, null, null, null, null, null, null, null, null, null,
+                    deviceList.count, activeName, null, null, null, null, null, null, null, null, null,
                     ValueUtils.wrap(deviceList.raw), 1046652), null, null, null, null, null, null, null, null, null, null,
                     false, null, null, null, false, false, -524417, 127);
         } while (!stateFlow.compareAndSet(current, state));
@@ -2209,12 +2209,12 @@ public final class BluetoothPlaybackService {
      * per-type handler; host is only used for command results. It calls itself recursively to
      * replay stored messages, guarded by session.replaying.
      */
-    public final void dispatchMessage(RawPayload value, ChannelAddress host) {
+    public final void dispatchMessage(ByteSerializable value, ChannelAddress host) {
         // Every branch returns; a null value or any type without a case ends in
         // ErrorReporter.unreachable.
         switch (value) {
-            case DeviceInfoMessage it: {
-                DeviceInfoType t = it.infoType;
+            case DeviceInfo2 it: {
+                DeviceInfoType t = it.type;
                 String id = it.text;
                 // Raw bytes are rendered as hex only for the log line; the state update uses the
                 // parsed fields.
@@ -2233,36 +2233,36 @@ public final class BluetoothPlaybackService {
                     curState = (SonyHeadphoneUiState) current;
                     DeviceInfoState curInfo = curState.deviceInfo;
                     newInfo = curInfo;
-                    DeviceInfoType type = it.infoType;
-                    // A null infoType leaves the info fields as they are, but the info still
+                    DeviceInfoType type = it.type;
+                    // A null type leaves the info fields as they are, but the info still
                     // passes through resolveDeviceConfig and applyConnection below.
                     if (type != null) {
                         switch (type) {
-                            case NAME:
+                            case MODEL_NAME:
                                 // A null text keeps the stored name instead of clearing it; the
                                 // FIRMWARE_VERSION branch follows the same rule.
                                 newInfo = DeviceInfoState.copyWithDefaults(curInfo,
-                                        id == null ? curInfo.name : id, null, null, null, null, null, null, null,
+                                        id == null ? curInfo.modelName : id, null, null, null, null, null, null, null,
                                         null, 1022);
                                 break;
-                            case FIRMWARE_VERSION:
+                            case FW_VERSION:
                                 newInfo = DeviceInfoState.copyWithDefaults(curInfo,
                                         null, id == null ? curInfo.firmwareVersion : id, null, null, null, null,
                                         null, null, null, 1021);
                                 break;
-                            case MODEL: {
+                            case SERIES_AND_COLOR_INFO: {
                                 // The series comes from the resolved model name and falls back to
                                 // the stored series. Example: text "X" where seriesOf("X") is null
-                                // keeps curInfo.modelSeries; a null modelCode keeps
-                                // curInfo.modelCode.
-                                String name = id == null ? curInfo.model : id;
+                                // keeps curInfo.modelColor; a null colorCode keeps
+                                // curInfo.modelColorCode.
+                                String name = id == null ? curInfo.seriesAndColor : id;
                                 String series = FontAndProfileHelper.seriesOf(name);
                                 if (series == null) {
-                                    series = curInfo.modelSeries;
+                                    series = curInfo.modelColor;
                                 }
-                                Integer code = it.modelCode;
+                                Integer code = it.colorCode;
                                 if (code == null) {
-                                    code = curInfo.modelCode;
+                                    code = curInfo.modelColorCode;
                                 }
                                 newInfo = DeviceInfoState.copyWithDefaults(curInfo,
                                         null, null, name, series, code, null, null, null, null, 995);
@@ -2274,9 +2274,9 @@ public final class BluetoothPlaybackService {
                                 break;
                         }
                     }
-                    // Derived from curState.target and curState.connectedProfile of this same snapshot,
+                    // Derived from curState.connectedDevice and curState.connectedProfile of this same snapshot,
                     // so a retry picks up a target or connection that changed meanwhile.
-                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.target), curState.connectedProfile);
+                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.connectedDevice), curState.connectedProfile);
                     // Captured from the same snapshot so FeatureSummary.of in the write matches
                     // the connection that was read.
                     conn1 = curState.connectedProfile;
@@ -2287,8 +2287,8 @@ public final class BluetoothPlaybackService {
                         false, false, -385, 125)));
                 return;
             }
-            case CommonStatusMessage it: {
-                CommonStatusType t = it.type;
+            case ModePacket it: {
+                DeviceCommand t = it.command;
                 String id = it.text;
                 ArrayList bools = it.values;
                 String raw = HexUtils.toHex(it.raw);
@@ -2296,7 +2296,7 @@ public final class BluetoothPlaybackService {
 
                 // All other common status types are only logged; only the display firmware version
                 // reaches state.
-                if (it.type != CommonStatusType.DISPLAY_FW_VERSION) {
+                if (it.command != DeviceCommand.DISPLAY_FW_VERSION) {
                     return;
                 }
 
@@ -2313,7 +2313,7 @@ public final class BluetoothPlaybackService {
                     newInfo = DeviceInfoState.copyWithDefaults(curInfo,
                             null, id == null ? curInfo.firmwareVersion : id, null, null, null, null, null,
                             null, null, 1021);
-                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.target), curState.connectedProfile);
+                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.connectedDevice), curState.connectedProfile);
                 } while (!stateHolder.compareAndSet(current, SonyHeadphoneUiState.copy$default(curState,
                         null, null, null, null, null, null, null, newInfo, null, null,
                         null, null, null, null, false, null, null, null, null, null, null,
@@ -2441,8 +2441,8 @@ public final class BluetoothPlaybackService {
                 handlePlaybackVolume(it);
                 return;
             // Metadata is not parsed here; the message only schedules connectionTracker.
-            case PlaybackInvalidatedMessage it: {
-                log(this, "Playback metadata invalidated (" + it.reason + "); refetching", null, 6);
+            case TrackChangeNotice it: {
+                log(this, "Playback metadata invalidated (" + it.field + "); refetching", null, 6);
                 // Removing before posting collapses a burst of invalidations into one run 50 ms
                 // after the last one.
                 this.handler.removeCallbacks(this.connectionTracker);
@@ -2461,8 +2461,8 @@ public final class BluetoothPlaybackService {
             case DeviceNameMessage it:
                 handleDeviceName(it);
                 return;
-            case UpscalingMessage it:
-                handleUpscaling(it);
+            case DseeCommand it:
+                onUpscalingNotify(it);
                 return;
             case LeAudioSupportMessage it:
                 handleLeAudioSupport(it);
@@ -2481,12 +2481,18 @@ public final class BluetoothPlaybackService {
                 return;
             // Connection mode, LE Audio setting and alert status messages are only logged and
             // leave state untouched.
-            case LeaConnectionModeMessage it: {
+            case LeaConnectionMode it: {
                 log(this, String.format(
                         "LEA Table2 connection mode type=0x%02X mode=%s result=%s",
-                        Arrays.copyOf(new Object[]{it.type, it.mode, it.result}, 3)), null, 6);
+                        Arrays.copyOf(new Object[]{it.inquiredTypeCode, it.mode, it.result}, 3)), null, 6);
                 return;
             }
+            case LeaParameterNotification it:
+                onSettingNotification(it);
+                return;
+            case KeyStatus it:
+                onIrkReceived(it);
+                return;
             case LeaSettingAvailability it: {
                 log(this, "LE Audio setting availability=" + it.available
                         + " notification=" + it.isNotification, null, 6);
@@ -2528,8 +2534,17 @@ public final class BluetoothPlaybackService {
             case SpeakToChatParam it:
                 setSpeakToChatParam(it);
                 return;
-            case AssignableKeyMessage it:
-                handleAssignableKey(it);
+            case AssignablePacket it:
+                onGestureMappings(it);
+                return;
+            case PresetListResponse it:
+                onGesturePresets(it);
+                return;
+            case AssignableSettingsCapability it:
+                onGestureCapability(it);
+                return;
+            case QuickAccessUpdate it:
+                setQuickAccess(it);
                 return;
             case VoiceAssistantMessage it:
                 handleVoiceAssistant(it);
@@ -2540,8 +2555,20 @@ public final class BluetoothPlaybackService {
             case MultipointDeviceMessage it:
                 handleMultipointDevice(it);
                 return;
-            case MultipointListMessage it:
-                handleMultipointList(it);
+            case DeviceEntryReply it:
+                onMultipointSlotDiscovered(it);
+                return;
+            case ToggleStateReply it:
+                onMultipointValue(it);
+                return;
+            case FlagReply it:
+                onMultipointStatus(it);
+                return;
+            case DeviceListStatus it:
+                applyDeviceList(it);
+                return;
+            case MultipointCapability it:
+                applyModeChange(it);
                 return;
             case MultipointSettingMessage it:
                 handleMultipointSetting(it);
@@ -2584,14 +2611,19 @@ public final class BluetoothPlaybackService {
             case SupportedFunctionsReply it:
                 onSupportFunctionList(it);
                 return;
+            case UpscalingCapability it:
+                onUpscalingCapability(it);
+                return;
+            case WearingStatus it:
+                onWearingStatus(it);
+                return;
+            case AlertFlexibleMessage it:
+                onFlexibleAlert(it);
+                return;
             // Only the command result handler also receives the channel address the message came
             // from.
             case CommandResultMessage it: {
                 handleCommandResult(it, host);
-                return;
-            }
-            case FunctionListMessage it: {
-                handleFunctionList(it);
                 return;
             }
             case CapabilityValueMessage it: {
@@ -2866,7 +2898,7 @@ public final class BluetoothPlaybackService {
                                         result = null;
                                     }
 
-                                    RawPayload parsed = (RawPayload) result;
+                                    ByteSerializable parsed = (ByteSerializable) result;
                                     if (parsed != null) {
                                         parsedMessages.add(parsed);
                                     }
@@ -2874,13 +2906,13 @@ public final class BluetoothPlaybackService {
 
                                 ArrayList functionMessages = new ArrayList<>();
                                 for (Object msg : parsedMessages) {
-                                    if (msg instanceof FunctionListMessage) {
+                                    if (msg instanceof SupportedFunctionsReply) {
                                         functionMessages.add(msg);
                                     }
                                 }
 
                                 ArrayList allFunctions = new ArrayList<>();
-                                for (FunctionListMessage funcMsg : (ArrayList<FunctionListMessage>) functionMessages) {
+                                for (SupportedFunctionsReply funcMsg : (ArrayList<SupportedFunctionsReply>) functionMessages) {
                                     ListAppender.addAll(funcMsg.functions, allFunctions);
                                 }
 
@@ -2888,12 +2920,12 @@ public final class BluetoothPlaybackService {
                                 // keeping the first. Example: two entries of one kind with id 3
                                 // leave one entry.
                                 HashSet seen = new HashSet<>();
-                                ArrayList<FunctionEntry> uniqueFunctions = new ArrayList<>();
+                                ArrayList<SupportedFunction> uniqueFunctions = new ArrayList<>();
 
                                 for (Object funcObj : allFunctions) {
-                                    FunctionEntry func = (FunctionEntry) funcObj;
-                                    FunctionKind kind = func.kind;
-                                    Byte funcId = func.id;
+                                    SupportedFunction func = (SupportedFunction) funcObj;
+                                    FunctionTable kind = func.table;
+                                    Byte funcId = func.code;
                                     if (seen.add(new Pair(kind, funcId))) {
                                         uniqueFunctions.add(func);
                                     }
@@ -2907,8 +2939,8 @@ public final class BluetoothPlaybackService {
                                     // case.
                                     ArrayList nonCommandMessages = new ArrayList<>();
                                     for (Object msgObj : parsedMessages) {
-                                        RawPayload msg = (RawPayload) msgObj;
-                                        if (!(msg instanceof FunctionListMessage)
+                                        ByteSerializable msg = (ByteSerializable) msgObj;
+                                        if (!(msg instanceof SupportedFunctionsReply)
                                                 && !(msg instanceof CapabilityInfoReply)) {
                                             nonCommandMessages.add(msgObj);
                                         }
@@ -2938,7 +2970,7 @@ public final class BluetoothPlaybackService {
                                     // The replaying flag is cleared in finally, so it resets even
                                     // when a replayed handler throws.
                                     try {
-                                        for (RawPayload msg : (ArrayList<RawPayload>) nonCommandMessages) {
+                                        for (ByteSerializable msg : (ArrayList<ByteSerializable>) nonCommandMessages) {
                                             // Each replayed message runs through the same dispatch
                                             // as live traffic, tagged with the stored connection's
                                             // channel address.
@@ -3026,8 +3058,8 @@ public final class BluetoothPlaybackService {
                 } while (!stateHolder.compareAndSet(current, curState));
                 return;
             }
-            case ProbeCapabilityMessage it: {
-                Integer type = it.type;
+            case CapabilityInfo it: {
+                Integer type = it.inquiredTypeCode;
                 byte[] bytes = it.raw;
                 String payloadType = it.domain;
 
@@ -4133,10 +4165,10 @@ public final class BluetoothPlaybackService {
      * records the slot id on the connected profile, rebuilds the multipoint state, logs the slot,
      * and then calls scheduleRefresh after the state is written.
      */
-    public final void onMultipointSlotDiscovered(MultipointSlotEvent multipointSlotEvent) {
-        int slotId = multipointSlotEvent.slotId;
+    public final void onMultipointSlotDiscovered(DeviceEntryReply multipointSlotEvent) {
+        int slotId = multipointSlotEvent.index;
         String slotName = multipointSlotEvent.name;
-        Integer status = multipointSlotEvent.status;
+        Integer status = multipointSlotEvent.state;
         if (status == null || status.intValue() != 1 || !slotName.equals("MULTIPOINT_SETTING")) {
             return;
         }
@@ -4264,9 +4296,9 @@ public final class BluetoothPlaybackService {
      * reported true, clears the request and its timeout and stores true, but ignores a reported
      * false and keeps waiting.
      */
-    public final void onMultipointValue(MultipointValueEvent multipointValueEvent) {
-        Integer targetSlotId = multipointValueEvent.slotId;
-        byte[] mobileEnableBytesParam = multipointValueEvent.payload;
+    public final void onMultipointValue(ToggleStateReply multipointValueEvent) {
+        Integer targetSlotId = multipointValueEvent.value;
+        byte[] mobileEnableBytesParam = multipointValueEvent.raw;
         Boolean mobileEnable = multipointValueEvent.enabled;
 
         MutableStateFlow stateHolder = stateFlow;
@@ -4370,8 +4402,8 @@ public final class BluetoothPlaybackService {
      * Reacts to a status report only for the profile's own slot. The enabled flag is used only as
      * a gate and in the log, while the multipoint state receives the report's payload bytes.
      */
-    public final void onMultipointStatus(MultipointStatusEvent multipointStatusEvent) {
-        Integer slotId = multipointStatusEvent.slotId;
+    public final void onMultipointStatus(FlagReply multipointStatusEvent) {
+        Integer slotId = multipointStatusEvent.value;
         Boolean multipointEnabled = multipointStatusEvent.enabled;
         MutableStateFlow stateHolder = stateFlow;
         ConnectionInfo connectedProfile = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedProfile;
@@ -4388,7 +4420,7 @@ public final class BluetoothPlaybackService {
                             null, null, null,
                             ConnectionParams.copy(mp, null, 0, 0, null, null, false, null, null, 0,
                                     null, null, null, null, null, null, null, null, null, null,
-                                    StateFactory.toByteList(multipointStatusEvent.payload), 1048575),
+                                    StateFactory.toByteList(multipointStatusEvent.raw), 1048575),
                             null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -524289, 127);
                     if (stateHolder.compareAndSet(oldState, value)) break;
                 }
@@ -5377,8 +5409,8 @@ public final class BluetoothPlaybackService {
      * Stores the reported gesture mappings and their mapping state in the gesture sub-state,
      * keeping the rest of that sub-state from the state read on each attempt.
      */
-    public final void onGestureMappings(GestureMappings gestureMappings) {
-        GestureMappings pp = gestureMappings;
+    public final void onGestureMappings(AssignablePacket gestureMappings) {
+        AssignablePacket pp = gestureMappings;
         log(this, "Gesture mappings=".concat(CollectionUtils.joinToString(pp.mappings, null, null, null, new NoopAction((byte) 26), 31)), null, 2);
         MutableStateFlow stateFlow;
         Object obj;
@@ -5388,14 +5420,13 @@ public final class BluetoothPlaybackService {
             obj = stateFlow.getValue();
             sonyHeadphoneUiState = (SonyHeadphoneUiState) obj;
         } while (!stateFlow.compareAndSet(obj,
-                SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState, null, null, null, null, null, null,
-                        null, null, null, null, null,
-                        null, null, null, null, false,
-                        null, null, GestureOperationsState.copy(sonyHeadphoneUiState.gestureOperationsState, null, null, null, pp.mappings, null, null, null, pp.mappingState, 119), null,
-                        null, null, null, null, null,
-                        null, null, null, null, null,
-                        null, false, null, null, null, false,
-                        false, -262145, 127)));
+                SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState,
+                        null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null,
+                        false, null, null, GestureOperationsState.copy$default(sonyHeadphoneUiState.gestureOperationsState, null, null, null, pp.mappings, null, null, null, pp.values, 119), null, null, null,
+                        null, null, null, null, null, null, null,
+                        null, false, null, null, null, false, false,
+                        -262145, 127)));
     }
 
     /**
@@ -5481,8 +5512,8 @@ public final class BluetoothPlaybackService {
      * Stores the reported gesture presets and preset state in the gesture sub-state, using the
      * same retry pattern as the other gesture handlers.
      */
-    public final void onGesturePresets(GesturePresets gesturePresets) {
-        GesturePresets sp = gesturePresets;
+    public final void onGesturePresets(PresetListResponse gesturePresets) {
+        PresetListResponse sp = gesturePresets;
         log(this, "Gesture presets=" + sp.presets, null, 2);
         MutableStateFlow stateFlow;
         Object obj;
@@ -5492,16 +5523,13 @@ public final class BluetoothPlaybackService {
             obj = stateFlow.getValue();
             sonyHeadphoneUiState = (SonyHeadphoneUiState) obj;
         } while (!stateFlow.compareAndSet(obj,
-                SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState, null, null, null,
-                        null, null, null, null, null,
-                        null, null, null, null,
-                        null, null, null, false,
-                        null, null, GestureOperationsState.copy(sonyHeadphoneUiState.gestureOperationsState, null, sp.presets, null, null, null, sp.presetState,
-                                null, null, 221), null, null,
-                        null, null, null, null, null,
-                        null, null, null, null, null, false,
-                        null, null, null, false,
-                        false, -262145, 127)));
+                SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState,
+                        null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null,
+                        false, null, null, GestureOperationsState.copy$default(sonyHeadphoneUiState.gestureOperationsState, null, sp.presets, null, null, null, sp.values, null, null, 221), null, null, null,
+                        null, null, null, null, null, null, null,
+                        null, false, null, null, null, false, false,
+                        -262145, 127)));
     }
 
     /*
@@ -6956,7 +6984,7 @@ public final class BluetoothPlaybackService {
     * addresses. A key already held, compared with `Arrays.equals`, returns at once with nothing
     * logged.
     */
-   public final void onIrkReceived(LeaIrkFrame frame) {
+   public final void onIrkReceived(KeyStatus frame) {
       byte[] irk = frame.key;
       int length = irk.length;
       int index = 0;
