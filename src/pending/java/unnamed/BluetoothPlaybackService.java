@@ -803,7 +803,7 @@ public final class BluetoothPlaybackService {
             next = SonyHeadphoneUiState.copy$default(next, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null,
                     ConnectionParams.copy(multipoint, null, 0, 0, null, null, false, null, null, 0, null, update.primaryDevice, update.secondaryDevice, null, null, null, null,
-                    null, null, null, CollectionHelpers.toList(update.devices), 1042431), null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, CollectionUtils.toList(update.devices), 1042431), null, null, null, null, null, null, null, null, null, null,
                     false, null, null, null, false, false, -524289, 127);
         } while (!stateCell.compareAndSet(expected, next));
         // This runs after the loop in both cases, so a refresh is scheduled even when the update
@@ -1301,14 +1301,14 @@ public final class BluetoothPlaybackService {
             expected = value;
         } while (!holder.compareAndSet(expected,
                 SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null,
-                NoiseControlState.copy(EssentialKeys.withControlMode(uiState.noiseControlState, NoiseControlMode.AMBIENT_SOUND),
+                NoiseControlState.copy(EssentialKeys.withControlMode(uiState.noiseControlState, AmbientType.AMBIENT_SOUND),
                 null, null, null, knownOrDefaultAmbient, false, false, enabled, null, 439), null, null, null, null, false, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                 false, false, -1025, 127)));
         ConnectionInfo session = getOrCreateSession();
         // Built from the values read before the update loop, with the new enabled flag in place of
         // the stored one and sensitivity and wind settings unchanged.
-        Iterable entries = CommandBuilder.ambientCommands(session, NoiseControlMode.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, enabled, current.adaptiveSensitivity, current.windNoiseReduction);
+        Iterable entries = CommandBuilder.ambientCommands(session, AmbientType.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, enabled, current.adaptiveSensitivity, current.windNoiseReduction);
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             HeadphoneCommand command = (HeadphoneCommand) it.next();
@@ -1401,14 +1401,14 @@ public final class BluetoothPlaybackService {
             expected = value;
         } while (!holder.compareAndSet(expected,
                 SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null,
-                NoiseControlState.copy(EssentialKeys.withControlMode(uiState.noiseControlState, NoiseControlMode.AMBIENT_SOUND),
+                NoiseControlState.copy(EssentialKeys.withControlMode(uiState.noiseControlState, AmbientType.AMBIENT_SOUND),
                 null, null, null, knownOrDefaultAmbient, false, false, true, level, 311), null, null, null, null, false, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                 false, false, -1025, 127)));
         ConnectionInfo session = getOrCreateSession();
         // Passes true for adaptive enabled together with the new level; wind noise reduction is
         // taken from the state read before the update.
-        Iterable entries = CommandBuilder.ambientCommands(session, NoiseControlMode.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, true, level, current.windNoiseReduction);
+        Iterable entries = CommandBuilder.ambientCommands(session, AmbientType.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, true, level, current.windNoiseReduction);
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             HeadphoneCommand command = (HeadphoneCommand) it.next();
@@ -1465,7 +1465,7 @@ public final class BluetoothPlaybackService {
      * Switches the noise control mode. A channel that isn't ready is reported through setBlocked
      * and nothing is stored; an unsupported feature is only logged.
      */
-    public final void setNoiseControl(NoiseControlMode mode) {
+    public final void setNoiseControl(AmbientType mode) {
         MutableStateFlow holder = stateFlow;
         SonyHeadphoneUiState state = (SonyHeadphoneUiState) holder.getValue();
         DeviceInfoState deviceInfo = state.deviceInfo;
@@ -1776,7 +1776,7 @@ public final class BluetoothPlaybackService {
                 }
                 Feature multipoint = Feature.MULTIPOINT;
                 if (profile.supports(multipoint)
-                        && ArrayOps.toSet(new ProtocolTable[]{ProtocolTable.SONY_TANDEM_V2_TABLE1, ProtocolTable.SONY_TANDEM_V2_TABLE2})
+                        && kotlin.collections.ArraysKt.toSet(new ProtocolTable[]{ProtocolTable.SONY_TANDEM_V2_TABLE1, ProtocolTable.SONY_TANDEM_V2_TABLE2})
                         .contains(profile.protocolFor(multipoint))) {
                     list.addAll(ProfileExtractor.multipointCommands(profile));
                 }
@@ -1792,10 +1792,10 @@ public final class BluetoothPlaybackService {
                             byte id = (byte) multipointId.intValue();
                             FrameLayout layout = GsCodec.LAYOUT;
                             byte[] statusId = {id};
-                            byte[] statusPayload = ArrayOps.concat(new byte[]{}, statusId);
+                            byte[] statusPayload = kotlin.collections.ArraysKt.plus(new byte[]{}, statusId);
                             gsCommands[0] = new HeadphoneCommand(channel, "GET GS multipoint status", statusPayload);
                             byte[] paramId = {id};
-                            byte[] paramPayload = ArrayOps.concat(new byte[]{}, paramId);
+                            byte[] paramPayload = kotlin.collections.ArraysKt.plus(new byte[]{}, paramId);
                             gsCommands[1] = new HeadphoneCommand(channel, "GET GS multipoint param", paramPayload);
                             empty = CommandLists.listOfCommands(gsCommands);
                         }
@@ -1831,9 +1831,9 @@ public final class BluetoothPlaybackService {
                     ChannelAddress channel = profile.channelFor(infoFeature);
                     DeviceCodecs codecs = DeviceCodecs.INSTANCE;
                     FrameLayout layout = GsCodec.LAYOUT;
-                    byte[] foregroundPayload = ArrayOps.concat(new byte[]{}, new byte[]{});
+                    byte[] foregroundPayload = kotlin.collections.ArraysKt.plus(new byte[]{}, new byte[]{});
                     alertCommands[0] = new HeadphoneCommand(channel, "SET alert status APP_BECOMES_FOREGROUND ENABLE", foregroundPayload);
-                    byte[] fixedMessagePayload = ArrayOps.concat(new byte[]{}, new byte[]{0, 0});
+                    byte[] fixedMessagePayload = kotlin.collections.ArraysKt.plus(new byte[]{}, new byte[]{0, 0});
                     alertCommands[1] = new HeadphoneCommand(channel, "SET alert status FIXED_MESSAGE ENABLE", fixedMessagePayload);
                     list.addAll(CommandLists.listOfCommands(alertCommands));
                 }
@@ -1886,7 +1886,7 @@ public final class BluetoothPlaybackService {
                             null, null, false, null, null, null,
                             ConnectionParams.copy(state.multipointState, requestedMode, cap.maxPairedDevices, cap.maxConnectedDevices,
                             cap.fileTransferInMultiConnection == 0, null, false, null, null, 0, null, null, null, null, null, null,
-                            null, null, null, null, ValueUtils.wrap(cap.raw), 1048544), null, null, null, null, null, null, null,
+                            null, null, null, null, kotlin.collections.ArraysKt.toCollection(cap.raw, new ArrayList()), 1048544), null, null, null, null, null, null, null,
                             null, null, null, false, null, null, null, false, false, -524417, 127);
                 }
             } while (!stateFlow.compareAndSet(current, state));
@@ -1931,7 +1931,7 @@ public final class BluetoothPlaybackService {
                     connected.add(device);
                 }
             }
-            List sortedConnected = CollectionSorting.sortedWith(connected, new IndexedComparator((byte) 15));
+            List sortedConnected = CollectionUtils.sortedWith(connected, new IndexedComparator((byte) 15));
             List allDevices = deviceList.devices;
             ArrayList others = new ArrayList<>();
             for (Object device : allDevices) {
@@ -1973,7 +1973,7 @@ public final class BluetoothPlaybackService {
                     null, false, null, null, null,
                     ConnectionParams.copy(multipointState, inquiredType, 0, 0, null, null, false, sortedConnected, others,
                     deviceList.count, activeName, null, null, null, null, null, null, null, null, null,
-                    ValueUtils.wrap(deviceList.raw), 1046652), null, null, null, null, null, null, null, null, null, null,
+                    kotlin.collections.ArraysKt.toCollection(deviceList.raw, new ArrayList()), 1046652), null, null, null, null, null, null, null, null, null, null,
                     false, null, null, null, false, false, -524417, 127);
         } while (!stateFlow.compareAndSet(current, state));
     }
@@ -2022,7 +2022,7 @@ public final class BluetoothPlaybackService {
             state = SonyHeadphoneUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     false, null, null, null,
                     ConnectionParams.copy(multipointState, inquiredType, 0, 0, null, enabled, on, null, null, 0, null, null, null,
-                    null, null, null, null, null, null, null, ValueUtils.wrap(status.raw), 1048476), null, null, null, null, null,
+                    null, null, null, null, null, null, null, kotlin.collections.ArraysKt.toCollection(status.raw, new ArrayList()), 1048476), null, null, null, null, null,
                     null, null, null, null, null, false, null, null, null, false, false, -524289, 127);
         } while (!stateFlow.compareAndSet(current, state));
     }
@@ -2043,7 +2043,7 @@ public final class BluetoothPlaybackService {
                 SonyHeadphoneUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null,
                 ConnectionParams.copy(state.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null,
-                null, null, null, !pause.paused, null, null, null, ValueUtils.wrap(pause.raw), 983039), null, null, null,
+                null, null, null, !pause.paused, null, null, null, kotlin.collections.ArraysKt.toCollection(pause.raw, new ArrayList()), 983039), null, null, null,
                 null, null, null, null, null, null, null, false, null, null, null, false, false, -524289, 127)));
     }
 
@@ -2129,14 +2129,14 @@ public final class BluetoothPlaybackService {
                                 final int messageType = ((AlertNotify)foregroundAlert).messageType;
                                 final PayloadFormat format = PayloadParser.emptyString;
                                 final byte[] body = {};
-                                payload = ArrayUtils.plus(new byte[0], body);
+                                payload = kotlin.collections.ArraysKt.plus(new byte[0], body);
                             }
                             else if (foregroundAlert instanceof ForegroundAlert) {
                                 final SppCommandBuilder instance2 = SppCommandBuilder.INSTANCE;
                                 final int messageType2 = ((ForegroundAlert)foregroundAlert).messageType;
                                 final PayloadFormat format2 = PayloadParser.emptyString;
                                 final byte[] body2 = {};
-                                payload = ArrayUtils.plus(new byte[0], body2);
+                                payload = kotlin.collections.ArraysKt.plus(new byte[0], body2);
                             }
                             else if (foregroundAlert instanceof LeftRightAlert) {
                                 final SppCommandBuilder instance3 = SppCommandBuilder.INSTANCE;
@@ -2151,7 +2151,7 @@ public final class BluetoothPlaybackService {
                                 }
                                 final PayloadFormat format3 = PayloadParser.emptyString;
                                 final byte[] body3 = { 2, (byte)messageType3, (byte)kotlin.ranges.RangesKt.coerceIn(side, 0, 2) };
-                                payload = ArrayUtils.plus(new byte[0], body3);
+                                payload = kotlin.collections.ArraysKt.plus(new byte[0], body3);
                             }
                             else {
                                 if (!(foregroundAlert instanceof AlertFlexibleMessage)) {
@@ -2162,7 +2162,7 @@ public final class BluetoothPlaybackService {
                                 final int messageType4 = ((AlertFlexibleMessage)foregroundAlert).messageType;
                                 final PayloadFormat format4 = PayloadParser.emptyString;
                                 final byte[] body4 = {};
-                                payload = ArrayUtils.plus(new byte[0], body4);
+                                payload = kotlin.collections.ArraysKt.plus(new byte[0], body4);
                             }
                             iterable = Collections.singletonList(new HeadphoneCommand(headsetDevice.channelFor(Feature.DEVICE_INFO), "REPLY Sony alert", payload));
                         }
@@ -2437,8 +2437,8 @@ public final class BluetoothPlaybackService {
             case PlaybackStateUpdate it:
                 setPlaybackState(it);
                 return;
-            case PlaybackVolumeMessage it:
-                handlePlaybackVolume(it);
+            case VolumeResponse it:
+                onPlaybackVolume(it);
                 return;
             // Metadata is not parsed here; the message only schedules connectionTracker.
             case TrackChangeNotice it: {
@@ -2754,7 +2754,7 @@ public final class BluetoothPlaybackService {
                             identityResult = HeadsetRegistry.recordHeadset(idIfNotBlank, stateMac, stateToken,
                                     this.session);
                         } catch (Throwable error) {
-                            identityResult = PodUiUtils.failure(error);
+                            identityResult = kotlin.ResultKt.createFailure(error);
                         }
 
                         Throwable identityError = ResultKt.exceptionOrNull(identityResult);
@@ -2778,7 +2778,7 @@ public final class BluetoothPlaybackService {
                                 HeadsetRegistry registry = HeadsetRegistry.INSTANCE;
                                 controlResult = HeadsetRegistry.recordControl(controlAddress, controlAddress);
                             } catch (Throwable error) {
-                                controlResult = PodUiUtils.failure(error);
+                                controlResult = kotlin.ResultKt.createFailure(error);
                             }
 
                             Throwable controlError = ResultKt.exceptionOrNull(controlResult);
@@ -2864,7 +2864,7 @@ public final class BluetoothPlaybackService {
                                     // One leading byte is prepended to each stored row before
                                     // parsing: 14 for command rows and, below, 15 for function
                                     // rows.
-                                    commandPayloads.add(Arrays3.concat(new byte[]{14}, bytes));
+                                    commandPayloads.add(kotlin.collections.ArraysKt.plus(new byte[]{14}, bytes));
                                 }
 
                                 if (functions == null) {
@@ -2875,7 +2875,7 @@ public final class BluetoothPlaybackService {
 
                                 ArrayList functionPayloads = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(functions, 10));
                                 for (byte[] bytes : (Iterable<byte[]>) functions) {
-                                    functionPayloads.add(Arrays3.concat(new byte[]{15}, bytes));
+                                    functionPayloads.add(kotlin.collections.ArraysKt.plus(new byte[]{15}, bytes));
                                 }
 
                                 // Command payloads come before function payloads, and parsed
@@ -2891,7 +2891,7 @@ public final class BluetoothPlaybackService {
                                         java.util.Objects.requireNonNull(connectionInfo);
                                         result = ProfileExtractor.parseResponse(connectionInfo, connectionInfo.channelAddress(), payload);
                                     } catch (Throwable error) {
-                                        result = PodUiUtils.failure(error);
+                                        result = kotlin.ResultKt.createFailure(error);
                                     }
 
                                     if (result instanceof kotlin.Result.Failure) {
@@ -3293,11 +3293,11 @@ public final class BluetoothPlaybackService {
      * Changes local state only: replaces the stored playback status. No frame is sent.
      */
     public final void setPlaybackState(PlaybackStateUpdate playbackStateUpdate) {
-        int i = playbackStateUpdate.state;
+        int i = playbackStateUpdate.first;
         // Maps the numeric state as follows: 0 gives NOT_PLAYING, 1 gives IN_CALL, 2 gives
         // DETACHED, and any other value, such as 5, gives VALID. Only VALID keeps the update's
-        // position; every other status stores a null position.
-        PlaybackState playbackState = i != 0 ? i != 1 ? i != 2 ? PlaybackState.VALID : PlaybackState.DETACHED : PlaybackState.IN_CALL : PlaybackState.NOT_PLAYING;
+        // level; every other status stores a null level.
+        String playbackState = i != 0 ? i != 1 ? i != 2 ? "VALID" : "DETACHED" : "IN_CALL" : "NOT_PLAYING";
         MutableStateFlow mutableState;
         Object value;
         do {
@@ -3305,8 +3305,32 @@ public final class BluetoothPlaybackService {
         } while (!mutableState.compareAndSet(value = mutableState.getValue(),
                 SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, null, null, null, null, null, null,
-                new PlaybackStatus(playbackState == PlaybackState.VALID ? Integer.valueOf(playbackStateUpdate.position) : null, playbackState), null, null, null, null, false, null, null,
+                new SafeListeningState(playbackState.equals("VALID") ? Integer.valueOf(playbackStateUpdate.second) : null, playbackState), null, null, null, null, false, null, null,
                 null, false, false, -33554433, 127)));
+    }
+
+    /**
+     * Stores the music volume the headphones report, as a reply or a notification, in the playback
+     * info; the track texts and the volume step stay as they are.
+     */
+    public final void onPlaybackVolume(VolumeResponse message) {
+        log(this, "Playback volume " + (message.notification ? "NTFY" : "RET") + " volume=" + message.volume, null, 6);
+        MutableStateFlow holder = stateFlow;
+        Object expected;
+        SonyHeadphoneUiState uiState;
+        PlaybackInfo info;
+        do {
+            expected = holder.getValue();
+            uiState = (SonyHeadphoneUiState) expected;
+            info = uiState.playbackState;
+        } while (!holder.compareAndSet(expected,
+                SonyHeadphoneUiState.copy$default(uiState,
+                        null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null,
+                        false, null, null, null, null, null, null,
+                        null, new PlaybackInfo(info.track, info.artist, info.album, Integer.valueOf(message.volume), info.volumeStep), null, null, null, null, null,
+                        null, false, null, null, null, false, false,
+                        -8388609, 127)));
     }
 
     /**
@@ -3438,7 +3462,7 @@ public final class BluetoothPlaybackService {
         } else {
             // Direct path: the codec builds the frame from the bounded value alone, without the
             // other EQ bands.
-            String label = Strings.withInt("SET Clear Bass ", coerceInInt);
+            String label = "SET Clear Bass " + coerceInInt;
             byte[] bArrV0 = codec.clearBassCommand(coerceInInt);
             // A codec that returns no bytes cannot write Clear Bass. The method warns and returns
             // without sending or querying, while the state written above stays in place.
@@ -3583,7 +3607,7 @@ public final class BluetoothPlaybackService {
             EqRange eqRange = eqPresetBands.range;
             // The log label shows the band as one-based and the value bounded by the preset range.
             // For example, i=0 and i2=99 with a range ending at 10 read "band 1=10".
-            String str = Strings.pair("SET CUSTOM EQ band ", "=", i + 1, kotlin.ranges.RangesKt.coerceIn(i2, eqRange.min, eqRange.max));
+            String str = "SET CUSTOM EQ band " + (i + 1) + "=" + kotlin.ranges.RangesKt.coerceIn(i2, eqRange.min, eqRange.max);
             ConnectionInfo orCreateSession = getOrCreateSession();
             // This snapshot is taken after the state write and is used only for its customPreset,
             // which bandsCommand receives.
@@ -3612,7 +3636,7 @@ public final class BluetoothPlaybackService {
         // the index and the two lists can be seen.
         int size = list.size();
         int size1 = list2.size();
-        log(this, Strings.builder("CUSTOM EQ band change ignored index=", i, " bands=", size, " raw=").append(size1).toString(),
+        log(this, new StringBuilder("CUSTOM EQ band change ignored index=").append(i).append(" bands=").append(size).append(" raw=").append(size1).toString(),
                 null, 6);
     }
 
@@ -3729,8 +3753,8 @@ public final class BluetoothPlaybackService {
                     // The payload is a one-byte prefix followed by the address encoded with
                     // Encodings.ADDRESS; rawCommand then receives another fixed two-byte prefix in
                     // front of that.
-                    byte[] bytes = ByteArrays.concat(new byte[]{1}, str.getBytes(Encodings.ADDRESS));
-                    listKt = Collections.singletonList(ProfileExtractor.newCommand(orCreateSession, str2, ByteArrays.concat(new byte[]{15, 60}, bytes)));
+                    byte[] bytes = kotlin.collections.ArraysKt.plus(new byte[]{1}, str.getBytes(Encodings.ADDRESS));
+                    listKt = Collections.singletonList(ProfileExtractor.newCommand(orCreateSession, str2, kotlin.collections.ArraysKt.plus(new byte[]{15, 60}, bytes)));
                 } else {
                     // A session without multipoint support or an address of another length yields
                     // no frame, but the address is still stored below.
@@ -3825,7 +3849,7 @@ public final class BluetoothPlaybackService {
             }
             i3++;
         }
-        GestureOperationKey gestureOperationKey = (GestureOperationKey) ListUtils.getOrNull(i3, listB);
+        GestureOperationKey gestureOperationKey = (GestureOperationKey) CollectionUtils.getOrNull(i3, listB);
         if (gestureOperationKey != null) {
             Iterator it2 = gestureOperationKey.presets.iterator();
             Object next;
@@ -4331,7 +4355,7 @@ public final class BluetoothPlaybackService {
                                 null, null, null,
                                 ConnectionParams.copy(mp, null, 0, 0, null, null, false, null, null, 0,
                                         null, null, null, null, null, null, null,
-                                        pendingValue, pendingValue, null, StateFactory.toByteList(mobileEnableBytesParam), 655359),
+                                        pendingValue, pendingValue, null, kotlin.collections.ArraysKt.toCollection(mobileEnableBytesParam, new ArrayList()), 655359),
                                 null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -524289, 127);
                         if (stateHolder.compareAndSet(oldState, value)) return;
                     }
@@ -4370,7 +4394,7 @@ public final class BluetoothPlaybackService {
             boolean newValue = pendingRequest != null
                     ? (pendingRequest.status == RequestStatus.CANCELLED ? pendingRequest.restoreValue : pendingRequest.targetValue)
                     : mobileEnable.booleanValue();
-            ArrayList byteList = StateFactory.toByteList(mobileEnableBytesParam);
+            ArrayList byteList = kotlin.collections.ArraysKt.toCollection(mobileEnableBytesParam, new ArrayList());
             Object value = SonyHeadphoneUiState.copy$default(
                     s, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                     ConnectionParams.copy(mp, null, 0, 0, null, null, false, null, null, 0,
@@ -4420,7 +4444,7 @@ public final class BluetoothPlaybackService {
                             null, null, null,
                             ConnectionParams.copy(mp, null, 0, 0, null, null, false, null, null, 0,
                                     null, null, null, null, null, null, null, null, null, null,
-                                    StateFactory.toByteList(multipointStatusEvent.raw), 1048575),
+                                    kotlin.collections.ArraysKt.toCollection(multipointStatusEvent.raw, new ArrayList()), 1048575),
                             null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -524289, 127);
                     if (stateHolder.compareAndSet(oldState, value)) break;
                 }
@@ -5066,7 +5090,7 @@ public final class BluetoothPlaybackService {
                 Set knownTypes = EssentialKeys.knownTypes;
                 // The flag is true only for message types 12, 13, 15, 16 and 17, and it is passed
                 // as the first field of the stored update.
-                contains = ArrayUtils.toSet(new Integer[]{12, 13, 15, 16, 17}).contains(messageType);
+                contains = kotlin.collections.ArraysKt.toSet(new Integer[]{12, 13, 15, 16, 17}).contains(messageType);
             } while (!stateFlow.compareAndSet(obj, SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState, null, null, null, null, null, null, null,
                     null, null, null, null, null, null,
                     new LeAudioPendingAlert(contains, Integer.valueOf(6), Integer.valueOf(messageType), hp.itemCodes, Integer.valueOf(actionType), hp.raw),
@@ -5140,7 +5164,7 @@ public final class BluetoothPlaybackService {
                 // The second payload byte is inverted relative to the flag. Enabling sends header
                 // plus payload [15, 56, 1, 0], and disabling sends [15, 56, 1, 1].
                 byte[] payload = {1, !z ? (byte) 1 : (byte) 0};
-                singletonList = Collections.singletonList(ProfileExtractor.newCommand(headsetDevice, str, ArrayUtils.concat(new byte[]{15, 56}, payload)));
+                singletonList = Collections.singletonList(ProfileExtractor.newCommand(headsetDevice, str, kotlin.collections.ArraysKt.plus(new byte[]{15, 56}, payload)));
             }
             for (HeadphoneCommand frame : (Iterable<HeadphoneCommand>) singletonList) {
                 sendFrame(frame);
@@ -5557,7 +5581,7 @@ public final class BluetoothPlaybackService {
             kotlin.ResultKt.createFailure(e);
         }
         int profile;
-        ArrayList proxies;
+        List proxies;
         // The closed flag, the listener list and the three proxy fields change under one lock, so
         // the fields are read and nulled as a single step; the closeProfileProxy calls run after
         // the lock is released.
@@ -5593,7 +5617,7 @@ public final class BluetoothPlaybackService {
             }
             // Absent proxies are dropped, so with only A2DP bound the list holds just the pair (2,
             // a2dpProfile).
-            proxies = ArrayUtils.filterNotNull(new Pair[]{leAudioPair, a2dpPair, alternatePair});
+            proxies = kotlin.collections.ArraysKt.filterNotNull(new Pair[]{leAudioPair, a2dpPair, alternatePair});
             profileManager.leAudioProfile = null;
             profileManager.a2dpProfile = null;
             profileManager.alternateLeAudioProfile = null;
@@ -5601,7 +5625,7 @@ public final class BluetoothPlaybackService {
         // With no adapter the collected proxies are not closed; their fields were already nulled
         // above.
         if (profileManager.adapter != null) {
-            for (Pair pair : (ArrayList<Pair>) proxies) {
+            for (Pair pair : (List<Pair>) proxies) {
                 int profileId = ((Number) pair.first).intValue();
                 BluetoothProfile proxy = (BluetoothProfile) pair.second;
                 // Each close sits in its own try, so a failure on one proxy does not skip the
@@ -5719,7 +5743,7 @@ public final class BluetoothPlaybackService {
         Object expected;
         SonyHeadphoneUiState current;
         NoiseControlState currentNoiseControl;
-        NoiseControlMode mode;
+        AmbientType mode;
         // Retry until the state update is applied atomically
         do {
             Object value;
@@ -5728,7 +5752,7 @@ public final class BluetoothPlaybackService {
             currentNoiseControl = current.noiseControlState;
             // The mode is forced to noise cancelling whatever mode is current; the copied
             // noise-control state carries the derived level and the new wind flag.
-            mode = NoiseControlMode.NOISE_CANCELLING;
+            mode = AmbientType.NOISE_CANCELLING;
         } while (!stateFlow.compareAndSet(expected,
                 SonyHeadphoneUiState.copy$default(current, null, null, null, null, null, null, null, null, null,
                 NoiseControlState.copy(UiStateMappers.withNoiseMode(currentNoiseControl, mode), null, null, null, level, false, windNoiseReduction, false, null, 471), null, null, null, null, false,
@@ -5779,7 +5803,7 @@ public final class BluetoothPlaybackService {
         if (deviceName == null) {
             deviceName = DeviceIdentity.defaultDeviceName(context);
         }
-        log(this, Strings.concat("Debug connect requested: ", deviceName, " (", address, ")"), null, 6);
+        log(this, "Debug connect requested: " + deviceName + " (" + address + ")", null, 6);
         MutableStateFlow stateFlow;
         Object value;
         do {
@@ -6087,7 +6111,7 @@ public final class BluetoothPlaybackService {
         } else {
             switchingText = null;
         }
-        log(this, TextConcat.join("Connection quality ", direction, " ",
+        log(this, ("Connection quality " + direction + " " +
                 String.format("inq=0x%02X mode=%s%s", Arrays.copyOf(new Object[]{inquiry, mode, switchingText == null ? "" : switchingText}, 3))),
                 null, 6);
         MutableStateFlow stateFlow;
@@ -6116,7 +6140,7 @@ public final class BluetoothPlaybackService {
             GesturePreset preset = null;
             // Guards against the index wrapping negative after more than Integer.MAX_VALUE items.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             GestureOperationKey key = (GestureOperationKey) item;
@@ -6189,7 +6213,7 @@ public final class BluetoothPlaybackService {
             // A null payload from the codec leaves the command list empty, which sends control to
             // the branches below.
             if (playbackPayload != null) {
-                String label = Strings.concat("PLAYBACK ", action.name());
+                String label = "PLAYBACK " + action.name();
                 commands = Collections.singletonList(new HeadphoneCommand(headphoneDevice.commandIdFor(playbackFeature), label, playbackPayload));
             } else {
                 commands = null;
@@ -6202,13 +6226,13 @@ public final class BluetoothPlaybackService {
         // were built. TANDEM_ONLY never uses it, so with the channel not ready that route does
         // nothing.
         if (!tandemCommands.isEmpty() && playbackRoute != PlaybackRoute.ANDROID_MEDIA_FALLBACK) {
-            log(this, TextConcat.join("PLAYBACK ", action.name(), " via Tandem"), null, 6);
+            log(this, "PLAYBACK " + action.name() + " via Tandem", null, 6);
             Iterator iterator = tandemCommands.iterator();
             while (iterator.hasNext()) {
                 sendFrame((HeadphoneCommand) iterator.next());
             }
         } else if (!tandemOnlyPlayback) {
-            log(this, TextConcat.join("PLAYBACK ", action.name(), " via Android media fallback"), null, 6);
+            log(this, "PLAYBACK " + action.name() + " via Android media fallback", null, 6);
             androidFallback.run();
         }
     }
@@ -6279,7 +6303,7 @@ public final class BluetoothPlaybackService {
             // Bands count as reported only when the list is non-empty and the type is one of the
             // listed preset, custom or EBB types; otherwise band levels and bands keep their old
             // values.
-            boolean bandsReported = !bands.isEmpty() && CollectionUtils.contains((Iterable) ArrayUtils.setOf(new EqPresetType[]{EqPresetType.PRESET_EQ, EqPresetType.PRESET_EQ_NONCUSTOMIZABLE,
+            boolean bandsReported = !bands.isEmpty() && CollectionUtils.contains((Iterable) kotlin.collections.SetsKt.setOf(new EqPresetType[]{EqPresetType.PRESET_EQ, EqPresetType.PRESET_EQ_NONCUSTOMIZABLE,
                     EqPresetType.PRESET_EQ_AND_ERRORCODE, EqPresetType.PRESET_EQ_AND_ULT_MODE, EqPresetType.CUSTOM_EQ, EqPresetType.EBB}), type);
             List bandLevels = bandsReported ? UiStateMappers.toBandLevels(bands, customizable, presetBands) : eqState.bandLevels;
             Integer presetClearBass;
@@ -6432,12 +6456,12 @@ public final class BluetoothPlaybackService {
                             // frame minus its first byte, so {15, 1, 2} is kept as {1, 2} under
                             // command 14.
                             boolean isAck = true;
-                            Byte first = ByteArrays.firstOrNull(frame);
+                            Byte first = kotlin.collections.ArraysKt.firstOrNull(frame);
                             if (first == null || first.byteValue() != 15) {
                                 isAck = false;
                             }
                             int actualCommand = isAck ? 14 : 12;
-                            byte[] rawData = CollectionHelpers.toByteArray(ByteArrays.drop(1, frame));
+                            byte[] rawData = kotlin.collections.CollectionsKt.toByteArray(kotlin.collections.ArraysKt.drop(frame, 1));
                             CapabilityKey key = new CapabilityKey();
                             key.identifier = targetName;
                             key.storeGroup = feature;
@@ -6925,7 +6949,7 @@ public final class BluetoothPlaybackService {
                 }
             }
         }
-        ArrayList allAddresses = CollectionHelpers.plus(Collections.singletonList(localAddress), leAddresses);
+        ArrayList allAddresses = CollectionUtils.plus(Collections.singletonList(localAddress), leAddresses);
         Object outcome;
         try {
             HeadsetRegistry registry = HeadsetRegistry.INSTANCE;
@@ -7008,8 +7032,8 @@ public final class BluetoothPlaybackService {
             }
          }
          // Returns a new list, and the re-resolution below uses this grown list.
-         this.key = CollectionUtils.plus(this.key, irk);
-         log(this, TextJoin.describeLength("LEA IRK received (", " bytes)", irk.length), null, 6);
+         this.key = kotlin.collections.CollectionsKt.plus((java.util.Collection) this.key, irk);
+         log(this, "LEA IRK received (" + irk.length + " bytes)", null, 6);
          List reportedAddresses = this.currentSlots;
          if (!reportedAddresses.isEmpty()) {
             log(this, "Re-resolving reported addresses " + reportedAddresses + " with the new IRK", null, 6);
@@ -7510,12 +7534,12 @@ public final class BluetoothPlaybackService {
             promotedAddress = null;
          }
          if (promotedAddress == null) {
-            log(this, TextJoin.concat3("Headset asks to move Tandem off ", currentAddress,
+            log(this, ("Headset asks to move Tandem off " + currentAddress +
                     ", but no second identity is known yet; keeping the session rather than restarting it onto the same address"),
                     null, 6);
             return;
          }
-         log(this, TextJoin.concat4("Headset asks to move Tandem off ", currentAddress, "; promoting its holding identity ", promotedAddress), null, 6);
+         log(this, "Headset asks to move Tandem off " + currentAddress + "; promoting its holding identity " + promotedAddress, null, 6);
          ConnectionInfo pending = connectionInfo;
          // A target already pending is kept; the promoted address is used only when none is
          // pending.
