@@ -174,7 +174,7 @@ public final class BluetoothPlaybackService {
      */
     public List bondedAddresses;
     /**
-     * Passed unchanged to HeadsetRegistry.resolveBond when an LE identity is recorded.
+     * Passed unchanged to HeadsetRegistry.update when an LE identity is recorded.
      * Reported addresses that are re-resolved each time a new identity key arrives.
      */
     public List currentSlots;
@@ -232,9 +232,9 @@ public final class BluetoothPlaybackService {
     /**
      * Set by `onLeaStatus` to LEA when either earbud streams over LE Audio unicast, and to CLASSIC
      * otherwise.
-     * Passed to HeadsetRegistry.recordHeadset when a capability counter identifies the headset.
+     * Passed to HeadsetRegistry.upsert when a capability counter identifies the headset.
      */
-    public SessionType session;
+    public ServiceType session;
     public boolean audioFocused;
     /**
      * Function codes last written by `setQuickAccessFunction`, stored only after an encoded
@@ -362,7 +362,7 @@ public final class BluetoothPlaybackService {
     public int safeListeningAttempts;
     /**
      * Received identity keys, compared by content so the same bytes are stored once; passed to
-     * every `resolveBond` call that takes keys.
+     * every `HeadsetRegistry.update` call that takes keys.
      */
     public List key;
 
@@ -2735,9 +2735,9 @@ public final class BluetoothPlaybackService {
 
                             // The address comes from the connected target and the name from the
                             // device info, with blank names treated as missing.
-                            ConnectionTarget btTarget = ((SonyHeadphoneUiState) stateHolder.getValue()).target;
+                            GattInfo btTarget = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
                             String stateMac = btTarget != null ? btTarget.address : null;
-                            String stateToken = ((SonyHeadphoneUiState) stateHolder.getValue()).deviceInfo.name;
+                            String stateToken = ((SonyHeadphoneUiState) stateHolder.getValue()).deviceInfo.modelName;
 
                             if (stateToken != null && StringUtils.isBlank(stateToken)) {
                                 stateToken = null;
@@ -2745,13 +2745,13 @@ public final class BluetoothPlaybackService {
 
                             // Fall back to the connected target's name when the device reported none.
                             if (stateToken == null) {
-                                ConnectionTarget targetAgain = ((SonyHeadphoneUiState) stateHolder.getValue()).target;
+                                GattInfo targetAgain = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
                                 stateToken = targetAgain != null ? targetAgain.name : null;
                             }
 
                             // A registry failure is caught, turned into a failure result and
                             // logged by class name only; the counter handling continues.
-                            identityResult = HeadsetRegistry.recordHeadset(idIfNotBlank, stateMac, stateToken,
+                            identityResult = HeadsetRegistry.upsert(idIfNotBlank, stateMac, stateToken,
                                     this.session);
                         } catch (Throwable error) {
                             identityResult = kotlin.ResultKt.createFailure(error);
@@ -2766,7 +2766,7 @@ public final class BluetoothPlaybackService {
                         // A control identity is recorded only when the target has an address and
                         // commandQueue2 has a current device; the same address is passed for both
                         // arguments.
-                        ConnectionTarget target = ((SonyHeadphoneUiState) stateHolder.getValue()).target;
+                        GattInfo target = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
                         String controlAddress;
                         if (target == null || (controlAddress = target.address) == null
                                 || this.commandQueue2.currentDevice == null) {
@@ -2776,7 +2776,7 @@ public final class BluetoothPlaybackService {
                             Object controlResult;
                             try {
                                 HeadsetRegistry registry = HeadsetRegistry.INSTANCE;
-                                controlResult = HeadsetRegistry.recordControl(controlAddress, controlAddress);
+                                controlResult = HeadsetRegistry.proveControlAddress(controlAddress, controlAddress);
                             } catch (Throwable error) {
                                 controlResult = kotlin.ResultKt.createFailure(error);
                             }
@@ -2889,7 +2889,7 @@ public final class BluetoothPlaybackService {
                                     // one bad row does not stop the rebuild.
                                     try {
                                         java.util.Objects.requireNonNull(connectionInfo);
-                                        result = ProfileExtractor.parseResponse(connectionInfo, connectionInfo.channelAddress(), payload);
+                                        result = ProfileExtractor.parseResponse(connectionInfo, connectionInfo.defaultChannel(), payload);
                                     } catch (Throwable error) {
                                         result = kotlin.ResultKt.createFailure(error);
                                     }
@@ -2913,7 +2913,7 @@ public final class BluetoothPlaybackService {
 
                                 ArrayList allFunctions = new ArrayList<>();
                                 for (SupportedFunctionsReply funcMsg : (ArrayList<SupportedFunctionsReply>) functionMessages) {
-                                    ListAppender.addAll(funcMsg.functions, allFunctions);
+                                    kotlin.collections.CollectionsKt.addAll(allFunctions, funcMsg.functions);
                                 }
 
                                 // Duplicate functions with the same kind and id are dropped,
@@ -2974,7 +2974,7 @@ public final class BluetoothPlaybackService {
                                             // Each replayed message runs through the same dispatch
                                             // as live traffic, tagged with the stored connection's
                                             // channel address.
-                                            this.dispatchMessage(msg, connectionInfo.channelAddress());
+                                            this.dispatchMessage(msg, connectionInfo.defaultChannel());
                                         }
                                     } finally {
                                         session.replaying = false;
@@ -3015,14 +3015,14 @@ public final class BluetoothPlaybackService {
                 sendProbe(this.buildProbeCommands());
                 return;
             }
-            case NcasmCapabilityMessage it: {
-                Integer settingType = it.settingType;
+            case NcAsmCapabilityInfo it: {
+                Integer settingType = it.ncAsmSettingType;
                 // The setting type is formatted as two hex digits, or "?" when it is missing.
                 String id = settingType != null
                         ? String.format("0x%02X", Arrays.copyOf(new Object[]{Integer.valueOf(settingType.intValue())}, 1))
                         : "?";
 
-                Integer windNoiseType = it.settingType;
+                Integer windNoiseType = it.ncAsmSettingType;
                 log(this, "NCASM capability type=0x02 settingType=" + id
                         + " windNoise=" + (windNoiseType != null && windNoiseType.intValue() == 2), null, 2);
 
@@ -3036,14 +3036,14 @@ public final class BluetoothPlaybackService {
                     if (info != null) {
                         // Wind noise support is true exactly when settingType is 2. Example:
                         // settingType 2 gives true; null or 1 gives false.
-                        boolean windNoise = info.capabilities.windNoise;
-                        Integer reported = it.settingType;
+                        boolean windNoise = info.capabilities.supportsWindNoiseReduction;
+                        Integer reported = it.ncAsmSettingType;
                         // A new state is built only when a connection exists and the flag actually
                         // changes; otherwise compareAndSet is called with the unchanged state
                         // object.
                         if (windNoise != (reported != null && reported.intValue() == 2)) {
                             HeadphoneCapabilities caps = info.capabilities;
-                            Integer newType = it.settingType;
+                            Integer newType = it.ncAsmSettingType;
                             curState = SonyHeadphoneUiState.copy$default(curState, null, null, null, null, null, null,
                                     ConnectionInfo.copy(info, null,
                                     HeadphoneCapabilities.copy(caps, null, null, null, null, null, null, null, false,
@@ -6959,7 +6959,7 @@ public final class BluetoothPlaybackService {
                 GattInfo gatt = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
                 deviceName = gatt != null ? gatt.name : null;
             }
-            HeadsetRegistry.resolveBond(classicAddress, allAddresses, getBondedDeviceAddresses(), this.currentSlots, deviceName, this.session, null, 128);
+            HeadsetRegistry.update(classicAddress, allAddresses, getBondedDeviceAddresses(), this.currentSlots, deviceName, this.session, null, 128);
             outcome = HeadsetRegistry.ensureRecord(localAddress, localAddress);
         } catch (Throwable th) {
             outcome = kotlin.ResultKt.createFailure(th);
@@ -7041,7 +7041,7 @@ public final class BluetoothPlaybackService {
             try {
                // Failures are caught and wrapped into a result value, so a resolution error is
                // only logged and the key stays stored.
-               result = HeadsetRegistry.resolveBond(connectedAddress, reportedAddresses, getBondedDeviceAddresses(), this.key, null, null, null, 240);
+               result = HeadsetRegistry.update(connectedAddress, reportedAddresses, getBondedDeviceAddresses(), this.key, null, null, null, 240);
             } catch (Throwable failure) {
                result = kotlin.ResultKt.createFailure(failure);
             }
@@ -7147,7 +7147,7 @@ public final class BluetoothPlaybackService {
          try {
             // Passes whether the mode is BOTH_CLASSIC_BT_BLE; a failure is wrapped and dropped so
             // the hand-over check below still runs.
-            HeadsetRegistry.resolveBond(connectedAddress, EmptyAddresses.LIST, null, null, null, null, pairedHistory == PairingMode.BOTH_CLASSIC_BT_BLE, 124);
+            HeadsetRegistry.update(connectedAddress, EmptyAddresses.LIST, null, null, null, null, pairedHistory == PairingMode.BOTH_CLASSIC_BT_BLE, 124);
          } catch (Throwable failure) {
             kotlin.ResultKt.createFailure(failure);
          }
@@ -7367,13 +7367,13 @@ public final class BluetoothPlaybackService {
       } while (!stateHolder.compareAndSet(current, next));
       String statusL = updated.streamingStatusL;
       String statusR = updated.streamingStatusR;
-      SessionType newSession;
+      ServiceType newSession;
       // Either side on VIA_LE_AUDIO_UNICAST makes the session LEA. For example,
       // L=VIA_LE_AUDIO_UNICAST with R=null gives LEA.
       if (!ValueEquality.areEqual(statusL, "VIA_LE_AUDIO_UNICAST") && !ValueEquality.areEqual(statusR, "VIA_LE_AUDIO_UNICAST")) {
-         newSession = SessionType.CLASSIC;
+         newSession = ServiceType.CLASSIC;
       } else {
-         newSession = SessionType.LEA;
+         newSession = ServiceType.LEA;
       }
       this.session = newSession;
       GattInfo device = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedDevice;
@@ -7489,7 +7489,7 @@ public final class BluetoothPlaybackService {
                try {
                   // Both registry calls share one try, so a failed resolve also skips
                   // `ensureRecord`; the move goes on either way.
-                  HeadsetRegistry.resolveBond(connectedAddress, Collections.singletonList(target), getBondedDeviceAddresses(), this.key, null, null, null, 240);
+                  HeadsetRegistry.update(connectedAddress, Collections.singletonList(target), getBondedDeviceAddresses(), this.key, null, null, null, 240);
                   if (transport == TransportType.SPP) {
                      HeadsetRegistry.ensureRecord(target, target);
                   }
