@@ -952,15 +952,15 @@ public final class BluetoothPlaybackService {
         // order the replies arrived in the LinkedHashMap.
         TreeMap sortedTables = new TreeMap<>(comparator);
         sortedTables.putAll(tableOptions);
-        ArrayList allFunctions = IterableUtils.flatten((Iterable) sortedTables.values());
+        List allFunctions = kotlin.collections.CollectionsKt.flatten((Iterable) sortedTables.values());
         HashSet seen = new HashSet();
         ArrayList stableOptions = new ArrayList();
         // keep only the first entry for each (table, function id) pair
         for (Object entry : allFunctions) {
-            SupportFunctionEntry function = (SupportFunctionEntry) entry;
+            SupportedFunction function = (SupportedFunction) entry;
             // Pair equality makes a repeated (table, id) fail to add, so a later duplicate is
             // dropped and the first one seen in sorted order wins.
-            if (seen.add(new Pair(function.table, function.functionId))) {
+            if (seen.add(new Pair(function.table, function.code))) {
                 stableOptions.add(entry);
             }
         }
@@ -1873,7 +1873,7 @@ public final class BluetoothPlaybackService {
                     ConnectionInfo updatedProfile;
                     if (profile != null) {
                         HeadphoneCapabilities caps = profile.capabilities;
-                        HeadphoneCapabilities updated = HeadphoneCapabilities.copy(caps, FeatureSets.withFeature(caps.features, Feature.MULTIPOINT), null, null,
+                        HeadphoneCapabilities updated = HeadphoneCapabilities.copy(caps, kotlin.collections.SetsKt.plus(caps.features, Feature.MULTIPOINT), null, null,
                                 null, null, null, null, false, null, null, null, null, false, null, null, false, false, false,
                                 false, false, false, null, null, false, false, false, false, false, 1073741822);
                         updatedProfile = ConnectionInfo.copyWith(profile, null, updated, null,
@@ -1962,7 +1962,7 @@ public final class BluetoothPlaybackService {
             ConnectionInfo profile = state.connectedProfile;
             if (profile != null) {
                 HeadphoneCapabilities caps = profile.capabilities;
-                HeadphoneCapabilities updated = HeadphoneCapabilities.copy(caps, FeatureSets.withFeature(caps.features, Feature.MULTIPOINT), null, null, null,
+                HeadphoneCapabilities updated = HeadphoneCapabilities.copy(caps, kotlin.collections.SetsKt.plus(caps.features, Feature.MULTIPOINT), null, null, null,
                         null, null, null, false, null, null, null, null, false, null, null, false, false, false, false, false,
                         false, null, null, false, false, false, false, false, 1073741822);
                 updatedProfile = ConnectionInfo.copyWith(profile, null, updated, null,
@@ -2155,7 +2155,7 @@ public final class BluetoothPlaybackService {
                             }
                             else {
                                 if (!(foregroundAlert instanceof AlertFlexibleMessage)) {
-                                    iterable = EmptyLists.INSTANCE;
+                                    iterable = kotlin.collections.CollectionsKt.emptyList();
                                     break buildCommands;
                                 }
                                 final SppCommandBuilder instance4 = SppCommandBuilder.INSTANCE;
@@ -2167,7 +2167,7 @@ public final class BluetoothPlaybackService {
                             iterable = Collections.singletonList(new HeadphoneCommand(headsetDevice.channelFor(Feature.DEVICE_INFO), "REPLY Sony alert", payload));
                         }
                         else {
-                            iterable = EmptyLists.INSTANCE;
+                            iterable = kotlin.collections.CollectionsKt.emptyList();
                         }
                     }
                     for (final HeadphoneCommand headphoneCommand2 : (Iterable<HeadphoneCommand>)iterable) {
@@ -2957,13 +2957,13 @@ public final class BluetoothPlaybackService {
                                     Object stateValue;
                                     do {
                                         stateValue = stateFlowRef.getValue();
-                                    } while (!stateFlowRef.compareAndSet(stateValue, SonyHeadphoneUiState.copy$default(
-                                            (SonyHeadphoneUiState) stateValue, null, null, null, null, null, null,
-                                            capInfo, null, null, null, null, SheetLayout.settingsOf(capInfo),
-                                            null, null, false, null, null, null, null, null,
-                                            null, null, null, null, null, null, null, null,
-                                            null, null, false, null, null, FeatureSummary.of(capInfo),
-                                            false, false, -4225, 29)));
+                                    } while (!stateFlowRef.compareAndSet(stateValue, SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) stateValue,
+                                            null, null, null, null, null, null, capInfo,
+                                            null, null, null, null, SheetLayout.settingsOf(capInfo), null, null,
+                                            false, null, null, null, null, null, null,
+                                            null, null, null, null, null, null, null,
+                                            null, false, null, null, FeatureSummary.of(capInfo), false, false,
+                                            -4225, 29)));
 
                                     // Replay the stored non-function messages as if they had just arrived.
                                     session.replaying = true;
@@ -4030,7 +4030,7 @@ public final class BluetoothPlaybackService {
                 isHiResLike = true;
             }
             // Label list sized from the regular band list, with 10 as the fallback size.
-            ArrayList entries = new ArrayList(CollectionUtils2.sizeOrDefault(regularBands, 10));
+            ArrayList entries = new ArrayList(CollectionUtils.collectionSizeOrDefault(regularBands, 10));
             for (BandEntry entry : (ArrayList<BandEntry>) regularBands) {
                 BandType type = entry.type;
                 int levelValue = entry.value;
@@ -4102,9 +4102,9 @@ public final class BluetoothPlaybackService {
                     // A special band adds CLEAR_BASS, the ten-band case removes it, and any other
                     // band set leaves the feature set untouched.
                     if (hasSpecificBand) {
-                        newFeatures = SetUtils.plus(newFeatures, Feature.CLEAR_BASS);
+                        newFeatures = kotlin.collections.SetsKt.plus(newFeatures, Feature.CLEAR_BASS);
                     } else if (isHiResLike) {
-                        newFeatures = SetUtils.minus(newFeatures, Feature.CLEAR_BASS);
+                        newFeatures = kotlin.collections.SetsKt.minus(newFeatures, Feature.CLEAR_BASS);
                     }
 
                     ConnectionInfo updatedHeadsetWithNewSettings = ConnectionInfo.copy(
@@ -4543,7 +4543,7 @@ public final class BluetoothPlaybackService {
         // request and cancels its timeout. A disconnect keeps it, and the local copy is nulled so
         // the multipoint state below ignores it.
         if (connected && device != null
-                && (audioProfileUpdate == null || !StringEquality.areEqual(audioProfileUpdate.address, device.address))) {
+                && (audioProfileUpdate == null || !ValueEquality.areEqual(audioProfileUpdate.address, device.address))) {
             if (leAudioProfile != null) {
                 leAudioProfile = null;
                 handler.removeCallbacks(audioRouteTracker);
@@ -4571,7 +4571,7 @@ public final class BluetoothPlaybackService {
             // address is replaced by its registry primary and they are compared ignoring case,
             // e.g. old A whose primary is B and new B count as the same. A missing old or new
             // address counts as different.
-            if (!StringEquality.areEqual(oldAddr, newAddr)) {
+            if (!ValueEquality.areEqual(oldAddr, newAddr)) {
                 GattInfo old = ui.connectedDevice;
                 String oldA;
                 boolean checked;
@@ -4846,7 +4846,7 @@ public final class BluetoothPlaybackService {
                 // The codec may return null when it cannot encode the level; that case falls back
                 // to the empty list, and no frame is sent.
                 if (frame != null) {
-                    String text = Hashing.describe("SET playback volume ", coerceInInt);
+                    String text = "SET playback volume " + coerceInInt;
                     singletonList = Collections.singletonList(new HeadphoneCommand(headsetDevice.channelFor(headsetFeature), text, frame));
                 } else {
                     singletonList = null;
@@ -4885,7 +4885,7 @@ public final class BluetoothPlaybackService {
      */
     public final void onAlertNotify(AlertNotification alertNotification) {
         int action = alertNotification.action;
-        log(this, Hashing.describe("V2 alert NTFY msgType=", " action=", alertNotification.msgType, action), null, 6);
+        log(this, "V2 alert NTFY msgType=" + alertNotification.msgType + " action=" + action, null, 6);
         int msgType = alertNotification.msgType;
         MutableStateFlow stateFlow = this.stateFlow;
         // These types are tested before `groupCodes`, so a type that also appears in that set
@@ -4984,14 +4984,14 @@ public final class BluetoothPlaybackService {
             // or equal to the slot's current action. Re-sending the current value is always
             // allowed.
             if (!QuickAccessCatalog.functions.contains(newFn) && !quickAccessEntry.allowedActions.contains(newFn) && (n == null || newFn != n.intValue())) {
-                log(this, Hashing.describe("Quick Access function ", " is not in catalog or capability action ", newFn, index), null, 6);
+                log(this, "Quick Access function " + newFn + " is not in catalog or capability action " + index, null, 6);
                 return;
             }
 
             // Builds the full current list: each slot takes its action from `actions` when
             // present, otherwise its own function code. With codes [A, B] and actions [5], the
             // list is [5, B].
-            ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(functions, 10));
+            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(functions, 10));
             Iterator iterator = functions.iterator();
             int n2 = 0;
             while (iterator.hasNext()) {
@@ -5061,7 +5061,7 @@ public final class BluetoothPlaybackService {
             }
             return;
         }
-        log(this, Hashing.describe("Quick Access function ", " is invalid for action ", newFn, index), null, 6);
+        log(this, "Quick Access function " + newFn + " is invalid for action " + index, null, 6);
     }
 
     /**
@@ -5194,7 +5194,7 @@ public final class BluetoothPlaybackService {
     public final void onForegroundAlert(ForegroundAlert foregroundAlert) {
         ForegroundAlert kp = foregroundAlert;
         int action = kp.action;
-        log(this, Hashing.describe("V2 foreground alert NTFY msgType=", " action=", kp.msgType, action), null, 6);
+        log(this, "V2 foreground alert NTFY msgType=" + kp.msgType + " action=" + action, null, 6);
         Set groupCodes = GroupCoordinator.groupCodes;
         int msgType = kp.msgType;
         if (groupCodes.contains(msgType)) {
@@ -5296,7 +5296,7 @@ public final class BluetoothPlaybackService {
     public final void onLeftRightAlert(LeftRightAlert leftRightAlert) {
         LeftRightAlert ip = leftRightAlert;
         int selected = ip.selected;
-        log(this, Hashing.describe("V2 left/right alert NTFY msgType=", " selected=", ip.msgType, selected), null, 6);
+        log(this, "V2 left/right alert NTFY msgType=" + ip.msgType + " selected=" + selected, null, 6);
         Set groupCodes = GroupCoordinator.groupCodes;
         int msgType = ip.msgType;
         if (groupCodes.contains(msgType)) {
@@ -5343,7 +5343,7 @@ public final class BluetoothPlaybackService {
         } catch (Throwable t) {
             result = kotlin.ResultKt.createFailure(t);
         }
-        Throwable error = ResultValue.exceptionOrNull(result);
+        Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) {
             log(this, "LE endpoint address query could not be sent: " + error.getMessage(), null, 6);
         }
@@ -5386,15 +5386,14 @@ public final class BluetoothPlaybackService {
             stateFlow = this.stateFlow;
             obj = stateFlow.getValue();
             sonyHeadphoneUiState = (SonyHeadphoneUiState) obj;
-            gestureOperationsState = GestureOperationsState.copy(sonyHeadphoneUiState.gestureOperationsState, keys, null, null, null, op.values, null, null, null, 238);
-        } while (!stateFlow.compareAndSet(obj, SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState, null, null, null, null, null,
-                null, null, null, null, null, null,
-                null, null, null, null, false,
-                null, null, gestureOperationsState,
-                null, null, null, null, null,
-                null, null, null, null, null, null,
-                false, null, null, null, false,
-                false, -262145, 127)));
+            gestureOperationsState = GestureOperationsState.copy$default(sonyHeadphoneUiState.gestureOperationsState, keys, null, null, null, op.values, null, null, null, 238);
+        } while (!stateFlow.compareAndSet(obj, SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState,
+                null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null,
+                false, null, null, gestureOperationsState, null, null, null,
+                null, null, null, null, null, null, null,
+                null, false, null, null, null, false, false,
+                -262145, 127)));
     }
 
     /**
@@ -5677,7 +5676,7 @@ public final class BluetoothPlaybackService {
             } catch (Throwable e) {
                 result = kotlin.ResultKt.createFailure(e);
             }
-            Throwable error = ResultValue.exceptionOrNull(result);
+            Throwable error = ResultKt.exceptionOrNull(result);
             if (error != null) {
                 sppManager.log("LE Audio closeProfileProxy failed: " + error.getMessage());
             }
@@ -6048,7 +6047,7 @@ public final class BluetoothPlaybackService {
                 // The deadline is two minutes after now on the elapsedRealtime clock, which is
                 // monotonic and keeps counting through deep sleep.
                 classicManager.deadline = SystemClock.elapsedRealtime() + 120000L;
-                ListBuilder passes = ListUtils.newBuilder();
+                List passes = kotlin.collections.CollectionsKt.createListBuilder();
                 Object extendedAdvertising;
                 try {
                     extendedAdvertising = adapter.isLeExtendedAdvertisingSupported();
@@ -6061,7 +6060,7 @@ public final class BluetoothPlaybackService {
                 boolean leSupported = (Boolean) (extendedAdvertising instanceof kotlin.Result.Failure ? Boolean.FALSE : extendedAdvertising);
                 passes.add(new ScanPass(true, leSupported));
                 passes.add(new ScanPass(false, leSupported));
-                classicManager.scanPasses = ListUtils.build(passes);
+                classicManager.scanPasses = kotlin.collections.CollectionsKt.build(passes);
                 // The bond-state receiver is registered at most once; receiverRegistered records
                 // whether registration succeeded, so a failed attempt is retried on the next
                 // start.
@@ -6133,7 +6132,7 @@ public final class BluetoothPlaybackService {
     public final ArrayList getEffectiveStates() {
         GestureOperationState gestureState = ((SonyHeadphoneUiState) stateFlow.getValue()).gestureOperationsState;
         ArrayList keys = gestureState.keys();
-        ArrayList effective = new ArrayList<>(IterableUtils.sizeOrDefault(keys, 10));
+        ArrayList effective = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keys, 10));
         int index = 0;
         for (Object item : keys) {
             int nextIndex = index + 1;
@@ -6592,7 +6591,7 @@ public final class BluetoothPlaybackService {
             Iterable entries = (List) catalog.entries;
             ArrayList candidates = new ArrayList<>();
             for (Object candidate : entries) {
-                if (Checks.equal(NameNormalizer.modelKey(((ModelEntry) candidate).model), modelKey)) {
+                if (ValueEquality.areEqual(NameNormalizer.modelKey(((ModelEntry) candidate).model), modelKey)) {
                     candidates.add(candidate);
                 }
             }
@@ -6812,7 +6811,7 @@ public final class BluetoothPlaybackService {
             boolean sameTarget = AddressMatcher.matches(str5, str6);
             DelayedActionTask restoreTask = this.cacheRestoreTask;
             if (sameTarget) {
-                log(this, Concat.of("Restoring cached capability session for tandem target migration: control=", str6, ", identifier=", cached.identifier), null, 6);
+                log(this, "Restoring cached capability session for tandem target migration: control=" + str6 + ", identifier=" + cached.identifier, null, 6);
                 // The cached session becomes active and is re-addressed to the current connection
                 // before the saved commands are replayed.
                 this.activeSession = cached;
@@ -6856,7 +6855,7 @@ public final class BluetoothPlaybackService {
                 refreshDeviceState(true);
                 return;
             }
-            log(this, Concat.of("Discarding cached tandem session: cached=", str5, ", new=", str6), null, 6);
+            log(this, "Discarding cached tandem session: cached=" + str5 + ", new=" + str6, null, 6);
             this.cachedSession = null;
             this.connectionInfo = null;
             handler.removeCallbacks(restoreTask);
