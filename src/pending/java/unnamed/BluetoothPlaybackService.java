@@ -1011,7 +1011,7 @@ public final class BluetoothPlaybackService {
         }
         // A failure result falls back to the empty list, so an exception in applySupportTable only
         // cancels the retry and still lets the table be applied below.
-        List retry = (List) (Result.exceptionOrNull(exchangeResult) == null ? exchangeResult : fallback);
+        List retry = (List) (ResultKt.exceptionOrNull(exchangeResult) == null ? exchangeResult : fallback);
         clearPendingCallbacks();
         MutableStateFlow holder3 = this.stateFlow;
         Object expected;
@@ -1119,7 +1119,7 @@ public final class BluetoothPlaybackService {
      * becomes a Table2Diagnostic snapshot that is stored in the UI state.
      */
     public final void onTable2Message(ByteSerializable message, ChannelAddress channel) {
-        String variantName = Reflection.a(message.getClass()).c();
+        String variantName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(message.getClass()).getSimpleName();
         String instanceName = HexUtils.toHex(message.getRaw());
         String logLine = "Table2 " + variantName + " channel=" + channel + " raw=" + instanceName;
         Table2Diagnostic snapshot = null;
@@ -1618,7 +1618,7 @@ public final class BluetoothPlaybackService {
                     Set queryDomains = (Set) (domains instanceof kotlin.Result.Failure ? kotlin.collections.SetsKt.emptySet() : domains);
                     LinkedHashSet awaitingDomains = this.awaitingDomains;
                     awaitingDomains.clear();
-                    CollectionOps.addAll((Iterable) queryDomains, awaitingDomains);
+                    kotlin.collections.CollectionsKt.addAll(awaitingDomains, (Iterable) queryDomains);
                     this.initialValuesPending = true;
                     EventFlow initialValuesTask = this.notifyTask;
                     Handler handler = this.handler;
@@ -1637,7 +1637,7 @@ public final class BluetoothPlaybackService {
                 java.util.Objects.requireNonNull(profile);
                 Integer multipointId = profile.gsMultipointId;
                 HeadphoneCapabilities capabilities = profile.capabilities;
-                CommandList list = CommandLists.newCommandList();
+                ArrayList list = new ArrayList();
                 ProfileExtractor factory = ProfileExtractor.INSTANCE;
                 Feature deviceInfo = Feature.DEVICE_INFO;
                 CodecCommands deviceInfoCommands = ProfileExtractor.featureCodec(profile, deviceInfo);
@@ -1671,7 +1671,7 @@ public final class BluetoothPlaybackService {
                 }
                 Feature upscaling = Feature.UPSCALING;
                 boolean supportsUpscaling = profile.supports(upscaling);
-                List empty = EmptyListHolder.INSTANCE;
+                List empty = kotlin.collections.CollectionsKt.emptyList();
                 if (supportsUpscaling) {
                     Feature infoFeature = Feature.DEVICE_INFO;
                     List commands;
@@ -1710,7 +1710,7 @@ public final class BluetoothPlaybackService {
                                 HeadphoneCommand qualityCommand = new HeadphoneCommand(channel, "GET connection quality", qualityRequest);
                                 byte[] availabilityRequest = codecCommands.connectionQualityAvailabilityRequest(inquiredTypeByte);
                                 if (availabilityRequest != null) {
-                                    commands = CommandLists.listOfCommands(new HeadphoneCommand[]{qualityCommand,
+                                    commands = kotlin.collections.CollectionsKt.listOf(new HeadphoneCommand[]{qualityCommand,
                                             new HeadphoneCommand(channel, "GET connection quality availability", availabilityRequest)});
                                 } else {
                                     commands = empty;
@@ -1768,7 +1768,7 @@ public final class BluetoothPlaybackService {
                         speakToChatCommands[1] = new HeadphoneCommand(paramChannel, "GET speak-to-chat param", paramPayload);
                         ChannelAddress extChannel = profile.channelFor(speakToChat);
                         speakToChatCommands[2] = new HeadphoneCommand(extChannel, "GET speak-to-chat ext params", extPayload);
-                        commands = CommandLists.listOfCommands(speakToChatCommands);
+                        commands = kotlin.collections.CollectionsKt.listOf(speakToChatCommands);
                     } else {
                         commands = empty;
                     }
@@ -1797,7 +1797,7 @@ public final class BluetoothPlaybackService {
                             byte[] paramId = {id};
                             byte[] paramPayload = kotlin.collections.ArraysKt.plus(new byte[]{}, paramId);
                             gsCommands[1] = new HeadphoneCommand(channel, "GET GS multipoint param", paramPayload);
-                            empty = CommandLists.listOfCommands(gsCommands);
+                            empty = kotlin.collections.CollectionsKt.listOf(gsCommands);
                         }
                         list.addAll(empty);
                     }
@@ -1835,11 +1835,11 @@ public final class BluetoothPlaybackService {
                     alertCommands[0] = new HeadphoneCommand(channel, "SET alert status APP_BECOMES_FOREGROUND ENABLE", foregroundPayload);
                     byte[] fixedMessagePayload = kotlin.collections.ArraysKt.plus(new byte[]{}, new byte[]{0, 0});
                     alertCommands[1] = new HeadphoneCommand(channel, "SET alert status FIXED_MESSAGE ENABLE", fixedMessagePayload);
-                    list.addAll(CommandLists.listOfCommands(alertCommands));
+                    list.addAll(kotlin.collections.CollectionsKt.listOf(alertCommands));
                 }
-                ListIterator iterator = CommandLists.toReadOnly(list).listIterator(0);
+                ListIterator iterator = list.listIterator(0);
                 while (true) {
-                    ReadOnlyListIterator commandIterator = (ReadOnlyListIterator) iterator;
+                    ListIterator commandIterator = iterator;
                     if (!commandIterator.hasNext()) {
                         break;
                     }
@@ -1898,7 +1898,7 @@ public final class BluetoothPlaybackService {
         java.util.Objects.requireNonNull(profile);
         ListIterator iterator = ProfileExtractor.eqCommands(profile).listIterator(0);
         while (true) {
-            ReadOnlyListIterator commandIterator = (ReadOnlyListIterator) iterator;
+            ListIterator commandIterator = iterator;
             if (!commandIterator.hasNext()) {
                 return;
             }
@@ -2127,14 +2127,14 @@ public final class BluetoothPlaybackService {
                             if (foregroundAlert instanceof AlertNotify) {
                                 final SppCommandBuilder instance = SppCommandBuilder.INSTANCE;
                                 final int messageType = ((AlertNotify)foregroundAlert).messageType;
-                                final PayloadFormat format = PayloadParser.emptyString;
+                                final kotlin.text.Regex format = PayloadParser.emptyString;
                                 final byte[] body = {};
                                 payload = kotlin.collections.ArraysKt.plus(new byte[0], body);
                             }
                             else if (foregroundAlert instanceof ForegroundAlert) {
                                 final SppCommandBuilder instance2 = SppCommandBuilder.INSTANCE;
                                 final int messageType2 = ((ForegroundAlert)foregroundAlert).messageType;
-                                final PayloadFormat format2 = PayloadParser.emptyString;
+                                final kotlin.text.Regex format2 = PayloadParser.emptyString;
                                 final byte[] body2 = {};
                                 payload = kotlin.collections.ArraysKt.plus(new byte[0], body2);
                             }
@@ -2149,7 +2149,7 @@ public final class BluetoothPlaybackService {
                                 else {
                                     side = 0;
                                 }
-                                final PayloadFormat format3 = PayloadParser.emptyString;
+                                final kotlin.text.Regex format3 = PayloadParser.emptyString;
                                 final byte[] body3 = { 2, (byte)messageType3, (byte)kotlin.ranges.RangesKt.coerceIn(side, 0, 2) };
                                 payload = kotlin.collections.ArraysKt.plus(new byte[0], body3);
                             }
@@ -2160,7 +2160,7 @@ public final class BluetoothPlaybackService {
                                 }
                                 final SppCommandBuilder instance4 = SppCommandBuilder.INSTANCE;
                                 final int messageType4 = ((AlertFlexibleMessage)foregroundAlert).messageType;
-                                final PayloadFormat format4 = PayloadParser.emptyString;
+                                final kotlin.text.Regex format4 = PayloadParser.emptyString;
                                 final byte[] body4 = {};
                                 payload = kotlin.collections.ArraysKt.plus(new byte[0], body4);
                             }
@@ -2870,7 +2870,7 @@ public final class BluetoothPlaybackService {
                                 if (functions == null) {
                                     // A null function list is replaced by an empty iterable so the
                                     // loop below simply runs zero times.
-                                    functions = NoItems.INSTANCE;
+                                    functions = kotlin.collections.CollectionsKt.emptyList();
                                 }
 
                                 ArrayList functionPayloads = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(functions, 10));
@@ -3404,12 +3404,12 @@ public final class BluetoothPlaybackService {
         EqCommandFactory eq = new EqCommandFactory(eqSetting = orCreateSession.capabilities.eqConfig, codec = ProfileExtractor.featureCodec(orCreateSession, feature = Feature.CLEAR_BASS));
         // clearBassMode decides the wire path. Ordinal 0 uses the codec's dedicated Clear Bass
         // command. Ordinal 1 rewrites the whole EQ band list with Clear Bass in slot 0. Any other
-        // ordinal ends in UnreachableBranch.fail.
+        // ordinal ends in ErrorReporter.noWhenBranchMatched.
         int ordinal = eqSetting.clearBassMode.ordinal();
         Iterable iterable;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                UnreachableBranch.fail();
+                ErrorReporter.noWhenBranchMatched();
                 return;
             }
             int mapped;
@@ -3751,9 +3751,9 @@ public final class BluetoothPlaybackService {
                     String str2 = "FIX source ".concat(str);
                     EqModeMapper eqModeMapper = EqModeRegistry.MAPPER;
                     // The payload is a one-byte prefix followed by the address encoded with
-                    // Encodings.ADDRESS; rawCommand then receives another fixed two-byte prefix in
+                    // kotlin.text.Charsets.UTF_8; rawCommand then receives another fixed two-byte prefix in
                     // front of that.
-                    byte[] bytes = kotlin.collections.ArraysKt.plus(new byte[]{1}, str.getBytes(Encodings.ADDRESS));
+                    byte[] bytes = kotlin.collections.ArraysKt.plus(new byte[]{1}, str.getBytes(kotlin.text.Charsets.UTF_8));
                     listKt = Collections.singletonList(ProfileExtractor.newCommand(orCreateSession, str2, kotlin.collections.ArraysKt.plus(new byte[]{15, 60}, bytes)));
                 } else {
                     // A session without multipoint support or an address of another length yields
@@ -4372,7 +4372,7 @@ public final class BluetoothPlaybackService {
                     }
                     break;
                 default:
-                    BranchGuard.unreachable();
+                    ErrorReporter.noWhenBranchMatched();
                     return;
             }
         }
@@ -4631,7 +4631,7 @@ public final class BluetoothPlaybackService {
                 Context ctx = context;
                 // Needs a non-blank address and BLUETOOTH_CONNECT granted (0 is
                 // PackageManager.PERMISSION_GRANTED); without either the battery level stays null.
-                if (!StringUtils.isBlank(btMac) && PermissionUtils.checkSelf(ctx, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                if (!StringUtils.isBlank(btMac) && ctx.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0) {
                     Object result;
                     try {
                         BluetoothAdapter adapter = ((BluetoothManager) ctx.getSystemService("bluetooth")).getAdapter();
@@ -4816,10 +4816,10 @@ public final class BluetoothPlaybackService {
             return;
         }
 
-        PlaybackState playbackState = ((SonyHeadphoneUiState) stateFlow.getValue()).playbackState;
-        int intValue = playbackState.maxVolume;
-        // `maxVolume` is treated as a count of levels, so the top valid level is one less. With
-        // `maxVolume` 31, a request of 40 becomes 30 and -5 becomes 0. A `maxVolume` of 0 or less
+        PlaybackInfo playbackState = ((SonyHeadphoneUiState) stateFlow.getValue()).playbackState;
+        int intValue = playbackState.volumeStep;
+        // `volumeStep` is treated as a count of levels, so the top valid level is one less. With
+        // `volumeStep` 31, a request of 40 becomes 30 and -5 becomes 0. A `volumeStep` of 0 or less
         // sends nothing and leaves the state unchanged.
         if (intValue > 0) {
             Iterable singletonList;
@@ -4873,7 +4873,7 @@ public final class BluetoothPlaybackService {
             } while (!stateFlow.compareAndSet(obj2,
                     SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, false, null, null, null, null, null, null, null,
-                    PlaybackState.copy(uiState.playbackState, null, null, null, null, null, coerceInInt, 0, 95), null, null, null, null, null, null,
+                    new PlaybackInfo(uiState.playbackState.track, uiState.playbackState.artist, uiState.playbackState.album, Integer.valueOf(coerceInInt), uiState.playbackState.volumeStep), null, null, null, null, null, null,
                     false, null, null, null, false, false, -8388609, 127)));
         }
     }
@@ -4903,7 +4903,7 @@ public final class BluetoothPlaybackService {
             } while (!stateFlow.compareAndSet(obj,
                     SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null,
-                    MultipointDeviceModel.copy(uiState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, null, null, null, null,
+                    ConnectionParams.copy(uiState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, null, null, null, null,
                     null, null, msgType, null, 1572863), null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null, false, false, -524289, 127)));
             return;
@@ -5117,7 +5117,7 @@ public final class BluetoothPlaybackService {
             } else {
                 bondedDevices = null;
             }
-            Iterable iterable = (Iterable) (bondedDevices == null ? EmptySet.INSTANCE : bondedDevices);
+            Iterable iterable = (Iterable) (bondedDevices == null ? kotlin.collections.SetsKt.emptySet() : bondedDevices);
             ArrayList list = new ArrayList<>();
             result = list;
             // A device whose address read throws or returns null is skipped on its own, so one bad
@@ -5180,7 +5180,7 @@ public final class BluetoothPlaybackService {
             } while (!stateFlow.compareAndSet(value,
                     SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     false, null, null, null,
-                    MultipointDeviceModel.copy(uiState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, z, null, null, null,
+                    ConnectionParams.copy(uiState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, z, null, null, null,
                     null, null, null, null, 2088959), null, null, null, null, null, null, null, null, null, null,
                     false, null, null, null, false, false, -524289, 127)));
             this.scheduleRefresh();
@@ -5669,7 +5669,7 @@ public final class BluetoothPlaybackService {
                 BluetoothAdapter adapter = sppManager.bluetoothManager.getAdapter();
                 if (adapter != null) {
                     adapter.closeProfileProxy(profile, leAudioProxy);
-                    result = UnitValue.INSTANCE;
+                    result = kotlin.Unit.INSTANCE;
                 } else {
                     result = null;
                 }
@@ -5713,7 +5713,7 @@ public final class BluetoothPlaybackService {
             setBlocked("Sony Tandem channel is not ready; cannot change wind noise reduction.");
             return;
         }
-        boolean writable = isFeatureWritable(HeadphoneFeature.NOISE_CONTROL);
+        boolean writable = isFeatureWritable(Feature.NOISE_CONTROL);
         Integer positiveLevel = null;
         if (!writable) {
             log(this, "Noise control write is disabled for current profile", null, 6);
@@ -6196,7 +6196,7 @@ public final class BluetoothPlaybackService {
      * Builds device commands only when the channel is ready and either the route is TANDEM_ONLY or
      * playback support is not explicitly false; a null support value still counts as allowed.
      */
-    public final void sendPlayback(PlaybackAction action, FallbackAction androidFallback) {
+    public final void sendPlayback(PlaybackCommand action, FallbackAction androidFallback) {
         ConnectionInfo headphoneDevice = getOrCreateSession();
         PlaybackRoute playbackRoute = headphoneDevice.playbackRoute;
         boolean tandemOnlyPlayback = playbackRoute == PlaybackRoute.TANDEM_ONLY;
@@ -6206,7 +6206,7 @@ public final class BluetoothPlaybackService {
         List tandemCommands = kotlin.collections.CollectionsKt.emptyList();
         if (channelReady && tandemAllowed) {
             java.util.Objects.requireNonNull(headphoneDevice);
-            HeadphoneFeature playbackFeature = HeadphoneFeature.PLAYBACK_CONTROL;
+            Feature playbackFeature = Feature.PLAYBACK_CONTROL;
             byte[] playbackPayload = FeatureCodecs.codecFor(headphoneDevice, playbackFeature).encodePlayback(action, headphoneDevice.capabilities.playbackConfig);
             List commands;
             // A null payload from the codec leaves the command list empty, which sends control to
@@ -6431,7 +6431,7 @@ public final class BluetoothPlaybackService {
         spb.append("] ");
         spb.append(hex);
         spb.append(" · ");
-        spb.append(ClassNames.of(message.getClass()).simpleName());
+        spb.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(message.getClass()).getSimpleName());
         log(this, spb.toString(), LogDirection.RX, 4);
         // While capture is enabled, keep each distinct capability payload per target, feature and command.
         CapabilityCapture debugSession = this.cachedSessionB;
@@ -6472,7 +6472,7 @@ public final class BluetoothPlaybackService {
                             // current counter; storing a copy keeps later changes to rawData out
                             // of the capture.
                             if (captured == null) {
-                                ArrayList list = ArrayHelpers.arrayListOf(new byte[][]{Arrays.copyOf(rawData, rawData.length)});
+                                ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new byte[][]{Arrays.copyOf(rawData, rawData.length)});
                                 CapabilityValue entry = new CapabilityValue();
                                 entry.capabilityCounter = slot;
                                 entry.capabilities = list;
@@ -6746,7 +6746,7 @@ public final class BluetoothPlaybackService {
                     if (mdrTable == currentTable) {
                         device = ConnectionInfo.copy(device, null, null, null, NoiseControlUtils.routeChannels(newTables, capabilities, createdChannels), null, null, null, null, null, 0, false, 130559);
                     } else {
-                        LinkedHashMap newTablesMap = new LinkedHashMap(MapHelpers.capacity(newTables.size()));
+                        LinkedHashMap newTablesMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(newTables.size()));
                         for (Map.Entry entry : (Set<Map.Entry>) newTables.entrySet()) {
                             newTablesMap.put(entry.getKey(), mdrTable);
                         }
@@ -6826,7 +6826,7 @@ public final class BluetoothPlaybackService {
                 KeyComparator comparator = new KeyComparator((byte) 17);
                 TreeMap treeMap = new TreeMap(comparator);
                 treeMap.putAll(commands);
-                List saved = IterableHelpers.toList((Iterable) treeMap.values());
+                List saved = CollectionUtils.toList((Iterable) treeMap.values());
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList = new ArrayList();
                 Iterator it = saved.iterator();
@@ -6965,7 +6965,7 @@ public final class BluetoothPlaybackService {
         }
         // Only the exception's class name is logged; the failure is not rethrown, and
         // pairedDevices is still updated afterwards.
-        Throwable error = ResultChecks.errorOf(outcome);
+        Throwable error = ResultKt.exceptionOrNull(outcome);
         if (error != null) {
             log(this, "Recording headset identity failed: ".concat(error.getClass().getSimpleName()), null, 6);
         }
@@ -7066,15 +7066,15 @@ public final class BluetoothPlaybackService {
       MutableStateFlow stateHolder = this.stateFlow;
       PlaybackState current = ((SonyHeadphoneUiState) stateHolder.getValue()).playbackStatus;
       PlaybackState optimistic = PlaybackState.PLAYING;
-      PlaybackAction action;
+      PlaybackCommand action;
       if (current == optimistic) {
-         action = PlaybackAction.PAUSE;
+         action = PlaybackCommand.PAUSE;
       } else {
-         action = PlaybackAction.PLAY;
+         action = PlaybackCommand.PLAY;
       }
       // `optimistic` starts as PLAYING and changes only on the PAUSE branch, so it always matches
       // the action being sent.
-      if (action == PlaybackAction.PAUSE) {
+      if (action == PlaybackCommand.PAUSE) {
          optimistic = PlaybackState.PAUSED;
       }
       // The optimistic state is trusted until this deadline passes.
@@ -7146,7 +7146,7 @@ public final class BluetoothPlaybackService {
          try {
             // Passes whether the mode is BOTH_CLASSIC_BT_BLE; a failure is wrapped and dropped so
             // the hand-over check below still runs.
-            HeadsetRegistry.update(connectedAddress, EmptyAddresses.LIST, null, null, null, null, pairedHistory == PairingMode.BOTH_CLASSIC_BT_BLE, 124);
+            HeadsetRegistry.update(connectedAddress, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, pairedHistory == PairingMode.BOTH_CLASSIC_BT_BLE, 124);
          } catch (Throwable failure) {
             kotlin.ResultKt.createFailure(failure);
          }
@@ -7171,7 +7171,7 @@ public final class BluetoothPlaybackService {
          return;
       }
       pendingRequest = null;
-      PlaybackAction action = PlaybackAction.TRACK_DOWN;
+      PlaybackCommand action = PlaybackCommand.TRACK_DOWN;
       CapabilityExchangeTask event = new CapabilityExchangeTask((byte) 2);
       event.service = this;
       VarHandle.storeStoreFence();
@@ -7398,7 +7398,7 @@ public final class BluetoothPlaybackService {
       String observedR = updated.streamingStatusR;
       // Here the status is only logged; completing this step is left to `onSettingNotification`.
       if ((HandoverStep) currentLogger.step == HandoverStep.WAITING_FOR_SETTING_NOTIFICATION) {
-         currentLogger.logMessage(TextParts.joinParts("Observed LE Audio streaming status L=", observedL, " R=", observedR, "; waiting for setting observer"));
+         currentLogger.logMessage("Observed LE Audio streaming status L=" + observedL + " R=" + observedR + "; waiting for setting observer");
       }
    }
 
