@@ -3518,7 +3518,7 @@ public final class BluetoothPlaybackService {
         EqPresetType eqPresetType = eqState.preset;
         List list = eqState.bands;
         List list2 = eqState.rawBands;
-        ConnectionInfo connectionInfo = ((SonyHeadphoneUiState) mutableState.getValue()).connectionInfo;
+        ConnectionInfo connectionInfo = ((SonyHeadphoneUiState) mutableState.getValue()).connectedProfile;
         EqSetting eqSetting;
         if (connectionInfo != null) {
             eqSetting = connectionInfo.capabilities.eqConfig;
@@ -3569,7 +3569,7 @@ public final class BluetoothPlaybackService {
             do {
                 value = mutableState.getValue();
                 state = (SonyHeadphoneUiState) value;
-                ConnectionInfo currentInfo = state.connectionInfo;
+                ConnectionInfo currentInfo = state.connectedProfile;
                 EqState currentEq = state.eqState;
                 EqSetting currentSetting;
                 if (currentInfo != null) {
@@ -5957,7 +5957,7 @@ public final class BluetoothPlaybackService {
      */
     public final void startClassicIdentityRelease() {
         MutableStateFlow stateFlow = this.stateFlow;
-        GattInfo deviceInfo = ((SonyHeadphoneUiState) stateFlow.getValue()).connectionInfo;
+        GattInfo deviceInfo = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedDevice;
         String controlName;
         if (deviceInfo == null || (controlName = deviceInfo.address) == null) {
             controlName = deviceAddress;
