@@ -1060,7 +1060,7 @@ public final class BluetoothPlaybackService {
             exchangeThread.thread = thread;
             thread.start();
         }
-        postLog(this, Hashing.format("Capability table applied: ", " functions", stableOptions.size()), null, 2);
+        postLog(this, "Capability table applied: " + stableOptions.size() + " functions", null, 2);
         // The refresh runs here and on the empty path, so every completed probe ends with a device
         // state refresh.
         refreshDeviceState(true);
@@ -3953,8 +3953,7 @@ public final class BluetoothPlaybackService {
                 return existing;
             }
         } else {
-            Assertions.fail("No connected device");
-            return null;
+            throw new IllegalStateException("No connected device");
         }
         DeviceInfoState deviceInfo = ((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo;
         ConnectionInfo baseProfile = CommandBuilder.fromDevice(conn);
@@ -4245,7 +4244,7 @@ public final class BluetoothPlaybackService {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null, true, true, -1, 31)));
-        logEvent(this, StringUtils.concat3("Initial values ready (", reason, ")"), null, 6);
+        logEvent(this, "Initial values ready (" + reason + ")", null, 6);
     }
 
     /**
@@ -5506,7 +5505,7 @@ public final class BluetoothPlaybackService {
                 if (i != 2) {
                     if (i != 3) {
                         if (i != 4) {
-                            ErrorReporter.reportAndReturn();
+                            ErrorReporter.noWhenBranchMatched();
                             return;
                         }
                         frameConverter = SensorFrameParser.INSTANCE;
@@ -7241,7 +7240,7 @@ public final class BluetoothPlaybackService {
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
-                     ErrorReporter.report();
+                     ErrorReporter.noWhenBranchMatched();
                      return;
                   }
                   if (turnOn && ValueEquality.areEqual((String) currentLogger.pairedHistory, "ONLY_CLASSIC_BT") && !skipGuide) {
