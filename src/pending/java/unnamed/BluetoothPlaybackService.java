@@ -2031,7 +2031,11 @@ public final class BluetoothPlaybackService {
         postEventWithDefaults(this, "NC/ASM write sent; current mode is kept from local selection, awaiting device notification", null, 6);
     }
 
-    public final void applyPauseState(MultipointPause pause) {
+    /**
+     * Stores the music hand-over status the headphones report (table 2, multipoint inquired type 3)
+     * in the multipoint state, with the frame's bytes.
+     */
+    public final void applyPauseState(BoolStatus pause) {
         MutableStateFlow stateFlow;
         Object current;
         SonyHeadphoneUiState state;
@@ -2043,7 +2047,7 @@ public final class BluetoothPlaybackService {
                 SonyHeadphoneUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null,
                 ConnectionParams.copy(state.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null,
-                null, null, null, !pause.paused, null, null, null, kotlin.collections.ArraysKt.toCollection(pause.raw, new ArrayList()), 983039), null, null, null,
+                null, null, null, pause.flag, null, null, null, kotlin.collections.ArraysKt.toCollection(pause.raw, new ArrayList()), 983039), null, null, null,
                 null, null, null, null, null, null, null, false, null, null, null, false, false, -524289, 127)));
     }
 
@@ -2504,8 +2508,8 @@ public final class BluetoothPlaybackService {
             case LeAudioQualityMessage it:
                 handleLeAudioQuality(it);
                 return;
-            case EqualizerPresetMessage it:
-                handleEqualizerPreset(it);
+            case EqualizerPresets it:
+                onPlaybackMetadata(it);
                 return;
             case EqResult it:
                 onEqBandsReceived(it);
@@ -2563,6 +2567,9 @@ public final class BluetoothPlaybackService {
                 return;
             case FlagReply it:
                 onMultipointStatus(it);
+                return;
+            case BoolStatus it:
+                applyPauseState(it);
                 return;
             case DeviceListStatus it:
                 applyDeviceList(it);
@@ -3315,6 +3322,21 @@ public final class BluetoothPlaybackService {
      */
     public final void onPlaybackVolume(VolumeResponse message) {
         log(this, "Playback volume " + (message.notification ? "NTFY" : "RET") + " volume=" + message.volume, null, 6);
+        updatePlaybackInfo(null, message);
+    }
+
+    /**
+     * Stores the playback metadata the headphones report (track, album and artist; the genre is not
+     * kept) in the playback info; the volume and its step stay as they are.
+     */
+    public final void onPlaybackMetadata(EqualizerPresets message) {
+        log(this, "Playback metadata track=" + message.first.text + " album=" + message.second.text
+                + " artist=" + message.third.text, null, 6);
+        updatePlaybackInfo(message, null);
+    }
+
+    /** Folds the reported metadata texts or volume, whichever is given, into the playback info. */
+    private void updatePlaybackInfo(EqualizerPresets metadata, VolumeResponse volume) {
         MutableStateFlow holder = stateFlow;
         Object expected;
         SonyHeadphoneUiState uiState;
@@ -3328,7 +3350,10 @@ public final class BluetoothPlaybackService {
                         null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null,
                         false, null, null, null, null, null, null,
-                        null, new PlaybackInfo(info.track, info.artist, info.album, Integer.valueOf(message.volume), info.volumeStep), null, null, null, null, null,
+                        null, new PlaybackInfo(metadata != null ? metadata.first.text : info.track,
+                                metadata != null ? metadata.third.text : info.artist,
+                                metadata != null ? metadata.second.text : info.album,
+                                volume != null ? Integer.valueOf(volume.volume) : info.volume, info.volumeStep), null, null, null, null, null,
                         null, false, null, null, null, false, false,
                         -8388609, 127)));
     }
