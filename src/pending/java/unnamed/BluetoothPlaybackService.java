@@ -1421,7 +1421,7 @@ public final class BluetoothPlaybackService {
      * Records an event in the rolling list held by idleStateFlow and forwards it to the listener.
      * When log is true it also writes the message to the debug log.
      */
-    public final void postEvent(String message, BusEvent event, boolean log) {
+    public final void postEvent(String message, LogLevel event, boolean log) {
         if (log) {
             Log.INSTANCE.d("IxdeRen-Engine", message);
         }
@@ -1434,7 +1434,7 @@ public final class BluetoothPlaybackService {
         entry.event = event;
         VarHandle.storeStoreFence();
         // keep only the most recent 500 entries
-        holder.set(null, CollectionUtils.takeLast(500, CollectionUtils.appendEntry(value, entry)));
+        holder.setValue(kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.plus(value, entry), 500));
         // The listener is optional; when scope is null, only the stored list changes.
         SuspendFunction2 listener = scope;
         if (listener != null) {
@@ -6456,7 +6456,7 @@ public final class BluetoothPlaybackService {
         spb.append(hex);
         spb.append(" · ");
         spb.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(message.getClass()).getSimpleName());
-        log(this, spb.toString(), LogDirection.RX, 4);
+        log(this, spb.toString(), LogLevel.RX, 4);
         // While capture is enabled, keep each distinct capability payload per target, feature and command.
         CapabilityCapture debugSession = this.cachedSessionB;
         // Capture runs only while a sink exists and the active session has capture switched on and
