@@ -174,7 +174,7 @@ public final class BluetoothPlaybackService {
      */
     public List bondedAddresses;
     /**
-     * Passed unchanged to HeadsetRegistry.resolveBond when an LE identity is recorded.
+     * Passed unchanged to HeadsetRegistry.update when an LE identity is recorded.
      * Reported addresses that are re-resolved each time a new identity key arrives.
      */
     public List currentSlots;
@@ -232,9 +232,9 @@ public final class BluetoothPlaybackService {
     /**
      * Set by `onLeaStatus` to LEA when either earbud streams over LE Audio unicast, and to CLASSIC
      * otherwise.
-     * Passed to HeadsetRegistry.recordHeadset when a capability counter identifies the headset.
+     * Passed to HeadsetRegistry.upsert when a capability counter identifies the headset.
      */
-    public SessionType session;
+    public ServiceType session;
     public boolean audioFocused;
     /**
      * Function codes last written by `setQuickAccessFunction`, stored only after an encoded
@@ -362,7 +362,7 @@ public final class BluetoothPlaybackService {
     public int safeListeningAttempts;
     /**
      * Received identity keys, compared by content so the same bytes are stored once; passed to
-     * every `resolveBond` call that takes keys.
+     * every `HeadsetRegistry.update` call that takes keys.
      */
     public List key;
 
@@ -803,7 +803,7 @@ public final class BluetoothPlaybackService {
             next = SonyHeadphoneUiState.copy$default(next, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null,
                     ConnectionParams.copy(multipoint, null, 0, 0, null, null, false, null, null, 0, null, update.primaryDevice, update.secondaryDevice, null, null, null, null,
-                    null, null, null, CollectionHelpers.toList(update.devices), 1042431), null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, CollectionUtils.toList(update.devices), 1042431), null, null, null, null, null, null, null, null, null, null,
                     false, null, null, null, false, false, -524289, 127);
         } while (!stateCell.compareAndSet(expected, next));
         // This runs after the loop in both cases, so a refresh is scheduled even when the update
@@ -952,15 +952,15 @@ public final class BluetoothPlaybackService {
         // order the replies arrived in the LinkedHashMap.
         TreeMap sortedTables = new TreeMap<>(comparator);
         sortedTables.putAll(tableOptions);
-        ArrayList allFunctions = IterableUtils.flatten((Iterable) sortedTables.values());
+        List allFunctions = kotlin.collections.CollectionsKt.flatten((Iterable) sortedTables.values());
         HashSet seen = new HashSet();
         ArrayList stableOptions = new ArrayList();
         // keep only the first entry for each (table, function id) pair
         for (Object entry : allFunctions) {
-            SupportFunctionEntry function = (SupportFunctionEntry) entry;
+            SupportedFunction function = (SupportedFunction) entry;
             // Pair equality makes a repeated (table, id) fail to add, so a later duplicate is
             // dropped and the first one seen in sorted order wins.
-            if (seen.add(new Pair(function.table, function.functionId))) {
+            if (seen.add(new Pair(function.table, function.code))) {
                 stableOptions.add(entry);
             }
         }
@@ -1011,7 +1011,7 @@ public final class BluetoothPlaybackService {
         }
         // A failure result falls back to the empty list, so an exception in applySupportTable only
         // cancels the retry and still lets the table be applied below.
-        List retry = (List) (Result.exceptionOrNull(exchangeResult) == null ? exchangeResult : fallback);
+        List retry = (List) (ResultKt.exceptionOrNull(exchangeResult) == null ? exchangeResult : fallback);
         clearPendingCallbacks();
         MutableStateFlow holder3 = this.stateFlow;
         Object expected;
@@ -1060,7 +1060,7 @@ public final class BluetoothPlaybackService {
             exchangeThread.thread = thread;
             thread.start();
         }
-        postLog(this, Hashing.format("Capability table applied: ", " functions", stableOptions.size()), null, 2);
+        postLog(this, "Capability table applied: " + stableOptions.size() + " functions", null, 2);
         // The refresh runs here and on the empty path, so every completed probe ends with a device
         // state refresh.
         refreshDeviceState(true);
@@ -1119,7 +1119,7 @@ public final class BluetoothPlaybackService {
      * becomes a Table2Diagnostic snapshot that is stored in the UI state.
      */
     public final void onTable2Message(ByteSerializable message, ChannelAddress channel) {
-        String variantName = Reflection.a(message.getClass()).c();
+        String variantName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(message.getClass()).getSimpleName();
         String instanceName = HexUtils.toHex(message.getRaw());
         String logLine = "Table2 " + variantName + " channel=" + channel + " raw=" + instanceName;
         Table2Diagnostic snapshot = null;
@@ -1222,10 +1222,10 @@ public final class BluetoothPlaybackService {
      * Logs an upscaling notification or reply and stores its enabled flag in the UI state; nothing
      * is sent back to the device.
      */
-    public final void onUpscalingNotify(UpscalingNotify message) {
+    public final void onUpscalingNotify(DseeCommand message) {
         boolean isNotify = message.notification;
-        boolean enabled = message.enabled;
-        Object[] objArr = {Integer.valueOf(message.inquiryCode), Boolean.valueOf(enabled)};
+        boolean enabled = message.mode == DseeMode.AUTO;
+        Object[] objArr = {Integer.valueOf(message.generation.code), Boolean.valueOf(enabled)};
         // Example: a notification with inquiry code 5 and enabled true logs "Upscaling NTFY
         // inq=0x05 enabled=true".
         String label = "Upscaling " + (isNotify ? "NTFY" : "RET") + " " + String.format("inq=0x%02X enabled=%s", Arrays.copyOf(objArr, 2));
@@ -1301,14 +1301,14 @@ public final class BluetoothPlaybackService {
             expected = value;
         } while (!holder.compareAndSet(expected,
                 SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null,
-                NoiseControlState.copy(EssentialKeys.withControlMode(uiState.noiseControlState, NoiseControlMode.AMBIENT_SOUND),
+                NoiseControlState.copy(EssentialKeys.withControlMode(uiState.noiseControlState, AmbientType.AMBIENT_SOUND),
                 null, null, null, knownOrDefaultAmbient, false, false, enabled, null, 439), null, null, null, null, false, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                 false, false, -1025, 127)));
         ConnectionInfo session = getOrCreateSession();
         // Built from the values read before the update loop, with the new enabled flag in place of
         // the stored one and sensitivity and wind settings unchanged.
-        Iterable entries = CommandBuilder.ambientCommands(session, NoiseControlMode.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, enabled, current.adaptiveSensitivity, current.windNoiseReduction);
+        Iterable entries = CommandBuilder.ambientCommands(session, AmbientType.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, enabled, current.adaptiveSensitivity, current.windNoiseReduction);
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             HeadphoneCommand command = (HeadphoneCommand) it.next();
@@ -1401,14 +1401,14 @@ public final class BluetoothPlaybackService {
             expected = value;
         } while (!holder.compareAndSet(expected,
                 SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null,
-                NoiseControlState.copy(EssentialKeys.withControlMode(uiState.noiseControlState, NoiseControlMode.AMBIENT_SOUND),
+                NoiseControlState.copy(EssentialKeys.withControlMode(uiState.noiseControlState, AmbientType.AMBIENT_SOUND),
                 null, null, null, knownOrDefaultAmbient, false, false, true, level, 311), null, null, null, null, false, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                 false, false, -1025, 127)));
         ConnectionInfo session = getOrCreateSession();
         // Passes true for adaptive enabled together with the new level; wind noise reduction is
         // taken from the state read before the update.
-        Iterable entries = CommandBuilder.ambientCommands(session, NoiseControlMode.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, true, level, current.windNoiseReduction);
+        Iterable entries = CommandBuilder.ambientCommands(session, AmbientType.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, true, level, current.windNoiseReduction);
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             HeadphoneCommand command = (HeadphoneCommand) it.next();
@@ -1421,7 +1421,7 @@ public final class BluetoothPlaybackService {
      * Records an event in the rolling list held by idleStateFlow and forwards it to the listener.
      * When log is true it also writes the message to the debug log.
      */
-    public final void postEvent(String message, BusEvent event, boolean log) {
+    public final void postEvent(String message, LogLevel event, boolean log) {
         if (log) {
             Log.INSTANCE.d("IxdeRen-Engine", message);
         }
@@ -1434,7 +1434,7 @@ public final class BluetoothPlaybackService {
         entry.event = event;
         VarHandle.storeStoreFence();
         // keep only the most recent 500 entries
-        holder.set(null, CollectionUtils.takeLast(500, CollectionUtils.appendEntry(value, entry)));
+        holder.setValue(kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.plus(value, entry), 500));
         // The listener is optional; when scope is null, only the stored list changes.
         SuspendFunction2 listener = scope;
         if (listener != null) {
@@ -1465,7 +1465,7 @@ public final class BluetoothPlaybackService {
      * Switches the noise control mode. A channel that isn't ready is reported through setBlocked
      * and nothing is stored; an unsupported feature is only logged.
      */
-    public final void setNoiseControl(NoiseControlMode mode) {
+    public final void setNoiseControl(AmbientType mode) {
         MutableStateFlow holder = stateFlow;
         SonyHeadphoneUiState state = (SonyHeadphoneUiState) holder.getValue();
         DeviceInfoState deviceInfo = state.deviceInfo;
@@ -1618,7 +1618,7 @@ public final class BluetoothPlaybackService {
                     Set queryDomains = (Set) (domains instanceof kotlin.Result.Failure ? kotlin.collections.SetsKt.emptySet() : domains);
                     LinkedHashSet awaitingDomains = this.awaitingDomains;
                     awaitingDomains.clear();
-                    CollectionOps.addAll((Iterable) queryDomains, awaitingDomains);
+                    kotlin.collections.CollectionsKt.addAll(awaitingDomains, (Iterable) queryDomains);
                     this.initialValuesPending = true;
                     EventFlow initialValuesTask = this.notifyTask;
                     Handler handler = this.handler;
@@ -1637,7 +1637,7 @@ public final class BluetoothPlaybackService {
                 java.util.Objects.requireNonNull(profile);
                 Integer multipointId = profile.gsMultipointId;
                 HeadphoneCapabilities capabilities = profile.capabilities;
-                CommandList list = CommandLists.newCommandList();
+                ArrayList list = new ArrayList();
                 ProfileExtractor factory = ProfileExtractor.INSTANCE;
                 Feature deviceInfo = Feature.DEVICE_INFO;
                 CodecCommands deviceInfoCommands = ProfileExtractor.featureCodec(profile, deviceInfo);
@@ -1671,7 +1671,7 @@ public final class BluetoothPlaybackService {
                 }
                 Feature upscaling = Feature.UPSCALING;
                 boolean supportsUpscaling = profile.supports(upscaling);
-                List empty = EmptyListHolder.INSTANCE;
+                List empty = kotlin.collections.CollectionsKt.emptyList();
                 if (supportsUpscaling) {
                     Feature infoFeature = Feature.DEVICE_INFO;
                     List commands;
@@ -1710,7 +1710,7 @@ public final class BluetoothPlaybackService {
                                 HeadphoneCommand qualityCommand = new HeadphoneCommand(channel, "GET connection quality", qualityRequest);
                                 byte[] availabilityRequest = codecCommands.connectionQualityAvailabilityRequest(inquiredTypeByte);
                                 if (availabilityRequest != null) {
-                                    commands = CommandLists.listOfCommands(new HeadphoneCommand[]{qualityCommand,
+                                    commands = kotlin.collections.CollectionsKt.listOf(new HeadphoneCommand[]{qualityCommand,
                                             new HeadphoneCommand(channel, "GET connection quality availability", availabilityRequest)});
                                 } else {
                                     commands = empty;
@@ -1768,7 +1768,7 @@ public final class BluetoothPlaybackService {
                         speakToChatCommands[1] = new HeadphoneCommand(paramChannel, "GET speak-to-chat param", paramPayload);
                         ChannelAddress extChannel = profile.channelFor(speakToChat);
                         speakToChatCommands[2] = new HeadphoneCommand(extChannel, "GET speak-to-chat ext params", extPayload);
-                        commands = CommandLists.listOfCommands(speakToChatCommands);
+                        commands = kotlin.collections.CollectionsKt.listOf(speakToChatCommands);
                     } else {
                         commands = empty;
                     }
@@ -1776,7 +1776,7 @@ public final class BluetoothPlaybackService {
                 }
                 Feature multipoint = Feature.MULTIPOINT;
                 if (profile.supports(multipoint)
-                        && ArrayOps.toSet(new ProtocolTable[]{ProtocolTable.SONY_TANDEM_V2_TABLE1, ProtocolTable.SONY_TANDEM_V2_TABLE2})
+                        && kotlin.collections.ArraysKt.toSet(new ProtocolTable[]{ProtocolTable.SONY_TANDEM_V2_TABLE1, ProtocolTable.SONY_TANDEM_V2_TABLE2})
                         .contains(profile.protocolFor(multipoint))) {
                     list.addAll(ProfileExtractor.multipointCommands(profile));
                 }
@@ -1792,12 +1792,12 @@ public final class BluetoothPlaybackService {
                             byte id = (byte) multipointId.intValue();
                             FrameLayout layout = GsCodec.LAYOUT;
                             byte[] statusId = {id};
-                            byte[] statusPayload = ArrayOps.concat(new byte[]{}, statusId);
+                            byte[] statusPayload = kotlin.collections.ArraysKt.plus(new byte[]{}, statusId);
                             gsCommands[0] = new HeadphoneCommand(channel, "GET GS multipoint status", statusPayload);
                             byte[] paramId = {id};
-                            byte[] paramPayload = ArrayOps.concat(new byte[]{}, paramId);
+                            byte[] paramPayload = kotlin.collections.ArraysKt.plus(new byte[]{}, paramId);
                             gsCommands[1] = new HeadphoneCommand(channel, "GET GS multipoint param", paramPayload);
-                            empty = CommandLists.listOfCommands(gsCommands);
+                            empty = kotlin.collections.CollectionsKt.listOf(gsCommands);
                         }
                         list.addAll(empty);
                     }
@@ -1831,15 +1831,15 @@ public final class BluetoothPlaybackService {
                     ChannelAddress channel = profile.channelFor(infoFeature);
                     DeviceCodecs codecs = DeviceCodecs.INSTANCE;
                     FrameLayout layout = GsCodec.LAYOUT;
-                    byte[] foregroundPayload = ArrayOps.concat(new byte[]{}, new byte[]{});
+                    byte[] foregroundPayload = kotlin.collections.ArraysKt.plus(new byte[]{}, new byte[]{});
                     alertCommands[0] = new HeadphoneCommand(channel, "SET alert status APP_BECOMES_FOREGROUND ENABLE", foregroundPayload);
-                    byte[] fixedMessagePayload = ArrayOps.concat(new byte[]{}, new byte[]{0, 0});
+                    byte[] fixedMessagePayload = kotlin.collections.ArraysKt.plus(new byte[]{}, new byte[]{0, 0});
                     alertCommands[1] = new HeadphoneCommand(channel, "SET alert status FIXED_MESSAGE ENABLE", fixedMessagePayload);
-                    list.addAll(CommandLists.listOfCommands(alertCommands));
+                    list.addAll(kotlin.collections.CollectionsKt.listOf(alertCommands));
                 }
-                ListIterator iterator = CommandLists.toReadOnly(list).listIterator(0);
+                ListIterator iterator = list.listIterator(0);
                 while (true) {
-                    ReadOnlyListIterator commandIterator = (ReadOnlyListIterator) iterator;
+                    ListIterator commandIterator = iterator;
                     if (!commandIterator.hasNext()) {
                         break;
                     }
@@ -1873,7 +1873,7 @@ public final class BluetoothPlaybackService {
                     ConnectionInfo updatedProfile;
                     if (profile != null) {
                         HeadphoneCapabilities caps = profile.capabilities;
-                        HeadphoneCapabilities updated = HeadphoneCapabilities.copy(caps, FeatureSets.withFeature(caps.features, Feature.MULTIPOINT), null, null,
+                        HeadphoneCapabilities updated = HeadphoneCapabilities.copy(caps, kotlin.collections.SetsKt.plus(caps.features, Feature.MULTIPOINT), null, null,
                                 null, null, null, null, false, null, null, null, null, false, null, null, false, false, false,
                                 false, false, false, null, null, false, false, false, false, false, 1073741822);
                         updatedProfile = ConnectionInfo.copyWith(profile, null, updated, null,
@@ -1886,7 +1886,7 @@ public final class BluetoothPlaybackService {
                             null, null, false, null, null, null,
                             ConnectionParams.copy(state.multipointState, requestedMode, cap.maxPairedDevices, cap.maxConnectedDevices,
                             cap.fileTransferInMultiConnection == 0, null, false, null, null, 0, null, null, null, null, null, null,
-                            null, null, null, null, ValueUtils.wrap(cap.raw), 1048544), null, null, null, null, null, null, null,
+                            null, null, null, null, kotlin.collections.ArraysKt.toCollection(cap.raw, new ArrayList()), 1048544), null, null, null, null, null, null, null,
                             null, null, null, false, null, null, null, false, false, -524417, 127);
                 }
             } while (!stateFlow.compareAndSet(current, state));
@@ -1898,7 +1898,7 @@ public final class BluetoothPlaybackService {
         java.util.Objects.requireNonNull(profile);
         ListIterator iterator = ProfileExtractor.eqCommands(profile).listIterator(0);
         while (true) {
-            ReadOnlyListIterator commandIterator = (ReadOnlyListIterator) iterator;
+            ListIterator commandIterator = iterator;
             if (!commandIterator.hasNext()) {
                 return;
             }
@@ -1906,7 +1906,7 @@ public final class BluetoothPlaybackService {
         }
     }
 
-    public final void applyDeviceList(MultipointDeviceList deviceList) {
+    public final void applyDeviceList(DeviceListStatus deviceList) {
         MutableStateFlow stateFlow;
         Object current;
         SonyHeadphoneUiState state;
@@ -1917,22 +1917,22 @@ public final class BluetoothPlaybackService {
             ConnectionParams multipointState = state.multipointState;
             Integer currentType = multipointState.inquiredType;
             if (currentType != null) {
-                int reportedType = deviceList.inquiredType;
+                int reportedType = deviceList.kind;
                 if (currentType.intValue() != reportedType
-                        && (currentType == null || currentType.intValue() != 0 || deviceList.inquiredType != 2)) {
+                        && (currentType == null || currentType.intValue() != 0 || deviceList.kind != 2)) {
                     continue;
                 }
             }
-            ArrayList devices = deviceList.devices;
-            int inquiredType = deviceList.inquiredType;
+            List devices = deviceList.devices;
+            int inquiredType = deviceList.kind;
             ArrayList connected = new ArrayList<>();
             for (Object device : devices) {
                 if (((PairedDevice) device).slot > 0) {
                     connected.add(device);
                 }
             }
-            List sortedConnected = CollectionSorting.sortedWith(connected, new IndexedComparator((byte) 15));
-            ArrayList allDevices = deviceList.devices;
+            List sortedConnected = CollectionUtils.sortedWith(connected, new IndexedComparator((byte) 15));
+            List allDevices = deviceList.devices;
             ArrayList others = new ArrayList<>();
             for (Object device : allDevices) {
                 if (((PairedDevice) device).slot > 0) {
@@ -1955,14 +1955,14 @@ public final class BluetoothPlaybackService {
                 }
                 match = iterator.next();
                 candidate = (PairedDevice) match;
-                activeSlot = deviceList.activeSlot;
+                activeSlot = deviceList.count;
             } while (activeSlot <= 0 || candidate.slot != activeSlot);
             PairedDevice activeDevice = (PairedDevice) match;
             String activeName = activeDevice != null ? activeDevice.name : null;
             ConnectionInfo profile = state.connectedProfile;
             if (profile != null) {
                 HeadphoneCapabilities caps = profile.capabilities;
-                HeadphoneCapabilities updated = HeadphoneCapabilities.copy(caps, FeatureSets.withFeature(caps.features, Feature.MULTIPOINT), null, null, null,
+                HeadphoneCapabilities updated = HeadphoneCapabilities.copy(caps, kotlin.collections.SetsKt.plus(caps.features, Feature.MULTIPOINT), null, null, null,
                         null, null, null, false, null, null, null, null, false, null, null, false, false, false, false, false,
                         false, null, null, false, false, false, false, false, 1073741822);
                 updatedProfile = ConnectionInfo.copyWith(profile, null, updated, null,
@@ -1972,8 +1972,8 @@ public final class BluetoothPlaybackService {
             state = SonyHeadphoneUiState.copy$default(state, null, null, null, null, null, null, updatedProfile, null, null, null, null, null, null,
                     null, false, null, null, null,
                     ConnectionParams.copy(multipointState, inquiredType, 0, 0, null, null, false, sortedConnected, others,
-                    deviceList.activeSlot, activeName, null, null, null, null, null, null, null, null, null,
-                    ValueUtils.wrap(deviceList.raw), 1046652), null, null, null, null, null, null, null, null, null, null,
+                    deviceList.count, activeName, null, null, null, null, null, null, null, null, null,
+                    kotlin.collections.ArraysKt.toCollection(deviceList.raw, new ArrayList()), 1046652), null, null, null, null, null, null, null, null, null, null,
                     false, null, null, null, false, false, -524417, 127);
         } while (!stateFlow.compareAndSet(current, state));
     }
@@ -2022,7 +2022,7 @@ public final class BluetoothPlaybackService {
             state = SonyHeadphoneUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     false, null, null, null,
                     ConnectionParams.copy(multipointState, inquiredType, 0, 0, null, enabled, on, null, null, 0, null, null, null,
-                    null, null, null, null, null, null, null, ValueUtils.wrap(status.raw), 1048476), null, null, null, null, null,
+                    null, null, null, null, null, null, null, kotlin.collections.ArraysKt.toCollection(status.raw, new ArrayList()), 1048476), null, null, null, null, null,
                     null, null, null, null, null, false, null, null, null, false, false, -524289, 127);
         } while (!stateFlow.compareAndSet(current, state));
     }
@@ -2031,7 +2031,11 @@ public final class BluetoothPlaybackService {
         postEventWithDefaults(this, "NC/ASM write sent; current mode is kept from local selection, awaiting device notification", null, 6);
     }
 
-    public final void applyPauseState(MultipointPause pause) {
+    /**
+     * Stores the music hand-over status the headphones report (table 2, multipoint inquired type 3)
+     * in the multipoint state, with the frame's bytes.
+     */
+    public final void applyPauseState(BoolStatus pause) {
         MutableStateFlow stateFlow;
         Object current;
         SonyHeadphoneUiState state;
@@ -2043,7 +2047,7 @@ public final class BluetoothPlaybackService {
                 SonyHeadphoneUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null,
                 ConnectionParams.copy(state.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null,
-                null, null, null, !pause.paused, null, null, null, ValueUtils.wrap(pause.raw), 983039), null, null, null,
+                null, null, null, pause.flag, null, null, null, kotlin.collections.ArraysKt.toCollection(pause.raw, new ArrayList()), 983039), null, null, null,
                 null, null, null, null, null, null, null, false, null, null, null, false, false, -524289, 127)));
     }
 
@@ -2127,16 +2131,16 @@ public final class BluetoothPlaybackService {
                             if (foregroundAlert instanceof AlertNotify) {
                                 final SppCommandBuilder instance = SppCommandBuilder.INSTANCE;
                                 final int messageType = ((AlertNotify)foregroundAlert).messageType;
-                                final PayloadFormat format = PayloadParser.emptyString;
+                                final kotlin.text.Regex format = PayloadParser.emptyString;
                                 final byte[] body = {};
-                                payload = ArrayUtils.plus(new byte[0], body);
+                                payload = kotlin.collections.ArraysKt.plus(new byte[0], body);
                             }
                             else if (foregroundAlert instanceof ForegroundAlert) {
                                 final SppCommandBuilder instance2 = SppCommandBuilder.INSTANCE;
                                 final int messageType2 = ((ForegroundAlert)foregroundAlert).messageType;
-                                final PayloadFormat format2 = PayloadParser.emptyString;
+                                final kotlin.text.Regex format2 = PayloadParser.emptyString;
                                 final byte[] body2 = {};
-                                payload = ArrayUtils.plus(new byte[0], body2);
+                                payload = kotlin.collections.ArraysKt.plus(new byte[0], body2);
                             }
                             else if (foregroundAlert instanceof LeftRightAlert) {
                                 final SppCommandBuilder instance3 = SppCommandBuilder.INSTANCE;
@@ -2149,25 +2153,25 @@ public final class BluetoothPlaybackService {
                                 else {
                                     side = 0;
                                 }
-                                final PayloadFormat format3 = PayloadParser.emptyString;
+                                final kotlin.text.Regex format3 = PayloadParser.emptyString;
                                 final byte[] body3 = { 2, (byte)messageType3, (byte)kotlin.ranges.RangesKt.coerceIn(side, 0, 2) };
-                                payload = ArrayUtils.plus(new byte[0], body3);
+                                payload = kotlin.collections.ArraysKt.plus(new byte[0], body3);
                             }
                             else {
                                 if (!(foregroundAlert instanceof AlertFlexibleMessage)) {
-                                    iterable = EmptyLists.INSTANCE;
+                                    iterable = kotlin.collections.CollectionsKt.emptyList();
                                     break buildCommands;
                                 }
                                 final SppCommandBuilder instance4 = SppCommandBuilder.INSTANCE;
                                 final int messageType4 = ((AlertFlexibleMessage)foregroundAlert).messageType;
-                                final PayloadFormat format4 = PayloadParser.emptyString;
+                                final kotlin.text.Regex format4 = PayloadParser.emptyString;
                                 final byte[] body4 = {};
-                                payload = ArrayUtils.plus(new byte[0], body4);
+                                payload = kotlin.collections.ArraysKt.plus(new byte[0], body4);
                             }
                             iterable = Collections.singletonList(new HeadphoneCommand(headsetDevice.channelFor(Feature.DEVICE_INFO), "REPLY Sony alert", payload));
                         }
                         else {
-                            iterable = EmptyLists.INSTANCE;
+                            iterable = kotlin.collections.CollectionsKt.emptyList();
                         }
                     }
                     for (final HeadphoneCommand headphoneCommand2 : (Iterable<HeadphoneCommand>)iterable) {
@@ -2209,12 +2213,12 @@ public final class BluetoothPlaybackService {
      * per-type handler; host is only used for command results. It calls itself recursively to
      * replay stored messages, guarded by session.replaying.
      */
-    public final void dispatchMessage(RawPayload value, ChannelAddress host) {
+    public final void dispatchMessage(ByteSerializable value, ChannelAddress host) {
         // Every branch returns; a null value or any type without a case ends in
         // ErrorReporter.unreachable.
         switch (value) {
-            case DeviceInfoMessage it: {
-                DeviceInfoType t = it.infoType;
+            case DeviceInfo2 it: {
+                DeviceInfoType t = it.type;
                 String id = it.text;
                 // Raw bytes are rendered as hex only for the log line; the state update uses the
                 // parsed fields.
@@ -2233,36 +2237,36 @@ public final class BluetoothPlaybackService {
                     curState = (SonyHeadphoneUiState) current;
                     DeviceInfoState curInfo = curState.deviceInfo;
                     newInfo = curInfo;
-                    DeviceInfoType type = it.infoType;
-                    // A null infoType leaves the info fields as they are, but the info still
+                    DeviceInfoType type = it.type;
+                    // A null type leaves the info fields as they are, but the info still
                     // passes through resolveDeviceConfig and applyConnection below.
                     if (type != null) {
                         switch (type) {
-                            case NAME:
+                            case MODEL_NAME:
                                 // A null text keeps the stored name instead of clearing it; the
                                 // FIRMWARE_VERSION branch follows the same rule.
                                 newInfo = DeviceInfoState.copyWithDefaults(curInfo,
-                                        id == null ? curInfo.name : id, null, null, null, null, null, null, null,
+                                        id == null ? curInfo.modelName : id, null, null, null, null, null, null, null,
                                         null, 1022);
                                 break;
-                            case FIRMWARE_VERSION:
+                            case FW_VERSION:
                                 newInfo = DeviceInfoState.copyWithDefaults(curInfo,
                                         null, id == null ? curInfo.firmwareVersion : id, null, null, null, null,
                                         null, null, null, 1021);
                                 break;
-                            case MODEL: {
+                            case SERIES_AND_COLOR_INFO: {
                                 // The series comes from the resolved model name and falls back to
                                 // the stored series. Example: text "X" where seriesOf("X") is null
-                                // keeps curInfo.modelSeries; a null modelCode keeps
-                                // curInfo.modelCode.
-                                String name = id == null ? curInfo.model : id;
+                                // keeps curInfo.modelColor; a null colorCode keeps
+                                // curInfo.modelColorCode.
+                                String name = id == null ? curInfo.seriesAndColor : id;
                                 String series = FontAndProfileHelper.seriesOf(name);
                                 if (series == null) {
-                                    series = curInfo.modelSeries;
+                                    series = curInfo.modelColor;
                                 }
-                                Integer code = it.modelCode;
+                                Integer code = it.colorCode;
                                 if (code == null) {
-                                    code = curInfo.modelCode;
+                                    code = curInfo.modelColorCode;
                                 }
                                 newInfo = DeviceInfoState.copyWithDefaults(curInfo,
                                         null, null, name, series, code, null, null, null, null, 995);
@@ -2274,9 +2278,9 @@ public final class BluetoothPlaybackService {
                                 break;
                         }
                     }
-                    // Derived from curState.target and curState.connectedProfile of this same snapshot,
+                    // Derived from curState.connectedDevice and curState.connectedProfile of this same snapshot,
                     // so a retry picks up a target or connection that changed meanwhile.
-                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.target), curState.connectedProfile);
+                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.connectedDevice), curState.connectedProfile);
                     // Captured from the same snapshot so FeatureSummary.of in the write matches
                     // the connection that was read.
                     conn1 = curState.connectedProfile;
@@ -2287,8 +2291,8 @@ public final class BluetoothPlaybackService {
                         false, false, -385, 125)));
                 return;
             }
-            case CommonStatusMessage it: {
-                CommonStatusType t = it.type;
+            case ModePacket it: {
+                DeviceCommand t = it.command;
                 String id = it.text;
                 ArrayList bools = it.values;
                 String raw = HexUtils.toHex(it.raw);
@@ -2296,7 +2300,7 @@ public final class BluetoothPlaybackService {
 
                 // All other common status types are only logged; only the display firmware version
                 // reaches state.
-                if (it.type != CommonStatusType.DISPLAY_FW_VERSION) {
+                if (it.command != DeviceCommand.DISPLAY_FW_VERSION) {
                     return;
                 }
 
@@ -2313,7 +2317,7 @@ public final class BluetoothPlaybackService {
                     newInfo = DeviceInfoState.copyWithDefaults(curInfo,
                             null, id == null ? curInfo.firmwareVersion : id, null, null, null, null, null,
                             null, null, 1021);
-                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.target), curState.connectedProfile);
+                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.connectedDevice), curState.connectedProfile);
                 } while (!stateHolder.compareAndSet(current, SonyHeadphoneUiState.copy$default(curState,
                         null, null, null, null, null, null, null, newInfo, null, null,
                         null, null, null, null, false, null, null, null, null, null, null,
@@ -2437,12 +2441,12 @@ public final class BluetoothPlaybackService {
             case PlaybackStateUpdate it:
                 setPlaybackState(it);
                 return;
-            case PlaybackVolumeMessage it:
-                handlePlaybackVolume(it);
+            case VolumeResponse it:
+                onPlaybackVolume(it);
                 return;
             // Metadata is not parsed here; the message only schedules connectionTracker.
-            case PlaybackInvalidatedMessage it: {
-                log(this, "Playback metadata invalidated (" + it.reason + "); refetching", null, 6);
+            case TrackChangeNotice it: {
+                log(this, "Playback metadata invalidated (" + it.field + "); refetching", null, 6);
                 // Removing before posting collapses a burst of invalidations into one run 50 ms
                 // after the last one.
                 this.handler.removeCallbacks(this.connectionTracker);
@@ -2461,8 +2465,8 @@ public final class BluetoothPlaybackService {
             case DeviceNameMessage it:
                 handleDeviceName(it);
                 return;
-            case UpscalingMessage it:
-                handleUpscaling(it);
+            case DseeCommand it:
+                onUpscalingNotify(it);
                 return;
             case LeAudioSupportMessage it:
                 handleLeAudioSupport(it);
@@ -2481,12 +2485,18 @@ public final class BluetoothPlaybackService {
                 return;
             // Connection mode, LE Audio setting and alert status messages are only logged and
             // leave state untouched.
-            case LeaConnectionModeMessage it: {
+            case LeaConnectionMode it: {
                 log(this, String.format(
                         "LEA Table2 connection mode type=0x%02X mode=%s result=%s",
-                        Arrays.copyOf(new Object[]{it.type, it.mode, it.result}, 3)), null, 6);
+                        Arrays.copyOf(new Object[]{it.inquiredTypeCode, it.mode, it.result}, 3)), null, 6);
                 return;
             }
+            case LeaParameterNotification it:
+                onSettingNotification(it);
+                return;
+            case KeyStatus it:
+                onIrkReceived(it);
+                return;
             case LeaSettingAvailability it: {
                 log(this, "LE Audio setting availability=" + it.available
                         + " notification=" + it.isNotification, null, 6);
@@ -2498,8 +2508,8 @@ public final class BluetoothPlaybackService {
             case LeAudioQualityMessage it:
                 handleLeAudioQuality(it);
                 return;
-            case EqualizerPresetMessage it:
-                handleEqualizerPreset(it);
+            case EqualizerPresets it:
+                onPlaybackMetadata(it);
                 return;
             case EqResult it:
                 onEqBandsReceived(it);
@@ -2528,8 +2538,17 @@ public final class BluetoothPlaybackService {
             case SpeakToChatParam it:
                 setSpeakToChatParam(it);
                 return;
-            case AssignableKeyMessage it:
-                handleAssignableKey(it);
+            case AssignablePacket it:
+                onGestureMappings(it);
+                return;
+            case PresetListResponse it:
+                onGesturePresets(it);
+                return;
+            case AssignableSettingsCapability it:
+                onGestureCapability(it);
+                return;
+            case QuickAccessUpdate it:
+                setQuickAccess(it);
                 return;
             case VoiceAssistantMessage it:
                 handleVoiceAssistant(it);
@@ -2540,8 +2559,23 @@ public final class BluetoothPlaybackService {
             case MultipointDeviceMessage it:
                 handleMultipointDevice(it);
                 return;
-            case MultipointListMessage it:
-                handleMultipointList(it);
+            case DeviceEntryReply it:
+                onMultipointSlotDiscovered(it);
+                return;
+            case ToggleStateReply it:
+                onMultipointValue(it);
+                return;
+            case FlagReply it:
+                onMultipointStatus(it);
+                return;
+            case BoolStatus it:
+                applyPauseState(it);
+                return;
+            case DeviceListStatus it:
+                applyDeviceList(it);
+                return;
+            case MultipointCapability it:
+                applyModeChange(it);
                 return;
             case MultipointSettingMessage it:
                 handleMultipointSetting(it);
@@ -2584,14 +2618,19 @@ public final class BluetoothPlaybackService {
             case SupportedFunctionsReply it:
                 onSupportFunctionList(it);
                 return;
+            case UpscalingCapability it:
+                onUpscalingCapability(it);
+                return;
+            case WearingStatus it:
+                onWearingStatus(it);
+                return;
+            case AlertFlexibleMessage it:
+                onFlexibleAlert(it);
+                return;
             // Only the command result handler also receives the channel address the message came
             // from.
             case CommandResultMessage it: {
                 handleCommandResult(it, host);
-                return;
-            }
-            case FunctionListMessage it: {
-                handleFunctionList(it);
                 return;
             }
             case CapabilityValueMessage it: {
@@ -2703,9 +2742,9 @@ public final class BluetoothPlaybackService {
 
                             // The address comes from the connected target and the name from the
                             // device info, with blank names treated as missing.
-                            ConnectionTarget btTarget = ((SonyHeadphoneUiState) stateHolder.getValue()).target;
+                            GattInfo btTarget = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
                             String stateMac = btTarget != null ? btTarget.address : null;
-                            String stateToken = ((SonyHeadphoneUiState) stateHolder.getValue()).deviceInfo.name;
+                            String stateToken = ((SonyHeadphoneUiState) stateHolder.getValue()).deviceInfo.modelName;
 
                             if (stateToken != null && StringUtils.isBlank(stateToken)) {
                                 stateToken = null;
@@ -2713,16 +2752,16 @@ public final class BluetoothPlaybackService {
 
                             // Fall back to the connected target's name when the device reported none.
                             if (stateToken == null) {
-                                ConnectionTarget targetAgain = ((SonyHeadphoneUiState) stateHolder.getValue()).target;
+                                GattInfo targetAgain = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
                                 stateToken = targetAgain != null ? targetAgain.name : null;
                             }
 
                             // A registry failure is caught, turned into a failure result and
                             // logged by class name only; the counter handling continues.
-                            identityResult = HeadsetRegistry.recordHeadset(idIfNotBlank, stateMac, stateToken,
+                            identityResult = HeadsetRegistry.upsert(idIfNotBlank, stateMac, stateToken,
                                     this.session);
                         } catch (Throwable error) {
-                            identityResult = PodUiUtils.failure(error);
+                            identityResult = kotlin.ResultKt.createFailure(error);
                         }
 
                         Throwable identityError = ResultKt.exceptionOrNull(identityResult);
@@ -2734,7 +2773,7 @@ public final class BluetoothPlaybackService {
                         // A control identity is recorded only when the target has an address and
                         // commandQueue2 has a current device; the same address is passed for both
                         // arguments.
-                        ConnectionTarget target = ((SonyHeadphoneUiState) stateHolder.getValue()).target;
+                        GattInfo target = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
                         String controlAddress;
                         if (target == null || (controlAddress = target.address) == null
                                 || this.commandQueue2.currentDevice == null) {
@@ -2744,9 +2783,9 @@ public final class BluetoothPlaybackService {
                             Object controlResult;
                             try {
                                 HeadsetRegistry registry = HeadsetRegistry.INSTANCE;
-                                controlResult = HeadsetRegistry.recordControl(controlAddress, controlAddress);
+                                controlResult = HeadsetRegistry.proveControlAddress(controlAddress, controlAddress);
                             } catch (Throwable error) {
-                                controlResult = PodUiUtils.failure(error);
+                                controlResult = kotlin.ResultKt.createFailure(error);
                             }
 
                             Throwable controlError = ResultKt.exceptionOrNull(controlResult);
@@ -2832,18 +2871,18 @@ public final class BluetoothPlaybackService {
                                     // One leading byte is prepended to each stored row before
                                     // parsing: 14 for command rows and, below, 15 for function
                                     // rows.
-                                    commandPayloads.add(Arrays3.concat(new byte[]{14}, bytes));
+                                    commandPayloads.add(kotlin.collections.ArraysKt.plus(new byte[]{14}, bytes));
                                 }
 
                                 if (functions == null) {
                                     // A null function list is replaced by an empty iterable so the
                                     // loop below simply runs zero times.
-                                    functions = NoItems.INSTANCE;
+                                    functions = kotlin.collections.CollectionsKt.emptyList();
                                 }
 
                                 ArrayList functionPayloads = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(functions, 10));
                                 for (byte[] bytes : (Iterable<byte[]>) functions) {
-                                    functionPayloads.add(Arrays3.concat(new byte[]{15}, bytes));
+                                    functionPayloads.add(kotlin.collections.ArraysKt.plus(new byte[]{15}, bytes));
                                 }
 
                                 // Command payloads come before function payloads, and parsed
@@ -2857,16 +2896,16 @@ public final class BluetoothPlaybackService {
                                     // one bad row does not stop the rebuild.
                                     try {
                                         java.util.Objects.requireNonNull(connectionInfo);
-                                        result = ProfileExtractor.parseResponse(connectionInfo, connectionInfo.channelAddress(), payload);
+                                        result = ProfileExtractor.parseResponse(connectionInfo, connectionInfo.defaultChannel(), payload);
                                     } catch (Throwable error) {
-                                        result = PodUiUtils.failure(error);
+                                        result = kotlin.ResultKt.createFailure(error);
                                     }
 
                                     if (result instanceof kotlin.Result.Failure) {
                                         result = null;
                                     }
 
-                                    RawPayload parsed = (RawPayload) result;
+                                    ByteSerializable parsed = (ByteSerializable) result;
                                     if (parsed != null) {
                                         parsedMessages.add(parsed);
                                     }
@@ -2874,26 +2913,26 @@ public final class BluetoothPlaybackService {
 
                                 ArrayList functionMessages = new ArrayList<>();
                                 for (Object msg : parsedMessages) {
-                                    if (msg instanceof FunctionListMessage) {
+                                    if (msg instanceof SupportedFunctionsReply) {
                                         functionMessages.add(msg);
                                     }
                                 }
 
                                 ArrayList allFunctions = new ArrayList<>();
-                                for (FunctionListMessage funcMsg : (ArrayList<FunctionListMessage>) functionMessages) {
-                                    ListAppender.addAll(funcMsg.functions, allFunctions);
+                                for (SupportedFunctionsReply funcMsg : (ArrayList<SupportedFunctionsReply>) functionMessages) {
+                                    kotlin.collections.CollectionsKt.addAll(allFunctions, funcMsg.functions);
                                 }
 
                                 // Duplicate functions with the same kind and id are dropped,
                                 // keeping the first. Example: two entries of one kind with id 3
                                 // leave one entry.
                                 HashSet seen = new HashSet<>();
-                                ArrayList<FunctionEntry> uniqueFunctions = new ArrayList<>();
+                                ArrayList<SupportedFunction> uniqueFunctions = new ArrayList<>();
 
                                 for (Object funcObj : allFunctions) {
-                                    FunctionEntry func = (FunctionEntry) funcObj;
-                                    FunctionKind kind = func.kind;
-                                    Byte funcId = func.id;
+                                    SupportedFunction func = (SupportedFunction) funcObj;
+                                    FunctionTable kind = func.table;
+                                    Byte funcId = func.code;
                                     if (seen.add(new Pair(kind, funcId))) {
                                         uniqueFunctions.add(func);
                                     }
@@ -2907,8 +2946,8 @@ public final class BluetoothPlaybackService {
                                     // case.
                                     ArrayList nonCommandMessages = new ArrayList<>();
                                     for (Object msgObj : parsedMessages) {
-                                        RawPayload msg = (RawPayload) msgObj;
-                                        if (!(msg instanceof FunctionListMessage)
+                                        ByteSerializable msg = (ByteSerializable) msgObj;
+                                        if (!(msg instanceof SupportedFunctionsReply)
                                                 && !(msg instanceof CapabilityInfoReply)) {
                                             nonCommandMessages.add(msgObj);
                                         }
@@ -2925,24 +2964,24 @@ public final class BluetoothPlaybackService {
                                     Object stateValue;
                                     do {
                                         stateValue = stateFlowRef.getValue();
-                                    } while (!stateFlowRef.compareAndSet(stateValue, SonyHeadphoneUiState.copy$default(
-                                            (SonyHeadphoneUiState) stateValue, null, null, null, null, null, null,
-                                            capInfo, null, null, null, null, SheetLayout.settingsOf(capInfo),
-                                            null, null, false, null, null, null, null, null,
-                                            null, null, null, null, null, null, null, null,
-                                            null, null, false, null, null, FeatureSummary.of(capInfo),
-                                            false, false, -4225, 29)));
+                                    } while (!stateFlowRef.compareAndSet(stateValue, SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) stateValue,
+                                            null, null, null, null, null, null, capInfo,
+                                            null, null, null, null, SheetLayout.settingsOf(capInfo), null, null,
+                                            false, null, null, null, null, null, null,
+                                            null, null, null, null, null, null, null,
+                                            null, false, null, null, FeatureSummary.of(capInfo), false, false,
+                                            -4225, 29)));
 
                                     // Replay the stored non-function messages as if they had just arrived.
                                     session.replaying = true;
                                     // The replaying flag is cleared in finally, so it resets even
                                     // when a replayed handler throws.
                                     try {
-                                        for (RawPayload msg : (ArrayList<RawPayload>) nonCommandMessages) {
+                                        for (ByteSerializable msg : (ArrayList<ByteSerializable>) nonCommandMessages) {
                                             // Each replayed message runs through the same dispatch
                                             // as live traffic, tagged with the stored connection's
                                             // channel address.
-                                            this.dispatchMessage(msg, connectionInfo.channelAddress());
+                                            this.dispatchMessage(msg, connectionInfo.defaultChannel());
                                         }
                                     } finally {
                                         session.replaying = false;
@@ -2983,14 +3022,14 @@ public final class BluetoothPlaybackService {
                 sendProbe(this.buildProbeCommands());
                 return;
             }
-            case NcasmCapabilityMessage it: {
-                Integer settingType = it.settingType;
+            case NcAsmCapabilityInfo it: {
+                Integer settingType = it.ncAsmSettingType;
                 // The setting type is formatted as two hex digits, or "?" when it is missing.
                 String id = settingType != null
                         ? String.format("0x%02X", Arrays.copyOf(new Object[]{Integer.valueOf(settingType.intValue())}, 1))
                         : "?";
 
-                Integer windNoiseType = it.settingType;
+                Integer windNoiseType = it.ncAsmSettingType;
                 log(this, "NCASM capability type=0x02 settingType=" + id
                         + " windNoise=" + (windNoiseType != null && windNoiseType.intValue() == 2), null, 2);
 
@@ -3004,14 +3043,14 @@ public final class BluetoothPlaybackService {
                     if (info != null) {
                         // Wind noise support is true exactly when settingType is 2. Example:
                         // settingType 2 gives true; null or 1 gives false.
-                        boolean windNoise = info.capabilities.windNoise;
-                        Integer reported = it.settingType;
+                        boolean windNoise = info.capabilities.supportsWindNoiseReduction;
+                        Integer reported = it.ncAsmSettingType;
                         // A new state is built only when a connection exists and the flag actually
                         // changes; otherwise compareAndSet is called with the unchanged state
                         // object.
                         if (windNoise != (reported != null && reported.intValue() == 2)) {
                             HeadphoneCapabilities caps = info.capabilities;
-                            Integer newType = it.settingType;
+                            Integer newType = it.ncAsmSettingType;
                             curState = SonyHeadphoneUiState.copy$default(curState, null, null, null, null, null, null,
                                     ConnectionInfo.copy(info, null,
                                     HeadphoneCapabilities.copy(caps, null, null, null, null, null, null, null, false,
@@ -3026,8 +3065,8 @@ public final class BluetoothPlaybackService {
                 } while (!stateHolder.compareAndSet(current, curState));
                 return;
             }
-            case ProbeCapabilityMessage it: {
-                Integer type = it.type;
+            case CapabilityInfo it: {
+                Integer type = it.inquiredTypeCode;
                 byte[] bytes = it.raw;
                 String payloadType = it.domain;
 
@@ -3261,11 +3300,11 @@ public final class BluetoothPlaybackService {
      * Changes local state only: replaces the stored playback status. No frame is sent.
      */
     public final void setPlaybackState(PlaybackStateUpdate playbackStateUpdate) {
-        int i = playbackStateUpdate.state;
+        int i = playbackStateUpdate.first;
         // Maps the numeric state as follows: 0 gives NOT_PLAYING, 1 gives IN_CALL, 2 gives
         // DETACHED, and any other value, such as 5, gives VALID. Only VALID keeps the update's
-        // position; every other status stores a null position.
-        PlaybackState playbackState = i != 0 ? i != 1 ? i != 2 ? PlaybackState.VALID : PlaybackState.DETACHED : PlaybackState.IN_CALL : PlaybackState.NOT_PLAYING;
+        // level; every other status stores a null level.
+        String playbackState = i != 0 ? i != 1 ? i != 2 ? "VALID" : "DETACHED" : "IN_CALL" : "NOT_PLAYING";
         MutableStateFlow mutableState;
         Object value;
         do {
@@ -3273,8 +3312,50 @@ public final class BluetoothPlaybackService {
         } while (!mutableState.compareAndSet(value = mutableState.getValue(),
                 SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, null, null, null, null, null, null,
-                new PlaybackStatus(playbackState == PlaybackState.VALID ? Integer.valueOf(playbackStateUpdate.position) : null, playbackState), null, null, null, null, false, null, null,
+                new SafeListeningState(playbackState.equals("VALID") ? Integer.valueOf(playbackStateUpdate.second) : null, playbackState), null, null, null, null, false, null, null,
                 null, false, false, -33554433, 127)));
+    }
+
+    /**
+     * Stores the music volume the headphones report, as a reply or a notification, in the playback
+     * info; the track texts and the volume step stay as they are.
+     */
+    public final void onPlaybackVolume(VolumeResponse message) {
+        log(this, "Playback volume " + (message.notification ? "NTFY" : "RET") + " volume=" + message.volume, null, 6);
+        updatePlaybackInfo(null, message);
+    }
+
+    /**
+     * Stores the playback metadata the headphones report (track, album and artist; the genre is not
+     * kept) in the playback info; the volume and its step stay as they are.
+     */
+    public final void onPlaybackMetadata(EqualizerPresets message) {
+        log(this, "Playback metadata track=" + message.first.text + " album=" + message.second.text
+                + " artist=" + message.third.text, null, 6);
+        updatePlaybackInfo(message, null);
+    }
+
+    /** Folds the reported metadata texts or volume, whichever is given, into the playback info. */
+    private void updatePlaybackInfo(EqualizerPresets metadata, VolumeResponse volume) {
+        MutableStateFlow holder = stateFlow;
+        Object expected;
+        SonyHeadphoneUiState uiState;
+        PlaybackInfo info;
+        do {
+            expected = holder.getValue();
+            uiState = (SonyHeadphoneUiState) expected;
+            info = uiState.playbackState;
+        } while (!holder.compareAndSet(expected,
+                SonyHeadphoneUiState.copy$default(uiState,
+                        null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null,
+                        false, null, null, null, null, null, null,
+                        null, new PlaybackInfo(metadata != null ? metadata.first.text : info.track,
+                                metadata != null ? metadata.third.text : info.artist,
+                                metadata != null ? metadata.second.text : info.album,
+                                volume != null ? Integer.valueOf(volume.volume) : info.volume, info.volumeStep), null, null, null, null, null,
+                        null, false, null, null, null, false, false,
+                        -8388609, 127)));
     }
 
     /**
@@ -3348,12 +3429,12 @@ public final class BluetoothPlaybackService {
         EqCommandFactory eq = new EqCommandFactory(eqSetting = orCreateSession.capabilities.eqConfig, codec = ProfileExtractor.featureCodec(orCreateSession, feature = Feature.CLEAR_BASS));
         // clearBassMode decides the wire path. Ordinal 0 uses the codec's dedicated Clear Bass
         // command. Ordinal 1 rewrites the whole EQ band list with Clear Bass in slot 0. Any other
-        // ordinal ends in UnreachableBranch.fail.
+        // ordinal ends in ErrorReporter.noWhenBranchMatched.
         int ordinal = eqSetting.clearBassMode.ordinal();
         Iterable iterable;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                UnreachableBranch.fail();
+                ErrorReporter.noWhenBranchMatched();
                 return;
             }
             int mapped;
@@ -3406,7 +3487,7 @@ public final class BluetoothPlaybackService {
         } else {
             // Direct path: the codec builds the frame from the bounded value alone, without the
             // other EQ bands.
-            String label = Strings.withInt("SET Clear Bass ", coerceInInt);
+            String label = "SET Clear Bass " + coerceInInt;
             byte[] bArrV0 = codec.clearBassCommand(coerceInInt);
             // A codec that returns no bytes cannot write Clear Bass. The method warns and returns
             // without sending or querying, while the state written above stays in place.
@@ -3462,7 +3543,7 @@ public final class BluetoothPlaybackService {
         EqPresetType eqPresetType = eqState.preset;
         List list = eqState.bands;
         List list2 = eqState.rawBands;
-        ConnectionInfo connectionInfo = ((SonyHeadphoneUiState) mutableState.getValue()).connectionInfo;
+        ConnectionInfo connectionInfo = ((SonyHeadphoneUiState) mutableState.getValue()).connectedProfile;
         EqSetting eqSetting;
         if (connectionInfo != null) {
             eqSetting = connectionInfo.capabilities.eqConfig;
@@ -3513,7 +3594,7 @@ public final class BluetoothPlaybackService {
             do {
                 value = mutableState.getValue();
                 state = (SonyHeadphoneUiState) value;
-                ConnectionInfo currentInfo = state.connectionInfo;
+                ConnectionInfo currentInfo = state.connectedProfile;
                 EqState currentEq = state.eqState;
                 EqSetting currentSetting;
                 if (currentInfo != null) {
@@ -3551,7 +3632,7 @@ public final class BluetoothPlaybackService {
             EqRange eqRange = eqPresetBands.range;
             // The log label shows the band as one-based and the value bounded by the preset range.
             // For example, i=0 and i2=99 with a range ending at 10 read "band 1=10".
-            String str = Strings.pair("SET CUSTOM EQ band ", "=", i + 1, kotlin.ranges.RangesKt.coerceIn(i2, eqRange.min, eqRange.max));
+            String str = "SET CUSTOM EQ band " + (i + 1) + "=" + kotlin.ranges.RangesKt.coerceIn(i2, eqRange.min, eqRange.max);
             ConnectionInfo orCreateSession = getOrCreateSession();
             // This snapshot is taken after the state write and is used only for its customPreset,
             // which bandsCommand receives.
@@ -3580,7 +3661,7 @@ public final class BluetoothPlaybackService {
         // the index and the two lists can be seen.
         int size = list.size();
         int size1 = list2.size();
-        log(this, Strings.builder("CUSTOM EQ band change ignored index=", i, " bands=", size, " raw=").append(size1).toString(),
+        log(this, new StringBuilder("CUSTOM EQ band change ignored index=").append(i).append(" bands=").append(size).append(" raw=").append(size1).toString(),
                 null, 6);
     }
 
@@ -3695,10 +3776,10 @@ public final class BluetoothPlaybackService {
                     String str2 = "FIX source ".concat(str);
                     EqModeMapper eqModeMapper = EqModeRegistry.MAPPER;
                     // The payload is a one-byte prefix followed by the address encoded with
-                    // Encodings.ADDRESS; rawCommand then receives another fixed two-byte prefix in
+                    // kotlin.text.Charsets.UTF_8; rawCommand then receives another fixed two-byte prefix in
                     // front of that.
-                    byte[] bytes = ByteArrays.concat(new byte[]{1}, str.getBytes(Encodings.ADDRESS));
-                    listKt = Collections.singletonList(ProfileExtractor.newCommand(orCreateSession, str2, ByteArrays.concat(new byte[]{15, 60}, bytes)));
+                    byte[] bytes = kotlin.collections.ArraysKt.plus(new byte[]{1}, str.getBytes(kotlin.text.Charsets.UTF_8));
+                    listKt = Collections.singletonList(ProfileExtractor.newCommand(orCreateSession, str2, kotlin.collections.ArraysKt.plus(new byte[]{15, 60}, bytes)));
                 } else {
                     // A session without multipoint support or an address of another length yields
                     // no frame, but the address is still stored below.
@@ -3793,7 +3874,7 @@ public final class BluetoothPlaybackService {
             }
             i3++;
         }
-        GestureOperationKey gestureOperationKey = (GestureOperationKey) ListUtils.getOrNull(i3, listB);
+        GestureOperationKey gestureOperationKey = (GestureOperationKey) CollectionUtils.getOrNull(i3, listB);
         if (gestureOperationKey != null) {
             Iterator it2 = gestureOperationKey.presets.iterator();
             Object next;
@@ -3897,8 +3978,7 @@ public final class BluetoothPlaybackService {
                 return existing;
             }
         } else {
-            Assertions.fail("No connected device");
-            return null;
+            throw new IllegalStateException("No connected device");
         }
         DeviceInfoState deviceInfo = ((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo;
         ConnectionInfo baseProfile = CommandBuilder.fromDevice(conn);
@@ -3974,7 +4054,7 @@ public final class BluetoothPlaybackService {
                 isHiResLike = true;
             }
             // Label list sized from the regular band list, with 10 as the fallback size.
-            ArrayList entries = new ArrayList(CollectionUtils2.sizeOrDefault(regularBands, 10));
+            ArrayList entries = new ArrayList(CollectionUtils.collectionSizeOrDefault(regularBands, 10));
             for (BandEntry entry : (ArrayList<BandEntry>) regularBands) {
                 BandType type = entry.type;
                 int levelValue = entry.value;
@@ -4046,9 +4126,9 @@ public final class BluetoothPlaybackService {
                     // A special band adds CLEAR_BASS, the ten-band case removes it, and any other
                     // band set leaves the feature set untouched.
                     if (hasSpecificBand) {
-                        newFeatures = SetUtils.plus(newFeatures, Feature.CLEAR_BASS);
+                        newFeatures = kotlin.collections.SetsKt.plus(newFeatures, Feature.CLEAR_BASS);
                     } else if (isHiResLike) {
-                        newFeatures = SetUtils.minus(newFeatures, Feature.CLEAR_BASS);
+                        newFeatures = kotlin.collections.SetsKt.minus(newFeatures, Feature.CLEAR_BASS);
                     }
 
                     ConnectionInfo updatedHeadsetWithNewSettings = ConnectionInfo.copy(
@@ -4133,10 +4213,10 @@ public final class BluetoothPlaybackService {
      * records the slot id on the connected profile, rebuilds the multipoint state, logs the slot,
      * and then calls scheduleRefresh after the state is written.
      */
-    public final void onMultipointSlotDiscovered(MultipointSlotEvent multipointSlotEvent) {
-        int slotId = multipointSlotEvent.slotId;
+    public final void onMultipointSlotDiscovered(DeviceEntryReply multipointSlotEvent) {
+        int slotId = multipointSlotEvent.index;
         String slotName = multipointSlotEvent.name;
-        Integer status = multipointSlotEvent.status;
+        Integer status = multipointSlotEvent.state;
         if (status == null || status.intValue() != 1 || !slotName.equals("MULTIPOINT_SETTING")) {
             return;
         }
@@ -4189,7 +4269,7 @@ public final class BluetoothPlaybackService {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null, true, true, -1, 31)));
-        logEvent(this, StringUtils.concat3("Initial values ready (", reason, ")"), null, 6);
+        logEvent(this, "Initial values ready (" + reason + ")", null, 6);
     }
 
     /**
@@ -4264,9 +4344,9 @@ public final class BluetoothPlaybackService {
      * reported true, clears the request and its timeout and stores true, but ignores a reported
      * false and keeps waiting.
      */
-    public final void onMultipointValue(MultipointValueEvent multipointValueEvent) {
-        Integer targetSlotId = multipointValueEvent.slotId;
-        byte[] mobileEnableBytesParam = multipointValueEvent.payload;
+    public final void onMultipointValue(ToggleStateReply multipointValueEvent) {
+        Integer targetSlotId = multipointValueEvent.value;
+        byte[] mobileEnableBytesParam = multipointValueEvent.raw;
         Boolean mobileEnable = multipointValueEvent.enabled;
 
         MutableStateFlow stateHolder = stateFlow;
@@ -4299,7 +4379,7 @@ public final class BluetoothPlaybackService {
                                 null, null, null,
                                 ConnectionParams.copy(mp, null, 0, 0, null, null, false, null, null, 0,
                                         null, null, null, null, null, null, null,
-                                        pendingValue, pendingValue, null, StateFactory.toByteList(mobileEnableBytesParam), 655359),
+                                        pendingValue, pendingValue, null, kotlin.collections.ArraysKt.toCollection(mobileEnableBytesParam, new ArrayList()), 655359),
                                 null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -524289, 127);
                         if (stateHolder.compareAndSet(oldState, value)) return;
                     }
@@ -4316,7 +4396,7 @@ public final class BluetoothPlaybackService {
                     }
                     break;
                 default:
-                    BranchGuard.unreachable();
+                    ErrorReporter.noWhenBranchMatched();
                     return;
             }
         }
@@ -4338,7 +4418,7 @@ public final class BluetoothPlaybackService {
             boolean newValue = pendingRequest != null
                     ? (pendingRequest.status == RequestStatus.CANCELLED ? pendingRequest.restoreValue : pendingRequest.targetValue)
                     : mobileEnable.booleanValue();
-            ArrayList byteList = StateFactory.toByteList(mobileEnableBytesParam);
+            ArrayList byteList = kotlin.collections.ArraysKt.toCollection(mobileEnableBytesParam, new ArrayList());
             Object value = SonyHeadphoneUiState.copy$default(
                     s, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null,
                     ConnectionParams.copy(mp, null, 0, 0, null, null, false, null, null, 0,
@@ -4370,8 +4450,8 @@ public final class BluetoothPlaybackService {
      * Reacts to a status report only for the profile's own slot. The enabled flag is used only as
      * a gate and in the log, while the multipoint state receives the report's payload bytes.
      */
-    public final void onMultipointStatus(MultipointStatusEvent multipointStatusEvent) {
-        Integer slotId = multipointStatusEvent.slotId;
+    public final void onMultipointStatus(FlagReply multipointStatusEvent) {
+        Integer slotId = multipointStatusEvent.value;
         Boolean multipointEnabled = multipointStatusEvent.enabled;
         MutableStateFlow stateHolder = stateFlow;
         ConnectionInfo connectedProfile = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedProfile;
@@ -4388,7 +4468,7 @@ public final class BluetoothPlaybackService {
                             null, null, null,
                             ConnectionParams.copy(mp, null, 0, 0, null, null, false, null, null, 0,
                                     null, null, null, null, null, null, null, null, null, null,
-                                    StateFactory.toByteList(multipointStatusEvent.payload), 1048575),
+                                    kotlin.collections.ArraysKt.toCollection(multipointStatusEvent.raw, new ArrayList()), 1048575),
                             null, null, null, null, null, null, null, null, null, null, false, null, null, null, false, false, -524289, 127);
                     if (stateHolder.compareAndSet(oldState, value)) break;
                 }
@@ -4487,7 +4567,7 @@ public final class BluetoothPlaybackService {
         // request and cancels its timeout. A disconnect keeps it, and the local copy is nulled so
         // the multipoint state below ignores it.
         if (connected && device != null
-                && (audioProfileUpdate == null || !StringEquality.areEqual(audioProfileUpdate.address, device.address))) {
+                && (audioProfileUpdate == null || !ValueEquality.areEqual(audioProfileUpdate.address, device.address))) {
             if (leAudioProfile != null) {
                 leAudioProfile = null;
                 handler.removeCallbacks(audioRouteTracker);
@@ -4515,7 +4595,7 @@ public final class BluetoothPlaybackService {
             // address is replaced by its registry primary and they are compared ignoring case,
             // e.g. old A whose primary is B and new B count as the same. A missing old or new
             // address counts as different.
-            if (!StringEquality.areEqual(oldAddr, newAddr)) {
+            if (!ValueEquality.areEqual(oldAddr, newAddr)) {
                 GattInfo old = ui.connectedDevice;
                 String oldA;
                 boolean checked;
@@ -4575,7 +4655,7 @@ public final class BluetoothPlaybackService {
                 Context ctx = context;
                 // Needs a non-blank address and BLUETOOTH_CONNECT granted (0 is
                 // PackageManager.PERMISSION_GRANTED); without either the battery level stays null.
-                if (!StringUtils.isBlank(btMac) && PermissionUtils.checkSelf(ctx, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                if (!StringUtils.isBlank(btMac) && ctx.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0) {
                     Object result;
                     try {
                         BluetoothAdapter adapter = ((BluetoothManager) ctx.getSystemService("bluetooth")).getAdapter();
@@ -4760,10 +4840,10 @@ public final class BluetoothPlaybackService {
             return;
         }
 
-        PlaybackState playbackState = ((SonyHeadphoneUiState) stateFlow.getValue()).playbackState;
-        int intValue = playbackState.maxVolume;
-        // `maxVolume` is treated as a count of levels, so the top valid level is one less. With
-        // `maxVolume` 31, a request of 40 becomes 30 and -5 becomes 0. A `maxVolume` of 0 or less
+        PlaybackInfo playbackState = ((SonyHeadphoneUiState) stateFlow.getValue()).playbackState;
+        int intValue = playbackState.volumeStep;
+        // `volumeStep` is treated as a count of levels, so the top valid level is one less. With
+        // `volumeStep` 31, a request of 40 becomes 30 and -5 becomes 0. A `volumeStep` of 0 or less
         // sends nothing and leaves the state unchanged.
         if (intValue > 0) {
             Iterable singletonList;
@@ -4790,7 +4870,7 @@ public final class BluetoothPlaybackService {
                 // The codec may return null when it cannot encode the level; that case falls back
                 // to the empty list, and no frame is sent.
                 if (frame != null) {
-                    String text = Hashing.describe("SET playback volume ", coerceInInt);
+                    String text = "SET playback volume " + coerceInInt;
                     singletonList = Collections.singletonList(new HeadphoneCommand(headsetDevice.channelFor(headsetFeature), text, frame));
                 } else {
                     singletonList = null;
@@ -4817,7 +4897,7 @@ public final class BluetoothPlaybackService {
             } while (!stateFlow.compareAndSet(obj2,
                     SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, false, null, null, null, null, null, null, null,
-                    PlaybackState.copy(uiState.playbackState, null, null, null, null, null, coerceInInt, 0, 95), null, null, null, null, null, null,
+                    new PlaybackInfo(uiState.playbackState.track, uiState.playbackState.artist, uiState.playbackState.album, Integer.valueOf(coerceInInt), uiState.playbackState.volumeStep), null, null, null, null, null, null,
                     false, null, null, null, false, false, -8388609, 127)));
         }
     }
@@ -4829,7 +4909,7 @@ public final class BluetoothPlaybackService {
      */
     public final void onAlertNotify(AlertNotification alertNotification) {
         int action = alertNotification.action;
-        log(this, Hashing.describe("V2 alert NTFY msgType=", " action=", alertNotification.msgType, action), null, 6);
+        log(this, "V2 alert NTFY msgType=" + alertNotification.msgType + " action=" + action, null, 6);
         int msgType = alertNotification.msgType;
         MutableStateFlow stateFlow = this.stateFlow;
         // These types are tested before `groupCodes`, so a type that also appears in that set
@@ -4847,7 +4927,7 @@ public final class BluetoothPlaybackService {
             } while (!stateFlow.compareAndSet(obj,
                     SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null,
-                    MultipointDeviceModel.copy(uiState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, null, null, null, null,
+                    ConnectionParams.copy(uiState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, null, null, null, null,
                     null, null, msgType, null, 1572863), null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null, false, false, -524289, 127)));
             return;
@@ -4928,14 +5008,14 @@ public final class BluetoothPlaybackService {
             // or equal to the slot's current action. Re-sending the current value is always
             // allowed.
             if (!QuickAccessCatalog.functions.contains(newFn) && !quickAccessEntry.allowedActions.contains(newFn) && (n == null || newFn != n.intValue())) {
-                log(this, Hashing.describe("Quick Access function ", " is not in catalog or capability action ", newFn, index), null, 6);
+                log(this, "Quick Access function " + newFn + " is not in catalog or capability action " + index, null, 6);
                 return;
             }
 
             // Builds the full current list: each slot takes its action from `actions` when
             // present, otherwise its own function code. With codes [A, B] and actions [5], the
             // list is [5, B].
-            ArrayList list = new ArrayList<>(CollectionUtils2.sizeOrDefault(functions, 10));
+            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(functions, 10));
             Iterator iterator = functions.iterator();
             int n2 = 0;
             while (iterator.hasNext()) {
@@ -5005,7 +5085,7 @@ public final class BluetoothPlaybackService {
             }
             return;
         }
-        log(this, Hashing.describe("Quick Access function ", " is invalid for action ", newFn, index), null, 6);
+        log(this, "Quick Access function " + newFn + " is invalid for action " + index, null, 6);
     }
 
     /**
@@ -5034,7 +5114,7 @@ public final class BluetoothPlaybackService {
                 Set knownTypes = EssentialKeys.knownTypes;
                 // The flag is true only for message types 12, 13, 15, 16 and 17, and it is passed
                 // as the first field of the stored update.
-                contains = ArrayUtils.toSet(new Integer[]{12, 13, 15, 16, 17}).contains(messageType);
+                contains = kotlin.collections.ArraysKt.toSet(new Integer[]{12, 13, 15, 16, 17}).contains(messageType);
             } while (!stateFlow.compareAndSet(obj, SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState, null, null, null, null, null, null, null,
                     null, null, null, null, null, null,
                     new LeAudioPendingAlert(contains, Integer.valueOf(6), Integer.valueOf(messageType), hp.itemCodes, Integer.valueOf(actionType), hp.raw),
@@ -5061,7 +5141,7 @@ public final class BluetoothPlaybackService {
             } else {
                 bondedDevices = null;
             }
-            Iterable iterable = (Iterable) (bondedDevices == null ? EmptySet.INSTANCE : bondedDevices);
+            Iterable iterable = (Iterable) (bondedDevices == null ? kotlin.collections.SetsKt.emptySet() : bondedDevices);
             ArrayList list = new ArrayList<>();
             result = list;
             // A device whose address read throws or returns null is skipped on its own, so one bad
@@ -5108,7 +5188,7 @@ public final class BluetoothPlaybackService {
                 // The second payload byte is inverted relative to the flag. Enabling sends header
                 // plus payload [15, 56, 1, 0], and disabling sends [15, 56, 1, 1].
                 byte[] payload = {1, !z ? (byte) 1 : (byte) 0};
-                singletonList = Collections.singletonList(ProfileExtractor.newCommand(headsetDevice, str, ArrayUtils.concat(new byte[]{15, 56}, payload)));
+                singletonList = Collections.singletonList(ProfileExtractor.newCommand(headsetDevice, str, kotlin.collections.ArraysKt.plus(new byte[]{15, 56}, payload)));
             }
             for (HeadphoneCommand frame : (Iterable<HeadphoneCommand>) singletonList) {
                 sendFrame(frame);
@@ -5124,7 +5204,7 @@ public final class BluetoothPlaybackService {
             } while (!stateFlow.compareAndSet(value,
                     SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     false, null, null, null,
-                    MultipointDeviceModel.copy(uiState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, z, null, null, null,
+                    ConnectionParams.copy(uiState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, z, null, null, null,
                     null, null, null, null, 2088959), null, null, null, null, null, null, null, null, null, null,
                     false, null, null, null, false, false, -524289, 127)));
             this.scheduleRefresh();
@@ -5138,7 +5218,7 @@ public final class BluetoothPlaybackService {
     public final void onForegroundAlert(ForegroundAlert foregroundAlert) {
         ForegroundAlert kp = foregroundAlert;
         int action = kp.action;
-        log(this, Hashing.describe("V2 foreground alert NTFY msgType=", " action=", kp.msgType, action), null, 6);
+        log(this, "V2 foreground alert NTFY msgType=" + kp.msgType + " action=" + action, null, 6);
         Set groupCodes = GroupCoordinator.groupCodes;
         int msgType = kp.msgType;
         if (groupCodes.contains(msgType)) {
@@ -5240,7 +5320,7 @@ public final class BluetoothPlaybackService {
     public final void onLeftRightAlert(LeftRightAlert leftRightAlert) {
         LeftRightAlert ip = leftRightAlert;
         int selected = ip.selected;
-        log(this, Hashing.describe("V2 left/right alert NTFY msgType=", " selected=", ip.msgType, selected), null, 6);
+        log(this, "V2 left/right alert NTFY msgType=" + ip.msgType + " selected=" + selected, null, 6);
         Set groupCodes = GroupCoordinator.groupCodes;
         int msgType = ip.msgType;
         if (groupCodes.contains(msgType)) {
@@ -5287,7 +5367,7 @@ public final class BluetoothPlaybackService {
         } catch (Throwable t) {
             result = kotlin.ResultKt.createFailure(t);
         }
-        Throwable error = ResultValue.exceptionOrNull(result);
+        Throwable error = ResultKt.exceptionOrNull(result);
         if (error != null) {
             log(this, "LE endpoint address query could not be sent: " + error.getMessage(), null, 6);
         }
@@ -5330,15 +5410,14 @@ public final class BluetoothPlaybackService {
             stateFlow = this.stateFlow;
             obj = stateFlow.getValue();
             sonyHeadphoneUiState = (SonyHeadphoneUiState) obj;
-            gestureOperationsState = GestureOperationsState.copy(sonyHeadphoneUiState.gestureOperationsState, keys, null, null, null, op.values, null, null, null, 238);
-        } while (!stateFlow.compareAndSet(obj, SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState, null, null, null, null, null,
-                null, null, null, null, null, null,
-                null, null, null, null, false,
-                null, null, gestureOperationsState,
-                null, null, null, null, null,
-                null, null, null, null, null, null,
-                false, null, null, null, false,
-                false, -262145, 127)));
+            gestureOperationsState = GestureOperationsState.copy$default(sonyHeadphoneUiState.gestureOperationsState, keys, null, null, null, op.values, null, null, null, 238);
+        } while (!stateFlow.compareAndSet(obj, SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState,
+                null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null,
+                false, null, null, gestureOperationsState, null, null, null,
+                null, null, null, null, null, null, null,
+                null, false, null, null, null, false, false,
+                -262145, 127)));
     }
 
     /**
@@ -5377,8 +5456,8 @@ public final class BluetoothPlaybackService {
      * Stores the reported gesture mappings and their mapping state in the gesture sub-state,
      * keeping the rest of that sub-state from the state read on each attempt.
      */
-    public final void onGestureMappings(GestureMappings gestureMappings) {
-        GestureMappings pp = gestureMappings;
+    public final void onGestureMappings(AssignablePacket gestureMappings) {
+        AssignablePacket pp = gestureMappings;
         log(this, "Gesture mappings=".concat(CollectionUtils.joinToString(pp.mappings, null, null, null, new NoopAction((byte) 26), 31)), null, 2);
         MutableStateFlow stateFlow;
         Object obj;
@@ -5388,14 +5467,13 @@ public final class BluetoothPlaybackService {
             obj = stateFlow.getValue();
             sonyHeadphoneUiState = (SonyHeadphoneUiState) obj;
         } while (!stateFlow.compareAndSet(obj,
-                SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState, null, null, null, null, null, null,
-                        null, null, null, null, null,
-                        null, null, null, null, false,
-                        null, null, GestureOperationsState.copy(sonyHeadphoneUiState.gestureOperationsState, null, null, null, pp.mappings, null, null, null, pp.mappingState, 119), null,
-                        null, null, null, null, null,
-                        null, null, null, null, null,
-                        null, false, null, null, null, false,
-                        false, -262145, 127)));
+                SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState,
+                        null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null,
+                        false, null, null, GestureOperationsState.copy$default(sonyHeadphoneUiState.gestureOperationsState, null, null, null, pp.mappings, null, null, null, pp.values, 119), null, null, null,
+                        null, null, null, null, null, null, null,
+                        null, false, null, null, null, false, false,
+                        -262145, 127)));
     }
 
     /**
@@ -5452,7 +5530,7 @@ public final class BluetoothPlaybackService {
                 if (i != 2) {
                     if (i != 3) {
                         if (i != 4) {
-                            ErrorReporter.reportAndReturn();
+                            ErrorReporter.noWhenBranchMatched();
                             return;
                         }
                         frameConverter = SensorFrameParser.INSTANCE;
@@ -5481,8 +5559,8 @@ public final class BluetoothPlaybackService {
      * Stores the reported gesture presets and preset state in the gesture sub-state, using the
      * same retry pattern as the other gesture handlers.
      */
-    public final void onGesturePresets(GesturePresets gesturePresets) {
-        GesturePresets sp = gesturePresets;
+    public final void onGesturePresets(PresetListResponse gesturePresets) {
+        PresetListResponse sp = gesturePresets;
         log(this, "Gesture presets=" + sp.presets, null, 2);
         MutableStateFlow stateFlow;
         Object obj;
@@ -5492,16 +5570,13 @@ public final class BluetoothPlaybackService {
             obj = stateFlow.getValue();
             sonyHeadphoneUiState = (SonyHeadphoneUiState) obj;
         } while (!stateFlow.compareAndSet(obj,
-                SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState, null, null, null,
-                        null, null, null, null, null,
-                        null, null, null, null,
-                        null, null, null, false,
-                        null, null, GestureOperationsState.copy(sonyHeadphoneUiState.gestureOperationsState, null, sp.presets, null, null, null, sp.presetState,
-                                null, null, 221), null, null,
-                        null, null, null, null, null,
-                        null, null, null, null, null, false,
-                        null, null, null, false,
-                        false, -262145, 127)));
+                SonyHeadphoneUiState.copy$default(sonyHeadphoneUiState,
+                        null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null,
+                        false, null, null, GestureOperationsState.copy$default(sonyHeadphoneUiState.gestureOperationsState, null, sp.presets, null, null, null, sp.values, null, null, 221), null, null, null,
+                        null, null, null, null, null, null, null,
+                        null, false, null, null, null, false, false,
+                        -262145, 127)));
     }
 
     /*
@@ -5529,7 +5604,7 @@ public final class BluetoothPlaybackService {
             kotlin.ResultKt.createFailure(e);
         }
         int profile;
-        ArrayList proxies;
+        List proxies;
         // The closed flag, the listener list and the three proxy fields change under one lock, so
         // the fields are read and nulled as a single step; the closeProfileProxy calls run after
         // the lock is released.
@@ -5565,7 +5640,7 @@ public final class BluetoothPlaybackService {
             }
             // Absent proxies are dropped, so with only A2DP bound the list holds just the pair (2,
             // a2dpProfile).
-            proxies = ArrayUtils.filterNotNull(new Pair[]{leAudioPair, a2dpPair, alternatePair});
+            proxies = kotlin.collections.ArraysKt.filterNotNull(new Pair[]{leAudioPair, a2dpPair, alternatePair});
             profileManager.leAudioProfile = null;
             profileManager.a2dpProfile = null;
             profileManager.alternateLeAudioProfile = null;
@@ -5573,7 +5648,7 @@ public final class BluetoothPlaybackService {
         // With no adapter the collected proxies are not closed; their fields were already nulled
         // above.
         if (profileManager.adapter != null) {
-            for (Pair pair : (ArrayList<Pair>) proxies) {
+            for (Pair pair : (List<Pair>) proxies) {
                 int profileId = ((Number) pair.first).intValue();
                 BluetoothProfile proxy = (BluetoothProfile) pair.second;
                 // Each close sits in its own try, so a failure on one proxy does not skip the
@@ -5618,14 +5693,14 @@ public final class BluetoothPlaybackService {
                 BluetoothAdapter adapter = sppManager.bluetoothManager.getAdapter();
                 if (adapter != null) {
                     adapter.closeProfileProxy(profile, leAudioProxy);
-                    result = UnitValue.INSTANCE;
+                    result = kotlin.Unit.INSTANCE;
                 } else {
                     result = null;
                 }
             } catch (Throwable e) {
                 result = kotlin.ResultKt.createFailure(e);
             }
-            Throwable error = ResultValue.exceptionOrNull(result);
+            Throwable error = ResultKt.exceptionOrNull(result);
             if (error != null) {
                 sppManager.log("LE Audio closeProfileProxy failed: " + error.getMessage());
             }
@@ -5662,7 +5737,7 @@ public final class BluetoothPlaybackService {
             setBlocked("Sony Tandem channel is not ready; cannot change wind noise reduction.");
             return;
         }
-        boolean writable = isFeatureWritable(HeadphoneFeature.NOISE_CONTROL);
+        boolean writable = isFeatureWritable(Feature.NOISE_CONTROL);
         Integer positiveLevel = null;
         if (!writable) {
             log(this, "Noise control write is disabled for current profile", null, 6);
@@ -5691,7 +5766,7 @@ public final class BluetoothPlaybackService {
         Object expected;
         SonyHeadphoneUiState current;
         NoiseControlState currentNoiseControl;
-        NoiseControlMode mode;
+        AmbientType mode;
         // Retry until the state update is applied atomically
         do {
             Object value;
@@ -5700,7 +5775,7 @@ public final class BluetoothPlaybackService {
             currentNoiseControl = current.noiseControlState;
             // The mode is forced to noise cancelling whatever mode is current; the copied
             // noise-control state carries the derived level and the new wind flag.
-            mode = NoiseControlMode.NOISE_CANCELLING;
+            mode = AmbientType.NOISE_CANCELLING;
         } while (!stateFlow.compareAndSet(expected,
                 SonyHeadphoneUiState.copy$default(current, null, null, null, null, null, null, null, null, null,
                 NoiseControlState.copy(UiStateMappers.withNoiseMode(currentNoiseControl, mode), null, null, null, level, false, windNoiseReduction, false, null, 471), null, null, null, null, false,
@@ -5751,7 +5826,7 @@ public final class BluetoothPlaybackService {
         if (deviceName == null) {
             deviceName = DeviceIdentity.defaultDeviceName(context);
         }
-        log(this, Strings.concat("Debug connect requested: ", deviceName, " (", address, ")"), null, 6);
+        log(this, "Debug connect requested: " + deviceName + " (" + address + ")", null, 6);
         MutableStateFlow stateFlow;
         Object value;
         do {
@@ -5906,7 +5981,7 @@ public final class BluetoothPlaybackService {
      */
     public final void startClassicIdentityRelease() {
         MutableStateFlow stateFlow = this.stateFlow;
-        GattInfo deviceInfo = ((SonyHeadphoneUiState) stateFlow.getValue()).connectionInfo;
+        GattInfo deviceInfo = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedDevice;
         String controlName;
         if (deviceInfo == null || (controlName = deviceInfo.address) == null) {
             controlName = deviceAddress;
@@ -5996,7 +6071,7 @@ public final class BluetoothPlaybackService {
                 // The deadline is two minutes after now on the elapsedRealtime clock, which is
                 // monotonic and keeps counting through deep sleep.
                 classicManager.deadline = SystemClock.elapsedRealtime() + 120000L;
-                ListBuilder passes = ListUtils.newBuilder();
+                List passes = kotlin.collections.CollectionsKt.createListBuilder();
                 Object extendedAdvertising;
                 try {
                     extendedAdvertising = adapter.isLeExtendedAdvertisingSupported();
@@ -6009,7 +6084,7 @@ public final class BluetoothPlaybackService {
                 boolean leSupported = (Boolean) (extendedAdvertising instanceof kotlin.Result.Failure ? Boolean.FALSE : extendedAdvertising);
                 passes.add(new ScanPass(true, leSupported));
                 passes.add(new ScanPass(false, leSupported));
-                classicManager.scanPasses = ListUtils.build(passes);
+                classicManager.scanPasses = kotlin.collections.CollectionsKt.build(passes);
                 // The bond-state receiver is registered at most once; receiverRegistered records
                 // whether registration succeeded, so a failed attempt is retried on the next
                 // start.
@@ -6059,7 +6134,7 @@ public final class BluetoothPlaybackService {
         } else {
             switchingText = null;
         }
-        log(this, TextConcat.join("Connection quality ", direction, " ",
+        log(this, ("Connection quality " + direction + " " +
                 String.format("inq=0x%02X mode=%s%s", Arrays.copyOf(new Object[]{inquiry, mode, switchingText == null ? "" : switchingText}, 3))),
                 null, 6);
         MutableStateFlow stateFlow;
@@ -6081,14 +6156,14 @@ public final class BluetoothPlaybackService {
     public final ArrayList getEffectiveStates() {
         GestureOperationState gestureState = ((SonyHeadphoneUiState) stateFlow.getValue()).gestureOperationsState;
         ArrayList keys = gestureState.keys();
-        ArrayList effective = new ArrayList<>(IterableUtils.sizeOrDefault(keys, 10));
+        ArrayList effective = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keys, 10));
         int index = 0;
         for (Object item : keys) {
             int nextIndex = index + 1;
             GesturePreset preset = null;
             // Guards against the index wrapping negative after more than Integer.MAX_VALUE items.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             GestureOperationKey key = (GestureOperationKey) item;
@@ -6145,7 +6220,7 @@ public final class BluetoothPlaybackService {
      * Builds device commands only when the channel is ready and either the route is TANDEM_ONLY or
      * playback support is not explicitly false; a null support value still counts as allowed.
      */
-    public final void sendPlayback(PlaybackAction action, FallbackAction androidFallback) {
+    public final void sendPlayback(PlaybackCommand action, FallbackAction androidFallback) {
         ConnectionInfo headphoneDevice = getOrCreateSession();
         PlaybackRoute playbackRoute = headphoneDevice.playbackRoute;
         boolean tandemOnlyPlayback = playbackRoute == PlaybackRoute.TANDEM_ONLY;
@@ -6155,13 +6230,13 @@ public final class BluetoothPlaybackService {
         List tandemCommands = kotlin.collections.CollectionsKt.emptyList();
         if (channelReady && tandemAllowed) {
             java.util.Objects.requireNonNull(headphoneDevice);
-            HeadphoneFeature playbackFeature = HeadphoneFeature.PLAYBACK_CONTROL;
+            Feature playbackFeature = Feature.PLAYBACK_CONTROL;
             byte[] playbackPayload = FeatureCodecs.codecFor(headphoneDevice, playbackFeature).encodePlayback(action, headphoneDevice.capabilities.playbackConfig);
             List commands;
             // A null payload from the codec leaves the command list empty, which sends control to
             // the branches below.
             if (playbackPayload != null) {
-                String label = Strings.concat("PLAYBACK ", action.name());
+                String label = "PLAYBACK " + action.name();
                 commands = Collections.singletonList(new HeadphoneCommand(headphoneDevice.commandIdFor(playbackFeature), label, playbackPayload));
             } else {
                 commands = null;
@@ -6174,13 +6249,13 @@ public final class BluetoothPlaybackService {
         // were built. TANDEM_ONLY never uses it, so with the channel not ready that route does
         // nothing.
         if (!tandemCommands.isEmpty() && playbackRoute != PlaybackRoute.ANDROID_MEDIA_FALLBACK) {
-            log(this, TextConcat.join("PLAYBACK ", action.name(), " via Tandem"), null, 6);
+            log(this, "PLAYBACK " + action.name() + " via Tandem", null, 6);
             Iterator iterator = tandemCommands.iterator();
             while (iterator.hasNext()) {
                 sendFrame((HeadphoneCommand) iterator.next());
             }
         } else if (!tandemOnlyPlayback) {
-            log(this, TextConcat.join("PLAYBACK ", action.name(), " via Android media fallback"), null, 6);
+            log(this, "PLAYBACK " + action.name() + " via Android media fallback", null, 6);
             androidFallback.run();
         }
     }
@@ -6251,7 +6326,7 @@ public final class BluetoothPlaybackService {
             // Bands count as reported only when the list is non-empty and the type is one of the
             // listed preset, custom or EBB types; otherwise band levels and bands keep their old
             // values.
-            boolean bandsReported = !bands.isEmpty() && CollectionUtils.contains((Iterable) ArrayUtils.setOf(new EqPresetType[]{EqPresetType.PRESET_EQ, EqPresetType.PRESET_EQ_NONCUSTOMIZABLE,
+            boolean bandsReported = !bands.isEmpty() && CollectionUtils.contains((Iterable) kotlin.collections.SetsKt.setOf(new EqPresetType[]{EqPresetType.PRESET_EQ, EqPresetType.PRESET_EQ_NONCUSTOMIZABLE,
                     EqPresetType.PRESET_EQ_AND_ERRORCODE, EqPresetType.PRESET_EQ_AND_ULT_MODE, EqPresetType.CUSTOM_EQ, EqPresetType.EBB}), type);
             List bandLevels = bandsReported ? UiStateMappers.toBandLevels(bands, customizable, presetBands) : eqState.bandLevels;
             Integer presetClearBass;
@@ -6380,8 +6455,8 @@ public final class BluetoothPlaybackService {
         spb.append("] ");
         spb.append(hex);
         spb.append(" · ");
-        spb.append(ClassNames.of(message.getClass()).simpleName());
-        log(this, spb.toString(), LogDirection.RX, 4);
+        spb.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(message.getClass()).getSimpleName());
+        log(this, spb.toString(), LogLevel.RX, 4);
         // While capture is enabled, keep each distinct capability payload per target, feature and command.
         CapabilityCapture debugSession = this.cachedSessionB;
         // Capture runs only while a sink exists and the active session has capture switched on and
@@ -6404,12 +6479,12 @@ public final class BluetoothPlaybackService {
                             // frame minus its first byte, so {15, 1, 2} is kept as {1, 2} under
                             // command 14.
                             boolean isAck = true;
-                            Byte first = ByteArrays.firstOrNull(frame);
+                            Byte first = kotlin.collections.ArraysKt.firstOrNull(frame);
                             if (first == null || first.byteValue() != 15) {
                                 isAck = false;
                             }
                             int actualCommand = isAck ? 14 : 12;
-                            byte[] rawData = CollectionHelpers.toByteArray(ByteArrays.drop(1, frame));
+                            byte[] rawData = kotlin.collections.CollectionsKt.toByteArray(kotlin.collections.ArraysKt.drop(frame, 1));
                             CapabilityKey key = new CapabilityKey();
                             key.identifier = targetName;
                             key.storeGroup = feature;
@@ -6421,7 +6496,7 @@ public final class BluetoothPlaybackService {
                             // current counter; storing a copy keeps later changes to rawData out
                             // of the capture.
                             if (captured == null) {
-                                ArrayList list = ArrayHelpers.arrayListOf(new byte[][]{Arrays.copyOf(rawData, rawData.length)});
+                                ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new byte[][]{Arrays.copyOf(rawData, rawData.length)});
                                 CapabilityValue entry = new CapabilityValue();
                                 entry.capabilityCounter = slot;
                                 entry.capabilities = list;
@@ -6540,7 +6615,7 @@ public final class BluetoothPlaybackService {
             Iterable entries = (List) catalog.entries;
             ArrayList candidates = new ArrayList<>();
             for (Object candidate : entries) {
-                if (Checks.equal(NameNormalizer.modelKey(((ModelEntry) candidate).model), modelKey)) {
+                if (ValueEquality.areEqual(NameNormalizer.modelKey(((ModelEntry) candidate).model), modelKey)) {
                     candidates.add(candidate);
                 }
             }
@@ -6695,7 +6770,7 @@ public final class BluetoothPlaybackService {
                     if (mdrTable == currentTable) {
                         device = ConnectionInfo.copy(device, null, null, null, NoiseControlUtils.routeChannels(newTables, capabilities, createdChannels), null, null, null, null, null, 0, false, 130559);
                     } else {
-                        LinkedHashMap newTablesMap = new LinkedHashMap(MapHelpers.capacity(newTables.size()));
+                        LinkedHashMap newTablesMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(newTables.size()));
                         for (Map.Entry entry : (Set<Map.Entry>) newTables.entrySet()) {
                             newTablesMap.put(entry.getKey(), mdrTable);
                         }
@@ -6760,7 +6835,7 @@ public final class BluetoothPlaybackService {
             boolean sameTarget = AddressMatcher.matches(str5, str6);
             DelayedActionTask restoreTask = this.cacheRestoreTask;
             if (sameTarget) {
-                log(this, Concat.of("Restoring cached capability session for tandem target migration: control=", str6, ", identifier=", cached.identifier), null, 6);
+                log(this, "Restoring cached capability session for tandem target migration: control=" + str6 + ", identifier=" + cached.identifier, null, 6);
                 // The cached session becomes active and is re-addressed to the current connection
                 // before the saved commands are replayed.
                 this.activeSession = cached;
@@ -6775,7 +6850,7 @@ public final class BluetoothPlaybackService {
                 KeyComparator comparator = new KeyComparator((byte) 17);
                 TreeMap treeMap = new TreeMap(comparator);
                 treeMap.putAll(commands);
-                List saved = IterableHelpers.toList((Iterable) treeMap.values());
+                List saved = CollectionUtils.toList((Iterable) treeMap.values());
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList = new ArrayList();
                 Iterator it = saved.iterator();
@@ -6804,7 +6879,7 @@ public final class BluetoothPlaybackService {
                 refreshDeviceState(true);
                 return;
             }
-            log(this, Concat.of("Discarding cached tandem session: cached=", str5, ", new=", str6), null, 6);
+            log(this, "Discarding cached tandem session: cached=" + str5 + ", new=" + str6, null, 6);
             this.cachedSession = null;
             this.connectionInfo = null;
             handler.removeCallbacks(restoreTask);
@@ -6897,7 +6972,7 @@ public final class BluetoothPlaybackService {
                 }
             }
         }
-        ArrayList allAddresses = CollectionHelpers.plus(Collections.singletonList(localAddress), leAddresses);
+        ArrayList allAddresses = CollectionUtils.plus(Collections.singletonList(localAddress), leAddresses);
         Object outcome;
         try {
             HeadsetRegistry registry = HeadsetRegistry.INSTANCE;
@@ -6907,14 +6982,14 @@ public final class BluetoothPlaybackService {
                 GattInfo gatt = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
                 deviceName = gatt != null ? gatt.name : null;
             }
-            HeadsetRegistry.resolveBond(classicAddress, allAddresses, getBondedDeviceAddresses(), this.currentSlots, deviceName, this.session, null, 128);
+            HeadsetRegistry.update(classicAddress, allAddresses, getBondedDeviceAddresses(), this.currentSlots, deviceName, this.session, null, 128);
             outcome = HeadsetRegistry.ensureRecord(localAddress, localAddress);
         } catch (Throwable th) {
             outcome = kotlin.ResultKt.createFailure(th);
         }
         // Only the exception's class name is logged; the failure is not rethrown, and
         // pairedDevices is still updated afterwards.
-        Throwable error = ResultChecks.errorOf(outcome);
+        Throwable error = ResultKt.exceptionOrNull(outcome);
         if (error != null) {
             log(this, "Recording headset identity failed: ".concat(error.getClass().getSimpleName()), null, 6);
         }
@@ -6956,7 +7031,7 @@ public final class BluetoothPlaybackService {
     * addresses. A key already held, compared with `Arrays.equals`, returns at once with nothing
     * logged.
     */
-   public final void onIrkReceived(LeaIrkFrame frame) {
+   public final void onIrkReceived(KeyStatus frame) {
       byte[] irk = frame.key;
       int length = irk.length;
       int index = 0;
@@ -6980,8 +7055,8 @@ public final class BluetoothPlaybackService {
             }
          }
          // Returns a new list, and the re-resolution below uses this grown list.
-         this.key = CollectionUtils.plus(this.key, irk);
-         log(this, TextJoin.describeLength("LEA IRK received (", " bytes)", irk.length), null, 6);
+         this.key = kotlin.collections.CollectionsKt.plus((java.util.Collection) this.key, irk);
+         log(this, "LEA IRK received (" + irk.length + " bytes)", null, 6);
          List reportedAddresses = this.currentSlots;
          if (!reportedAddresses.isEmpty()) {
             log(this, "Re-resolving reported addresses " + reportedAddresses + " with the new IRK", null, 6);
@@ -6989,7 +7064,7 @@ public final class BluetoothPlaybackService {
             try {
                // Failures are caught and wrapped into a result value, so a resolution error is
                // only logged and the key stays stored.
-               result = HeadsetRegistry.resolveBond(connectedAddress, reportedAddresses, getBondedDeviceAddresses(), this.key, null, null, null, 240);
+               result = HeadsetRegistry.update(connectedAddress, reportedAddresses, getBondedDeviceAddresses(), this.key, null, null, null, 240);
             } catch (Throwable failure) {
                result = kotlin.ResultKt.createFailure(failure);
             }
@@ -7015,15 +7090,15 @@ public final class BluetoothPlaybackService {
       MutableStateFlow stateHolder = this.stateFlow;
       PlaybackState current = ((SonyHeadphoneUiState) stateHolder.getValue()).playbackStatus;
       PlaybackState optimistic = PlaybackState.PLAYING;
-      PlaybackAction action;
+      PlaybackCommand action;
       if (current == optimistic) {
-         action = PlaybackAction.PAUSE;
+         action = PlaybackCommand.PAUSE;
       } else {
-         action = PlaybackAction.PLAY;
+         action = PlaybackCommand.PLAY;
       }
       // `optimistic` starts as PLAYING and changes only on the PAUSE branch, so it always matches
       // the action being sent.
-      if (action == PlaybackAction.PAUSE) {
+      if (action == PlaybackCommand.PAUSE) {
          optimistic = PlaybackState.PAUSED;
       }
       // The optimistic state is trusted until this deadline passes.
@@ -7095,7 +7170,7 @@ public final class BluetoothPlaybackService {
          try {
             // Passes whether the mode is BOTH_CLASSIC_BT_BLE; a failure is wrapped and dropped so
             // the hand-over check below still runs.
-            HeadsetRegistry.resolveBond(connectedAddress, EmptyAddresses.LIST, null, null, null, null, pairedHistory == PairingMode.BOTH_CLASSIC_BT_BLE, 124);
+            HeadsetRegistry.update(connectedAddress, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, pairedHistory == PairingMode.BOTH_CLASSIC_BT_BLE, 124);
          } catch (Throwable failure) {
             kotlin.ResultKt.createFailure(failure);
          }
@@ -7120,7 +7195,7 @@ public final class BluetoothPlaybackService {
          return;
       }
       pendingRequest = null;
-      PlaybackAction action = PlaybackAction.TRACK_DOWN;
+      PlaybackCommand action = PlaybackCommand.TRACK_DOWN;
       CapabilityExchangeTask event = new CapabilityExchangeTask((byte) 2);
       event.service = this;
       VarHandle.storeStoreFence();
@@ -7190,7 +7265,7 @@ public final class BluetoothPlaybackService {
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
-                     ErrorReporter.report();
+                     ErrorReporter.noWhenBranchMatched();
                      return;
                   }
                   if (turnOn && ValueEquality.areEqual((String) currentLogger.pairedHistory, "ONLY_CLASSIC_BT") && !skipGuide) {
@@ -7315,13 +7390,13 @@ public final class BluetoothPlaybackService {
       } while (!stateHolder.compareAndSet(current, next));
       String statusL = updated.streamingStatusL;
       String statusR = updated.streamingStatusR;
-      SessionType newSession;
+      ServiceType newSession;
       // Either side on VIA_LE_AUDIO_UNICAST makes the session LEA. For example,
       // L=VIA_LE_AUDIO_UNICAST with R=null gives LEA.
       if (!ValueEquality.areEqual(statusL, "VIA_LE_AUDIO_UNICAST") && !ValueEquality.areEqual(statusR, "VIA_LE_AUDIO_UNICAST")) {
-         newSession = SessionType.CLASSIC;
+         newSession = ServiceType.CLASSIC;
       } else {
-         newSession = SessionType.LEA;
+         newSession = ServiceType.LEA;
       }
       this.session = newSession;
       GattInfo device = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedDevice;
@@ -7347,7 +7422,7 @@ public final class BluetoothPlaybackService {
       String observedR = updated.streamingStatusR;
       // Here the status is only logged; completing this step is left to `onSettingNotification`.
       if ((HandoverStep) currentLogger.step == HandoverStep.WAITING_FOR_SETTING_NOTIFICATION) {
-         currentLogger.logMessage(TextParts.joinParts("Observed LE Audio streaming status L=", observedL, " R=", observedR, "; waiting for setting observer"));
+         currentLogger.logMessage("Observed LE Audio streaming status L=" + observedL + " R=" + observedR + "; waiting for setting observer");
       }
    }
 
@@ -7437,7 +7512,7 @@ public final class BluetoothPlaybackService {
                try {
                   // Both registry calls share one try, so a failed resolve also skips
                   // `ensureRecord`; the move goes on either way.
-                  HeadsetRegistry.resolveBond(connectedAddress, Collections.singletonList(target), getBondedDeviceAddresses(), this.key, null, null, null, 240);
+                  HeadsetRegistry.update(connectedAddress, Collections.singletonList(target), getBondedDeviceAddresses(), this.key, null, null, null, 240);
                   if (transport == TransportType.SPP) {
                      HeadsetRegistry.ensureRecord(target, target);
                   }
@@ -7482,12 +7557,12 @@ public final class BluetoothPlaybackService {
             promotedAddress = null;
          }
          if (promotedAddress == null) {
-            log(this, TextJoin.concat3("Headset asks to move Tandem off ", currentAddress,
+            log(this, ("Headset asks to move Tandem off " + currentAddress +
                     ", but no second identity is known yet; keeping the session rather than restarting it onto the same address"),
                     null, 6);
             return;
          }
-         log(this, TextJoin.concat4("Headset asks to move Tandem off ", currentAddress, "; promoting its holding identity ", promotedAddress), null, 6);
+         log(this, "Headset asks to move Tandem off " + currentAddress + "; promoting its holding identity " + promotedAddress, null, 6);
          ConnectionInfo pending = connectionInfo;
          // A target already pending is kept; the promoted address is used only when none is
          // pending.
