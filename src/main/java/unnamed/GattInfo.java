@@ -41,6 +41,16 @@ public final class GattInfo {
         return copy;
     }
 
+    // The merge's copy: bits set in mask keep info's value: 1 name, 2 address, 4 rssi, 8 model, 16
+    // battery, 32 services, 64 connected, 128 the Sony advertisement; source and type are kept.
+    public static GattInfo copyWith(GattInfo info, String name, String address, int rssi, String model, int battery, java.util.List services, boolean connected, SonyAdInfo sonyAdInfo, int mask) {
+        GattInfo copy = new GattInfo((mask & 1) != 0 ? info.name : name, (mask & 2) != 0 ? info.address : address, (mask & 4) != 0 ? info.rssi : rssi,
+                (mask & 8) != 0 ? info.model : model, (mask & 16) != 0 ? info.battery : battery, info.source, info.type,
+                (mask & 32) != 0 ? info.services : services, (mask & 64) != 0 ? info.connected : connected);
+        copy.sonyAdInfo = (mask & 128) != 0 ? info.sonyAdInfo : sonyAdInfo;
+        return copy;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

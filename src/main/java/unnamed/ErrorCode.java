@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Error code of the protocol. Its codes are not in the tree; an unknown code reads as OUT_OF_RANGE.
+ */
+public enum ErrorCode {
+    OUT_OF_RANGE(-1);
+
+    public static final List<ErrorCode> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public final byte code;
+
+    ErrorCode(int code) {
+        this.code = (byte) code;
+    }
+}
