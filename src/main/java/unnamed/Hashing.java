@@ -54,4 +54,33 @@ public final class Hashing {
     public static String appendPairAndBuild(StringBuilder builder, String first, String second, String third, String suffix) {
         return builder.append(first).append(second).append(third).append(suffix).toString();
     }
+
+    public static int hashInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** Folds a float into a data class hash: (hash + value's hash) * multiplier. */
+    public static int combineHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static String format(String prefix, Object first, String middle, Object second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    public static String format(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
+    public static StringBuilder newBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder beginFloatFields(String first, float second, String third, float fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

@@ -18,7 +18,7 @@ public final class IndexedInvoker implements Action {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 this.action.invoke(this.items.get((Integer) obj));

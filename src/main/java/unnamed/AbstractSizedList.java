@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * size() always asks computeSize(), so the reported size follows whatever subclasses compute at
  * that moment.
  */
-public abstract class AbstractSizedList extends AbstractList implements List, MutableListMarker {
+public abstract class AbstractSizedList extends AbstractList implements List, KMutableList {
     public AbstractSizedList() {}
 
     public abstract int computeSize();
