@@ -8,7 +8,7 @@ public final class ContextMenuData {
 
     static {
         // The shared empty instance has no components, so toString lists nothing.
-        EMPTY = new ContextMenuData(EmptyList.INSTANCE);
+        EMPTY = new ContextMenuData(kotlin.collections.CollectionsKt.emptyList());
     }
 
     public ContextMenuData(List components) {
@@ -18,6 +18,6 @@ public final class ContextMenuData {
     @Override
     public final String toString() {
         // Components are joined on a newline plus tab.
-        return Hashing.concat("TextContextMenuData(components=", CollectionText.joinToString(this.components, "\n\t", null, 56), ")");
+        return Hashing.concat("TextContextMenuData(components=", CollectionUtils.joinToString(this.components, "\n\t", null, null, null, 62), ")");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusBinder extends ArityLambda implements Action {
+public final class FocusBinder extends kotlin.jvm.internal.Lambda implements Action {
    public final byte type;
    public final ArrayWindow binder;
 
@@ -19,13 +19,13 @@ public final class FocusBinder extends ArityLambda implements Action {
       switch (this.type) {
          case 0:
             ArrayCopier.place((ArrayCopier)p1, this.binder, 0, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             ArrayCopier.place((ArrayCopier)p1, this.binder, 0, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             ArrayCopier.place((ArrayCopier)p1, this.binder, 0, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -8,14 +8,14 @@ public abstract class JsonPoolConfig {
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             if (property != null) {
-                integerOrNull = NumberParser.parseIntOrNull(property, 10);
+                integerOrNull = kotlin.text.StringsKt.toIntOrNull(property, 10);
             } else {
                 integerOrNull = null;
             }
         } catch (Throwable th) {
-            integerOrNull = BundleUtils.createFailure(th);
+            integerOrNull = kotlin.ResultKt.createFailure(th);
         }
-        if (integerOrNull instanceof Failure) {
+        if (integerOrNull instanceof kotlin.Result.Failure) {
             integerOrNull = null;
         }
         Integer num = (Integer) integerOrNull;
