@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CustomFocusTemplateSerializers {
     /**
      * Returns the shared VisibilityConfigSerializer instance; nothing is created per call.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.sequences.Sequence;
+
 /**
  * Function reference to Sequence.iterator(). invoke casts its argument to Sequence, so any other
  * type throws ClassCastException.
  */
-public final class IterableIteratorReference extends FunctionReferenceBase implements Action {
+public final class IterableIteratorReference extends FunctionReferenceImpl implements Action {
   public static final int ARITY;
 
   static {
