@@ -5,7 +5,7 @@ public final class ValueAction implements Producer {
     public MutableStateHolder holder;
 
     @Override
-    public Object produce() {
+    public Object invoke() {
         // The action is read from the holder on every call, so the latest one receives the value.
         Action action = (Action) this.holder.getValue();
         action.invoke(Integer.valueOf(this.value));

@@ -11,7 +11,7 @@ public final class ListValueProvider implements Producer {
     }
 
     @Override
-    public Object produce() {
+    public Object invoke() {
         byte k = this.kind;
         List it = this.items;
         // A nonzero kind returns the list size. Kind 0 returns the Integer at index 2, so the list
