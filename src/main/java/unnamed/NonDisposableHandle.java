@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * A shared no-op handle. Disposing does nothing, and it has no parent.
  */
-public final class NonDisposableHandle implements DisposableHandle, ParentJob {
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
