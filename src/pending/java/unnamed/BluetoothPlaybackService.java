@@ -115,7 +115,7 @@ public final class BluetoothPlaybackService {
      * Holds the event list that postEvent appends to, capped at the newest 500 entries.
      */
     public final MutableStateFlow idleStateFlow;
-    public final EventDispatcher eventBus;
+    public final ModelCatalog eventBus;
     public List cachedEntries;
     public List pendingEntries;
     /**
@@ -159,7 +159,7 @@ public final class BluetoothPlaybackService {
     public int attempts;
     public final BluetoothProfileHolder scheduler;
     /**
-     * Its currentDevice must be non-null before a control identity is recorded in the capability
+     * Its target must be non-null before a control identity is recorded in the capability
      * counter case.
      */
     public final BluetoothSppManager commandQueue2;
@@ -257,7 +257,7 @@ public final class BluetoothPlaybackService {
      * Optimistic playback state and its deadline. `togglePlayback` sets it and `sendTrackDown`
      * clears it.
      */
-    public ClassicState pendingRequest;
+    public PlaybackWait pendingRequest;
     public boolean autoConnectEnabled;
     /**
      * Set to true by `onFlexibleAlert` when a message of type 13 arrives; nothing in these methods
@@ -302,7 +302,7 @@ public final class BluetoothPlaybackService {
      * Migration instruction; a later connect retires it, and a disconnect while it is set
      * schedules a reconnect to its target.
      */
-    public ConnectionInfo pendingConnectionInfo;
+    public MigrationTarget connectionInfo;
     /**
      * Guards against scheduling the migration reconnect more than once across repeated
      * disconnects; cleared again on every connect.
@@ -344,10 +344,6 @@ public final class BluetoothPlaybackService {
      * address matches the newly connected device, otherwise dropped.
      */
     public CommandSpec cachedSession;
-    /**
-     * Cleared together with cachedSession whenever the cached session is restored or discarded.
-     */
-    public ConnectionInfo connectionInfo;
     /**
      * Read and cleared by the first setting notification handled while the hand-over waits for it,
      * so it holds for one notification only.
@@ -397,9 +393,9 @@ public final class BluetoothPlaybackService {
         // helper.
         VarHandle.storeStoreFence();
         this.transport = bluetoothAdapterHolder;
-        EventDispatcher eventBus = new EventDispatcher();
+        ModelCatalog eventBus = new ModelCatalog();
         eventBus.producer = producer;
-        eventBus.listeners = emptyList;
+        eventBus.entries = emptyList;
         this.eventBus = eventBus;
         Looper mainLooper = Looper.getMainLooper();
         this.handler = new Handler(mainLooper);
@@ -498,8 +494,8 @@ public final class BluetoothPlaybackService {
         VarHandle.storeStoreFence();
         bluetoothSppManager.deferredConnectTask = deferredConnectTask;
         bluetoothSppManager.deferredLock = new Object();
-        LeAudioProfileListener leAudioProfileListener = new LeAudioProfileListener((byte) 1);
-        leAudioProfileListener.manager = bluetoothSppManager;
+        ProfileServiceListener leAudioProfileListener = new ProfileServiceListener((byte) 1);
+        leAudioProfileListener.target = bluetoothSppManager;
         VarHandle.storeStoreFence();
         bluetoothSppManager.profileListener = leAudioProfileListener;
         // The LE Audio profile is requested once leAudioListener is assigned. The sequence
@@ -523,7 +519,7 @@ public final class BluetoothPlaybackService {
         HandoverContext handoverContext = new HandoverContext();
         handoverContext.host = this;
         VarHandle.storeStoreFence();
-        BatteryStore batteryStore = new BatteryStore(0);
+        BatteryStore batteryStore = new BatteryStore();
         batteryStore.handover = handoverContext;
         batteryStore.step = HandoverStep.IDLE;
         batteryStore.settingMode = SettingMode.UNSUPPORTED;
@@ -704,6 +700,29 @@ public final class BluetoothPlaybackService {
         this.handler.postDelayed(refresh, 450L);
     }
 
+    /** Reads the gesture settings again shortly after a gesture write, once the device has applied it. */
+    public final void scheduleProbeTimeout() {
+        DelayedActionTask probe = new DelayedActionTask((byte) 9);
+        probe.service = this;
+        VarHandle.storeStoreFence();
+        this.handler.postDelayed(probe, 450L);
+    }
+
+    /** Sends the command once the Tandem channel is ready; before that it is refused as blocked. */
+    public final void sendIfReady(HeadphoneCommand command) {
+        if (!((SonyHeadphoneUiState) this.stateFlow.getValue()).deviceInfo.protocolReady) {
+            setBlocked("Sony Tandem channel is not ready; cannot send " + command.label + ".");
+            return;
+        }
+        sendFrame(command);
+    }
+
+    /** The connected profile serves the feature and declares noise-control types it can write. */
+    public final boolean isFeatureWritable(Feature feature) {
+        ConnectionInfo profile = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedProfile;
+        return profile != null && profile.supports(feature) && !((Collection) profile.capabilities.writableNoiseControlTypes).isEmpty();
+    }
+
     // Bits of the mask select default arguments: bit 2 the level, bit 4 the flag.
     public static void postEventWithDefaults(BluetoothPlaybackService host, String message, LogLevel level, int mask) {
         // Only the mask decides the flag; the caller has no separate flag argument. With mask 6,
@@ -825,7 +844,7 @@ public final class BluetoothPlaybackService {
             return;
         }
         ConnectionInfo session = getOrCreateSession();
-        Integer currentCode = session.gsSlot;
+        Integer currentCode = session.multipointSlotId;
         GattInfo currentDevice = ((SonyHeadphoneUiState) holder.getValue()).connectedDevice;
         // Address of the connected device, or null when none is connected; the pending-request
         // check and the new request are both keyed on it.
@@ -859,7 +878,7 @@ public final class BluetoothPlaybackService {
         java.util.Objects.requireNonNull(session);
         // A frame is built only when device info uses this table. Any other table yields an empty
         // list, which the emptiness check below turns into a logged refusal.
-        if (session.protocolTableFor(Feature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
+        if (session.protocolFor(Feature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
             commands2 = kotlin.collections.CollectionsKt.emptyList();
         } else {
             String label = enabled ? "ENABLE 2-device multipoint" : "DISABLE 2-device multipoint";
@@ -1635,7 +1654,7 @@ public final class BluetoothPlaybackService {
                     }
                 }
                 java.util.Objects.requireNonNull(profile);
-                Integer multipointId = profile.gsMultipointId;
+                Integer multipointId = profile.multipointSlotId;
                 HeadphoneCapabilities capabilities = profile.capabilities;
                 ArrayList list = new ArrayList();
                 ProfileExtractor factory = ProfileExtractor.INSTANCE;
@@ -1876,8 +1895,8 @@ public final class BluetoothPlaybackService {
                         HeadphoneCapabilities updated = HeadphoneCapabilities.copy(caps, kotlin.collections.SetsKt.plus(caps.features, Feature.MULTIPOINT), null, null,
                                 null, null, null, null, false, null, null, null, null, false, null, null, false, false, false,
                                 false, false, false, null, null, false, false, false, false, false, 1073741822);
-                        updatedProfile = ConnectionInfo.copyWith(profile, null, updated, null,
-                                SheetLayout.filterAndMapChannels(profile.channels, updated, kotlin.collections.SetsKt.emptySet()), null, null,
+                        updatedProfile = ConnectionInfo.copy(profile, null, updated, null,
+                                ConnectionInfo.routeFeatures(profile.protocols, updated, kotlin.collections.SetsKt.emptySet()), null, null,
                                 requestedMode, null, null, 0, false, 126335);
                     } else {
                         updatedProfile = null;
@@ -1927,15 +1946,15 @@ public final class BluetoothPlaybackService {
             int inquiredType = deviceList.kind;
             ArrayList connected = new ArrayList<>();
             for (Object device : devices) {
-                if (((PairedDevice) device).slot > 0) {
+                if (((DeviceEntry) device).type > 0) {
                     connected.add(device);
                 }
             }
-            List sortedConnected = CollectionUtils.sortedWith(connected, new IndexedComparator((byte) 15));
+            List sortedConnected = CollectionUtils.sortedWith(connected, new SortOrder((byte) 15));
             List allDevices = deviceList.devices;
             ArrayList others = new ArrayList<>();
             for (Object device : allDevices) {
-                if (((PairedDevice) device).slot > 0) {
+                if (((DeviceEntry) device).type > 0) {
                     continue;
                 }
                 others.add(device);
@@ -1944,7 +1963,7 @@ public final class BluetoothPlaybackService {
             Iterator iterator = sortedConnected.iterator();
             ConnectionInfo updatedProfile;
             Object match;
-            PairedDevice candidate;
+            DeviceEntry candidate;
             int activeSlot;
             do {
                 boolean hasNext = iterator.hasNext();
@@ -1954,10 +1973,10 @@ public final class BluetoothPlaybackService {
                     break;
                 }
                 match = iterator.next();
-                candidate = (PairedDevice) match;
+                candidate = (DeviceEntry) match;
                 activeSlot = deviceList.count;
-            } while (activeSlot <= 0 || candidate.slot != activeSlot);
-            PairedDevice activeDevice = (PairedDevice) match;
+            } while (activeSlot <= 0 || candidate.type != activeSlot);
+            DeviceEntry activeDevice = (DeviceEntry) match;
             String activeName = activeDevice != null ? activeDevice.name : null;
             ConnectionInfo profile = state.connectedProfile;
             if (profile != null) {
@@ -1965,8 +1984,8 @@ public final class BluetoothPlaybackService {
                 HeadphoneCapabilities updated = HeadphoneCapabilities.copy(caps, kotlin.collections.SetsKt.plus(caps.features, Feature.MULTIPOINT), null, null, null,
                         null, null, null, false, null, null, null, null, false, null, null, false, false, false, false, false,
                         false, null, null, false, false, false, false, false, 1073741822);
-                updatedProfile = ConnectionInfo.copyWith(profile, null, updated, null,
-                        SheetLayout.filterAndMapChannels(profile.channels, updated, kotlin.collections.SetsKt.emptySet()), null, null, inquiredType,
+                updatedProfile = ConnectionInfo.copy(profile, null, updated, null,
+                        ConnectionInfo.routeFeatures(profile.protocols, updated, kotlin.collections.SetsKt.emptySet()), null, null, inquiredType,
                         null, null, 0, false, 126335);
             }
             state = SonyHeadphoneUiState.copy$default(state, null, null, null, null, null, null, updatedProfile, null, null, null, null, null, null,
@@ -2029,6 +2048,10 @@ public final class BluetoothPlaybackService {
 
     public final void onNcAsmWriteSent() {
         postEventWithDefaults(this, "NC/ASM write sent; current mode is kept from local selection, awaiting device notification", null, 6);
+    }
+
+    public final void onMultipointWriteSent() {
+        postEventWithDefaults(this, "Multipoint write sent; source is kept from local selection, awaiting device notification", null, 6);
     }
 
     /**
@@ -2776,7 +2799,7 @@ public final class BluetoothPlaybackService {
                         GattInfo target = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
                         String controlAddress;
                         if (target == null || (controlAddress = target.address) == null
-                                || this.commandQueue2.currentDevice == null) {
+                                || this.commandQueue2.target == null) {
                             controlAddress = null;
                         }
                         if (controlAddress != null) {
@@ -3774,7 +3797,6 @@ public final class BluetoothPlaybackService {
                 // A source address is expected in the 17-character "XX:XX:XX:XX:XX:XX" form.
                 if (orCreateSession.supports(feature) && str.length() == 17) {
                     String str2 = "FIX source ".concat(str);
-                    EqModeMapper eqModeMapper = EqModeRegistry.MAPPER;
                     // The payload is a one-byte prefix followed by the address encoded with
                     // kotlin.text.Charsets.UTF_8; rawCommand then receives another fixed two-byte prefix in
                     // front of that.
@@ -3967,7 +3989,7 @@ public final class BluetoothPlaybackService {
      * Returns the profile for the connected device, building and storing one on first use. With no
      * connected device it calls Assertions.fail and returns null, so callers must handle null. An
      * existing profile is returned as is. Otherwise a profile is built from the GattInfo, its
-     * model is taken from connectionInfo.model (null when there is no connection info), and it is
+     * model is taken from connectionInfo.transport (null when there is no connection info), and it is
      * stored with its derived EQ UI capability and supported-command list.
      */
     public final ConnectionInfo getOrCreateSession() {
@@ -3983,7 +4005,7 @@ public final class BluetoothPlaybackService {
         DeviceInfoState deviceInfo = ((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo;
         ConnectionInfo baseProfile = CommandBuilder.fromDevice(conn);
         SonyBleConnectionInfo connInfo = ((SonyHeadphoneUiState) stateFlow.getValue()).connectionInfo;
-        String connType = connInfo != null ? connInfo.model : null;
+        String connType = connInfo != null ? connInfo.transport : null;
         // The model is parsed from the BLE connection info, not from the GattInfo, so a profile
         // built before connection info arrives gets a model parsed from null.
         ConnectionInfo resolved = ConnectionInfo.copy(baseProfile, EssentialKeys.parseModel(connType), null, null, null, null, null, null, null, null, 0, false, 131007);
@@ -4314,7 +4336,7 @@ public final class BluetoothPlaybackService {
         } else {
             // The removeBond result is only logged; the pairing state below is reset whether it
             // succeeded or not.
-            bluetoothBridge.log("AdapterService.removeBond(" + identityMacAddress + ") = " + bluetoothBridge.adapterService.removeBond(androidDevice));
+            bluetoothBridge.log("AdapterService.removeBond(" + identityMacAddress + ") = " + bluetoothBridge.adapterProxy.removeBond(androidDevice));
         }
 
         Object snapshot;
@@ -4484,9 +4506,9 @@ public final class BluetoothPlaybackService {
      */
     public final void onConnectionChanged(boolean connected, GattInfo device) {
         if (connected) {
-            if (pendingConnectionInfo != null) {
+            if (connectionInfo != null) {
                 logEvent(this, "Tandem session established; migration instruction retired", null, 6);
-                pendingConnectionInfo = null;
+                connectionInfo = null;
                 handler.removeCallbacks(cacheRestoreTask);
             }
             autoReconnectTriggered = false;
@@ -4509,7 +4531,7 @@ public final class BluetoothPlaybackService {
             CommandSpec activeSession = activeHeadphoneConn;
             // The session is cached only while a migration is pending and it has capabilities, and
             // this must run before activeHeadphoneConn is nulled below.
-            if (activeSession != null && pendingConnectionInfo != null && !activeSession.capabilities.isEmpty()) {
+            if (activeSession != null && connectionInfo != null && !activeSession.capabilities.isEmpty()) {
                 GattInfo connectedDevice = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedDevice;
                 String mac;
                 // The log shows the registry's primary address when the connected address has one,
@@ -4531,11 +4553,11 @@ public final class BluetoothPlaybackService {
             }
             activeHeadphoneConn = null;
 
-            ConnectionInfo pending = pendingConnectionInfo;
+            MigrationTarget pending = connectionInfo;
             if (pending != null) {
-                String targetIdentifier = (String) pending.target;
+                String targetIdentifier = pending.target;
                 if (targetIdentifier != null) {
-                    TransportType transport = (TransportType) pending.transport;
+                    TransportType transport = pending.transport;
                     if (transport == null) {
                         transport = TransportType.BLE_GATT;
                     }
@@ -4948,15 +4970,15 @@ public final class BluetoothPlaybackService {
     }
 
     /**
-     * Publishes the connection state to the event bus, then recomputes the device configuration in
-     * the UI state from the current device info and connected device.
+     * Hands the model catalog a new source and reads its entries, then recomputes the device
+     * configuration in the UI state from the current device info and connected device.
      */
     public final void setConnectionState(Producer state) {
-        EventBus eventBus = this.eventBus;
-        // The value is set and flushed while holding the bus's monitor, so no other synchronized
-        // user of the bus sees the new value before the flush.
+        ModelCatalog eventBus = this.eventBus;
+        // The source is set and read while holding the catalog's monitor, so no other synchronized
+        // user of the catalog sees the new source before its entries.
         synchronized (eventBus) {
-            eventBus.value = state;
+            eventBus.producer = state;
             eventBus.flush();
         }
         // `resolveDeviceConfig` runs inside the retry loop, so a retry recomputes it from the
@@ -5672,17 +5694,17 @@ public final class BluetoothPlaybackService {
         sppManager.handler.removeCallbacksAndMessages(null);
         sppManager.pendingConnect = null;
         sppManager.retryCount = 0;
-        // pendingSession is cleared only while holding sppManager.lock.
-        synchronized (sppManager.lock) {
-            sppManager.pendingSession = null;
+        // deferredConnect is cleared only while holding sppManager.deferredLock.
+        synchronized (sppManager.deferredLock) {
+            sppManager.deferredConnect = null;
         }
-        sppManager.cancelScan();
-        sppManager.handler.removeCallbacks(sppManager.connectTimeout);
-        BluetoothProfile leAudioProxy = sppManager.leAudioProxy;
+        sppManager.clearDeferredRoute();
+        sppManager.handler.removeCallbacks(sppManager.deferredConnectTask);
+        BluetoothProfile leAudioProxy = sppManager.leAudioProfile;
         if (leAudioProxy != null) {
-            // Switches the id to 32 when usesAlternateLeProfile says so; otherwise the LE_AUDIO id
+            // Switches the id to 32 when isLeAudioSupported says so; otherwise the LE_AUDIO id
             // 22 from above is used.
-            if (BluetoothSppManager.usesAlternateLeProfile()) {
+            if (BluetoothSppManager.isLeAudioSupported()) {
                 profile = 32;
             }
             Object result;
@@ -5706,9 +5728,8 @@ public final class BluetoothPlaybackService {
             }
         }
         // The proxy reference and LE Audio flags are dropped even when the close failed.
-        sppManager.leAudioProxy = null;
-        sppManager.leAudioConnected = false;
-        sppManager.setLeAudioActive(false);
+        sppManager.leAudioProfile = null;
+        sppManager.leAudioRequested = false;
         sppManager.target = null;
         pendingCommand = null;
         lastVerifiedAsmMode = null;
@@ -5733,7 +5754,7 @@ public final class BluetoothPlaybackService {
      */
     public final void setWindNoiseReduction(boolean windNoiseReduction) {
         MutableStateFlow stateFlow = this.stateFlow;
-        if (!((SonyHeadphoneUiState) stateFlow.getValue()).channelState.ready) {
+        if (!((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady) {
             setBlocked("Sony Tandem channel is not ready; cannot change wind noise reduction.");
             return;
         }
@@ -6015,7 +6036,7 @@ public final class BluetoothPlaybackService {
         }
         // Every run starts from IDLE with an empty target and empty handled, pending-bond and
         // freed sets, so nothing carries over from an earlier run.
-        classicManager.setState(ClassicState.IDLE, "", null);
+        classicManager.setState(BondPhase.IDLE, "", null);
         classicManager.currentTarget = null;
         classicManager.handledDevices.clear();
         classicManager.pendingBonds.clear();
@@ -6226,7 +6247,7 @@ public final class BluetoothPlaybackService {
         boolean tandemOnlyPlayback = playbackRoute == PlaybackRoute.TANDEM_ONLY;
         MutableStateFlow stateFlow = this.stateFlow;
         boolean tandemAllowed = tandemOnlyPlayback || !ValueEquality.areEqual(((SonyHeadphoneUiState) stateFlow.getValue()).playbackSupport.available, Boolean.FALSE);
-        boolean channelReady = ((SonyHeadphoneUiState) stateFlow.getValue()).channelState.ready;
+        boolean channelReady = ((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady;
         List tandemCommands = kotlin.collections.CollectionsKt.emptyList();
         if (channelReady && tandemAllowed) {
             java.util.Objects.requireNonNull(headphoneDevice);
@@ -6237,7 +6258,7 @@ public final class BluetoothPlaybackService {
             // the branches below.
             if (playbackPayload != null) {
                 String label = "PLAYBACK " + action.name();
-                commands = Collections.singletonList(new HeadphoneCommand(headphoneDevice.commandIdFor(playbackFeature), label, playbackPayload));
+                commands = Collections.singletonList(new HeadphoneCommand(headphoneDevice.channelFor(playbackFeature), label, playbackPayload));
             } else {
                 commands = null;
             }
@@ -6602,11 +6623,11 @@ public final class BluetoothPlaybackService {
             }
         }
         ModelCatalog catalog = this.eventBus;
-        String variantName = state.variantName;
+        String variantName = state.modelColor;
         if (variantName == null) {
-            variantName = VariantNames.fromCode(state.variantCode);
+            variantName = VariantNames.fromCode(state.modelColorCode);
         }
-        Integer colorCode = state.colorCode;
+        Integer colorCode = state.modelColorCode;
         String modelKey = NameNormalizer.modelKey(modelName);
         ModelMatch match = null;
         // Candidates are catalog entries whose normalized model key equals the device's; a null
@@ -6678,12 +6699,12 @@ public final class BluetoothPlaybackService {
         if (match != null) {
             variant = match.variant;
         } else {
-            variant = state.variantName;
+            variant = state.modelColor;
             if (variant == null) {
-                variant = VariantNames.fromCode(state.variantCode);
+                variant = VariantNames.fromCode(state.modelColorCode);
             }
         }
-        return DeviceInfoState.copyWithDefaults(state, null, null, null, variant, state.colorCode, label, image, null, null, 903);
+        return DeviceInfoState.copyWithDefaults(state, null, null, null, variant, state.modelColorCode, label, image, null, null, 903);
     }
 
     /**
@@ -6742,7 +6763,7 @@ public final class BluetoothPlaybackService {
             ConnectionInfo device = profile != null ? ConnectionInfo.copy(profile, EssentialKeys.transportFor(transport), null, null, null, null, null, null, null, null, 0, false, 131007) : null;
             if (device != null) {
                 ProfileExtractor factory = ProfileExtractor.INSTANCE;
-                UUID uuid = info.serviceUuid;
+                UUID uuid = info.sppUuid;
                 HeadphoneCapabilities capabilities = device.capabilities;
                 ProtocolTable mdrTable = null;
                 // Table choice: an SPP_MDR channel gives V2 unless the service UUID starts with
@@ -6762,19 +6783,19 @@ public final class BluetoothPlaybackService {
                     }
                 }
                 if (mdrTable != null) {
-                    ProtocolTable currentTable = device.tableFor(Feature.DEVICE_INFO);
-                    Map newTables = device.tables;
+                    ProtocolTable currentTable = device.protocolFor(Feature.DEVICE_INFO);
+                    Map newTables = device.protocols;
                     // If the DEVICE_INFO table already equals the chosen one, only the channel
                     // routing is recomputed. Otherwise every domain is mapped to the new table,
                     // routing is recomputed from the new map and the revision goes up by one.
                     if (mdrTable == currentTable) {
-                        device = ConnectionInfo.copy(device, null, null, null, NoiseControlUtils.routeChannels(newTables, capabilities, createdChannels), null, null, null, null, null, 0, false, 130559);
+                        device = ConnectionInfo.copy(device, null, null, null, ConnectionInfo.routeFeatures(newTables, capabilities, createdChannels), null, null, null, null, null, 0, false, 130559);
                     } else {
                         LinkedHashMap newTablesMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(newTables.size()));
                         for (Map.Entry entry : (Set<Map.Entry>) newTables.entrySet()) {
                             newTablesMap.put(entry.getKey(), mdrTable);
                         }
-                        device = ConnectionInfo.copy(device, null, null, newTablesMap, NoiseControlUtils.routeChannels(newTablesMap, capabilities, createdChannels), null, null, null, null, null, 0, false, 130303);
+                        device = ConnectionInfo.copy(device, null, null, newTablesMap, ConnectionInfo.routeFeatures(newTablesMap, capabilities, createdChannels), null, null, null, null, null, 0, false, 130303);
                         device = ConnectionInfo.copy(device, null, null, null, null, null, null, null, null, null, device.revision + 1, false, 16383);
                     }
                 }
@@ -6786,7 +6807,7 @@ public final class BluetoothPlaybackService {
                 break;
             }
         }
-        log(this, "Tandem channel ready: transport=" + transport + ", mtu=" + info.mtu + ", writable=" + info.writable + ", channels=" + createdChannels, null, 6);
+        log(this, "Tandem channel ready: transport=" + transport + ", mtu=" + info.mtu + ", writable=" + info.writableValueLength + ", channels=" + createdChannels, null, 6);
         // Null title, album or artist become empty strings, so later readers of playback state do
         // not need null checks.
         while (true) {
@@ -6819,17 +6840,17 @@ public final class BluetoothPlaybackService {
             String str5 = cached.address;
             if (str5 != null) {
                 HeadsetRegistry registry = HeadsetRegistry.INSTANCE;
-                PairedDevice cachedDevice = HeadsetRegistry.findByAlias(str5);
-                if (cachedDevice != null && cachedDevice.controlAddress != null) {
-                    str5 = cachedDevice.controlAddress;
+                HeadsetRecord cachedDevice = HeadsetRegistry.findByAlias(str5);
+                if (cachedDevice != null && cachedDevice.control != null) {
+                    str5 = cachedDevice.control;
                 }
             } else {
                 str5 = null;
             }
             HeadsetRegistry registry = HeadsetRegistry.INSTANCE;
-            PairedDevice findByAlias = HeadsetRegistry.findByAlias(str4);
+            HeadsetRecord findByAlias = HeadsetRegistry.findByAlias(str4);
             String str6;
-            if (findByAlias == null || (str6 = findByAlias.controlAddress) == null) {
+            if (findByAlias == null || (str6 = findByAlias.control) == null) {
                 str6 = str4;
             }
             boolean sameTarget = AddressMatcher.matches(str5, str6);
@@ -6890,14 +6911,14 @@ public final class BluetoothPlaybackService {
         if (current == null || (!current.capabilityRequested && !current.handshakeDone)) {
             ConnectionInfo device2 = getOrCreateSession();
             GattInfo gatt3 = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
-            int tableOrdinal = device2.tableFor(Feature.DEVICE_INFO).ordinal();
+            int tableOrdinal = device2.protocolFor(Feature.DEVICE_INFO).ordinal();
             // The session's second argument is 0 when the DEVICE_INFO table ordinal is 0 or 1 and
             // 1 otherwise, so ordinal 3 gives 1.
             CommandSpec created = new CommandSpec(gatt3 != null ? gatt3.address : null, tableOrdinal != 0 && tableOrdinal != 1 ? 1 : 0);
             this.activeSession = created;
             try {
                 CodecCommands frameParser;
-                switch (device2.tableFor(Feature.DEVICE_INFO).ordinal()) {
+                switch (device2.protocolFor(Feature.DEVICE_INFO).ordinal()) {
                     case 0:
                         frameParser = SonyCommandCodec.INSTANCE;
                         break;
@@ -6983,7 +7004,7 @@ public final class BluetoothPlaybackService {
                 deviceName = gatt != null ? gatt.name : null;
             }
             HeadsetRegistry.update(classicAddress, allAddresses, getBondedDeviceAddresses(), this.currentSlots, deviceName, this.session, null, 128);
-            outcome = HeadsetRegistry.ensureRecord(localAddress, localAddress);
+            outcome = HeadsetRegistry.proveControlAddress(localAddress, localAddress);
         } catch (Throwable th) {
             outcome = kotlin.ResultKt.createFailure(th);
         }
@@ -7103,7 +7124,7 @@ public final class BluetoothPlaybackService {
       }
       // The optimistic state is trusted until this deadline passes.
       long expiresAt = SystemClock.elapsedRealtime() + 2500L;
-      ClassicState pending = new ClassicState();
+      PlaybackWait pending = new PlaybackWait();
       pending.state = optimistic;
       pending.expiresAt = expiresAt;
       // The fence makes the fields of `pending` visible before the object is published to
@@ -7231,7 +7252,7 @@ public final class BluetoothPlaybackService {
          // Reads from the copied LeaState, so this is the value just received, not an older one.
          String pendingSetting = leaState.enabled;
          BatteryStore currentLogger = this.logger;
-         HandoverContext handoverContext = (HandoverContext) currentLogger.context;
+         HandoverContext handoverContext = currentLogger.handover;
          BluetoothPlaybackService host = handoverContext.host;
          if ((HandoverStep) currentLogger.step == HandoverStep.WAITING_FOR_SETTING_NOTIFICATION) {
             Boolean pending = (Boolean) currentLogger.pending;
@@ -7407,9 +7428,9 @@ public final class BluetoothPlaybackService {
                // Reading and storing under the registry lock means no other locked write can land
                // between them; the record is stored only when its channel type differs.
                synchronized (HeadsetRegistry.lock) {
-                  PairedDevice record = HeadsetRegistry.findRecord(address);
-                  if (record != null && record.channelType != newSession) {
-                     HeadsetRegistry.store(PairedDevice.copy(record, null, null, null, newSession, false, false, 111), record);
+                  HeadsetRecord record = HeadsetRegistry.recordFor(address);
+                  if (record != null && record.service != newSession) {
+                     HeadsetRegistry.store(HeadsetRecord.copy(record, null, null, null, newSession, false, false, 111), record);
                   }
                }
             } catch (Throwable failure) {
@@ -7511,17 +7532,17 @@ public final class BluetoothPlaybackService {
                        null, 6);
                try {
                   // Both registry calls share one try, so a failed resolve also skips
-                  // `ensureRecord`; the move goes on either way.
+                  // `proveControlAddress`; the move goes on either way.
                   HeadsetRegistry.update(connectedAddress, Collections.singletonList(target), getBondedDeviceAddresses(), this.key, null, null, null, 240);
                   if (transport == TransportType.SPP) {
-                     HeadsetRegistry.ensureRecord(target, target);
+                     HeadsetRegistry.proveControlAddress(target, target);
                   }
                } catch (Throwable failure) {
                   kotlin.ResultKt.createFailure(failure);
                }
                // Replaces any pending target with the announced one, unlike the ordinal 4 branch,
                // which keeps a pending target.
-               connectionInfo = new ConnectionInfo(target, transport, (byte) 2);
+               connectionInfo = new MigrationTarget(target, transport);
                handler.removeCallbacks(restoreTask);
                handler.postDelayed(restoreTask, 15000L);
                DelayedActionTask migration = new DelayedActionTask((byte) 10);
@@ -7563,10 +7584,10 @@ public final class BluetoothPlaybackService {
             return;
          }
          log(this, "Headset asks to move Tandem off " + currentAddress + "; promoting its holding identity " + promotedAddress, null, 6);
-         ConnectionInfo pending = connectionInfo;
+         MigrationTarget pending = connectionInfo;
          // A target already pending is kept; the promoted address is used only when none is
          // pending.
-         connectionInfo = pending == null ? new ConnectionInfo(promotedAddress, null, (byte) 2) : pending;
+         connectionInfo = pending == null ? new MigrationTarget(promotedAddress, null) : pending;
          handler.removeCallbacks(restoreTask);
          handler.postDelayed(restoreTask, 15000L);
          DelayedActionTask event = new DelayedActionTask((byte) 11);
