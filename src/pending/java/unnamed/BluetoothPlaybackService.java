@@ -776,18 +776,17 @@ public final class BluetoothPlaybackService {
         }
     }
 
-    public static DeviceInfoState withDefaults(DeviceInfoState info, DeviceCapabilities capabilities) {
-        // Without capabilities the info is returned as it is, so missing fields stay null.
+    public static DeviceInfoState withDefaults(DeviceInfoState info, ConnectionInfo capabilities) {
+        // Without a session the info is returned as it is, so missing fields stay null.
         if (capabilities == null) {
             return info;
         }
-        String name = info.deviceName;
-        String profile = info.profileName;
-        // Only absent values are filled: a null name takes the capabilities' display name, and a
-        // null profile becomes "Default". A name of "X1" stays "X1", and the version is passed on
-        // unchanged, null included.
-        String resolvedName = name == null ? capabilities.displayName : name;
-        String version = info.version;
+        String name = info.modelName;
+        String profile = info.modelColor;
+        // Only absent values are filled: the session names no model, so the name stays as it is,
+        // and a null colour becomes "Default". The series is passed on unchanged, null included.
+        String resolvedName = name;
+        String version = info.seriesAndColor;
         // The remaining null arguments and the trailing int are passed to DeviceInfoState.copy as
         // they stand.
         return DeviceInfoState.copyWithDefaults(info, resolvedName, null, version == null ? null : version, profile == null ? "Default" : profile, null, null, null, null, null, 1010);
@@ -1302,7 +1301,7 @@ public final class BluetoothPlaybackService {
                 positiveLevel = storedLevel;
             }
             if (positiveLevel != null) {
-                knownOrDefaultAmbient = kotlin.ranges.RangesKt.coerceIn(positiveLevel, 1, 20);
+                knownOrDefaultAmbient = kotlin.ranges.RangesKt.coerceIn(positiveLevel.intValue(), 1, 20);
             } else {
                 knownOrDefaultAmbient = 10;
             }
@@ -1327,7 +1326,7 @@ public final class BluetoothPlaybackService {
         ConnectionInfo session = getOrCreateSession();
         // Built from the values read before the update loop, with the new enabled flag in place of
         // the stored one and sensitivity and wind settings unchanged.
-        Iterable entries = CommandBuilder.ambientCommands(session, AmbientType.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, enabled, current.adaptiveSensitivity, current.windNoiseReduction);
+        Iterable entries = CommandBuilder.ambientCommands(session, AmbientType.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, enabled, current.noiseAdaptiveSensitivity, current.windNoiseReduction);
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             HeadphoneCommand command = (HeadphoneCommand) it.next();
@@ -1404,7 +1403,7 @@ public final class BluetoothPlaybackService {
                 positiveLevel = storedLevel;
             }
             if (positiveLevel != null) {
-                knownOrDefaultAmbient = kotlin.ranges.RangesKt.coerceIn(positiveLevel, 1, 20);
+                knownOrDefaultAmbient = kotlin.ranges.RangesKt.coerceIn(positiveLevel.intValue(), 1, 20);
             } else {
                 knownOrDefaultAmbient = 10;
             }
@@ -1506,7 +1505,7 @@ public final class BluetoothPlaybackService {
                 positiveLevel = storedLevel;
             }
             if (positiveLevel != null) {
-                knownOrDefaultAmbient = kotlin.ranges.RangesKt.coerceIn(positiveLevel, 1, 20);
+                knownOrDefaultAmbient = kotlin.ranges.RangesKt.coerceIn(positiveLevel.intValue(), 1, 20);
             } else {
                 knownOrDefaultAmbient = 10;
             }
@@ -1529,7 +1528,7 @@ public final class BluetoothPlaybackService {
         ConnectionInfo session = getOrCreateSession();
         // Adaptive enabled, sensitivity and wind settings come from the state read before the
         // update, so only the mode and the level change on the device.
-        Iterable entries = CommandBuilder.ambientCommands(session, mode, knownOrDefaultAmbient, ambientMode, current.adaptiveEnabled, current.adaptiveSensitivity, current.windNoiseReduction);
+        Iterable entries = CommandBuilder.ambientCommands(session, mode, knownOrDefaultAmbient, ambientMode, current.noiseAdaptiveEnabled, current.noiseAdaptiveSensitivity, current.windNoiseReduction);
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             HeadphoneCommand command = (HeadphoneCommand) it.next();
@@ -2033,7 +2032,7 @@ public final class BluetoothPlaybackService {
             }
             Integer inquiredType = status.inquiredType;
             Boolean enabled = status.enabled;
-            int statusValue = status.state;
+            int statusValue = status.bluetoothMode;
             boolean on = true;
             if (statusValue != 1) {
                 on = false;
@@ -2262,7 +2261,7 @@ public final class BluetoothPlaybackService {
                     newInfo = curInfo;
                     DeviceInfoType type = it.type;
                     // A null type leaves the info fields as they are, but the info still
-                    // passes through resolveDeviceConfig and applyConnection below.
+                    // passes through resolveDeviceConfig and withDefaults below.
                     if (type != null) {
                         switch (type) {
                             case MODEL_NAME:
@@ -2303,7 +2302,7 @@ public final class BluetoothPlaybackService {
                     }
                     // Derived from curState.connectedDevice and curState.connectedProfile of this same snapshot,
                     // so a retry picks up a target or connection that changed meanwhile.
-                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.connectedDevice), curState.connectedProfile);
+                    newInfo = withDefaults(resolveDeviceConfig(newInfo, curState.connectedDevice), curState.connectedProfile);
                     // Captured from the same snapshot so FeatureSummary.of in the write matches
                     // the connection that was read.
                     conn1 = curState.connectedProfile;
@@ -2340,7 +2339,7 @@ public final class BluetoothPlaybackService {
                     newInfo = DeviceInfoState.copyWithDefaults(curInfo,
                             null, id == null ? curInfo.firmwareVersion : id, null, null, null, null, null,
                             null, null, 1021);
-                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.connectedDevice), curState.connectedProfile);
+                    newInfo = withDefaults(resolveDeviceConfig(newInfo, curState.connectedDevice), curState.connectedProfile);
                 } while (!stateHolder.compareAndSet(current, SonyHeadphoneUiState.copy$default(curState,
                         null, null, null, null, null, null, null, newInfo, null, null,
                         null, null, null, null, false, null, null, null, null, null, null,
@@ -3169,7 +3168,7 @@ public final class BluetoothPlaybackService {
             deviceState = (SonyHeadphoneUiState) value;
         } while (!mutableState.compareAndSet(value,
                 SonyHeadphoneUiState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                null, QuickAccessState.copy$default(deviceState.quickAccessState, null, null, null, null, null, null, quickAccessUpdate.enabled, quickAccessUpdate.setting, 63), null, null, null, null, null,
+                null, QuickAccessState.copy$default(deviceState.quickAccessState, null, null, null, null, null, null, quickAccessUpdate.enabled, quickAccessUpdate.values, 63), null, null, null, null, null,
                 null, null, null, null, null, null, null, false, null, null, null, false, false, -131073, 127)));
     }
 
@@ -3278,14 +3277,14 @@ public final class BluetoothPlaybackService {
         // Picks the level to resend with the new mode. A null or non-positive stored level falls
         // back to 10; a positive one goes through the 1..20 bounds. For example, null gives 10, 0
         // gives 10 and 7 gives 7.
-        Integer num = ambientParams2.level;
+        Integer num = ambientParams2.ambientLevel;
         int coerceInInt;
         if (num != null) {
             if (num.intValue() > 0) {
                 level = num;
             }
             if (level != null) {
-                coerceInInt = kotlin.ranges.RangesKt.coerceIn(level, 1, 20);
+                coerceInInt = kotlin.ranges.RangesKt.coerceIn(level.intValue(), 1, 20);
             } else {
                 coerceInInt = 10;
             }
@@ -3898,7 +3897,7 @@ public final class BluetoothPlaybackService {
         }
         GestureOperationKey gestureOperationKey = (GestureOperationKey) CollectionUtils.getOrNull(i3, listB);
         if (gestureOperationKey != null) {
-            Iterator it2 = gestureOperationKey.presets.iterator();
+            Iterator it2 = gestureOperationKey.availablePresets.iterator();
             Object next;
             do {
                 if (!it2.hasNext()) {
@@ -4538,9 +4537,9 @@ public final class BluetoothPlaybackService {
                 // e.g. an address registered under primary B logs B.
                 if (connectedDevice != null && (mac = connectedDevice.address) != null) {
                     HeadsetRegistry registry = HeadsetRegistry.INSTANCE;
-                    RegistryEntry entry = HeadsetRegistry.lookup(mac);
+                    HeadsetRecord entry = HeadsetRegistry.findByAlias(mac);
                     if (entry != null) {
-                        String primary = entry.primaryAddress;
+                        String primary = entry.control;
                         if (primary != null) {
                             mac = primary;
                         }
@@ -4626,16 +4625,16 @@ public final class BluetoothPlaybackService {
                     Boolean equals;
                     if (device != null && (newA = device.address) != null) {
                         HeadsetRegistry registry = HeadsetRegistry.INSTANCE;
-                        RegistryEntry oldEntry = HeadsetRegistry.lookup(oldA);
+                        HeadsetRecord oldEntry = HeadsetRegistry.findByAlias(oldA);
                         if (oldEntry != null) {
-                            String primary = oldEntry.primaryAddress;
+                            String primary = oldEntry.control;
                             if (primary != null) {
                                 oldA = primary;
                             }
                         }
-                        RegistryEntry newEntry = HeadsetRegistry.lookup(newA);
+                        HeadsetRecord newEntry = HeadsetRegistry.findByAlias(newA);
                         if (newEntry != null) {
-                            String primary = newEntry.primaryAddress;
+                            String primary = newEntry.control;
                             if (primary != null) {
                                 newA = primary;
                             }
@@ -4668,7 +4667,7 @@ public final class BluetoothPlaybackService {
                 }
             }
 
-            DeviceInfoState deviceInfo = fillMissingFields(updatedDeviceInfo, profile);
+            DeviceInfoState deviceInfo = withDefaults(updatedDeviceInfo, profile);
 
             // Battery level read through the hidden BluetoothDevice#getBatteryLevel
             Integer batPercent = null;
@@ -5767,14 +5766,14 @@ public final class BluetoothPlaybackService {
         // The level comes from the current ASM level: a null or non-positive value gives 10, and
         // anything else is clamped into 1..20. For example, 25 gives 20, 0 gives 10 and 7 stays 7.
         NoiseControlState noiseControlState = ((SonyHeadphoneUiState) stateFlow.getValue()).noiseControlState;
-        Integer asmLevel = noiseControlState.asmLevel;
+        Integer asmLevel = noiseControlState.ambientLevel;
         int level;
         if (asmLevel != null) {
             if (asmLevel.intValue() > 0) {
                 positiveLevel = asmLevel;
             }
             if (positiveLevel != null) {
-                level = kotlin.ranges.RangesKt.coerceIn(positiveLevel, 1, 20);
+                level = kotlin.ranges.RangesKt.coerceIn(positiveLevel.intValue(), 1, 20);
             } else {
                 level = 10;
             }
@@ -5783,7 +5782,7 @@ public final class BluetoothPlaybackService {
         }
         // Voice focus is taken from the snapshot read before the update loop, not from the state
         // the loop writes.
-        AmbientMode ambientMode = noiseControlState.voiceFocus ? AmbientMode.VOICE : AmbientMode.NORMAL;
+        AmbientMode ambientMode = noiseControlState.ambientVoiceMode ? AmbientMode.VOICE : AmbientMode.NORMAL;
         Object expected;
         SonyHeadphoneUiState current;
         NoiseControlState currentNoiseControl;
@@ -5805,7 +5804,7 @@ public final class BluetoothPlaybackService {
         // Commands are built from the pre-update snapshot's ambient and adaptive settings, sent in
         // list order, and followed by onNcAsmWriteSent once all have been handed to sendFrame.
         ConnectionInfo headphoneDevice = getOrCreateSession();
-        Iterator iterator = CommandBuilder.ambientCommands(headphoneDevice, mode, level, ambientMode, noiseControlState.ambientSetting, noiseControlState.adaptiveSetting, windNoiseReduction).iterator();
+        Iterator iterator = CommandBuilder.ambientCommands(headphoneDevice, mode, level, ambientMode, noiseControlState.noiseAdaptiveEnabled, noiseControlState.noiseAdaptiveSensitivity, windNoiseReduction).iterator();
         while (iterator.hasNext()) {
             sendFrame((HeadphoneCommand) iterator.next());
         }
@@ -5869,7 +5868,7 @@ public final class BluetoothPlaybackService {
      */
     public final void requestLeAudioPairingGuide() {
         MutableStateFlow stateFlow = this.stateFlow;
-        if (((SonyHeadphoneUiState) stateFlow.getValue()).pairingGuide == null) {
+        if (((SonyHeadphoneUiState) stateFlow.getValue()).leAudioPendingAlert == null) {
             log(this, "LE Audio pairing guide requested from device detail", null, 6);
             captureLeAudioTarget();
             Object expected;
@@ -6195,10 +6194,10 @@ public final class BluetoothPlaybackService {
                     preset = assigned;
                 }
                 if (preset == null) {
-                    preset = key.defaultPreset;
+                    preset = key.currentPreset;
                 }
             } else {
-                preset = key.defaultPreset;
+                preset = key.currentPreset;
             }
             effective.add(preset);
             index = nextIndex;

@@ -93,8 +93,8 @@ public final class DelayedActionTask implements Runnable {
                 BluetoothPlaybackService service4 = this.service;
                 LeAudioProfile leAudioProfile = service4.leAudioProfile;
                 if (leAudioProfile != null) {
-                    // A cancelled request uses cancelResult; any other status uses completeResult.
-                    boolean active = leAudioProfile.status == RequestStatus.CANCELLED ? leAudioProfile.cancelResult : leAudioProfile.completeResult;
+                    // A cancelled request uses restoreValue; any other status uses targetValue.
+                    boolean active = leAudioProfile.status == RequestStatus.CANCELLED ? leAudioProfile.restoreValue : leAudioProfile.targetValue;
                     // Cleared before publishing, so a later run finds nothing to apply.
                     service4.leAudioProfile = null;
                     MutableStateFlow stateHolder2 = service4.stateFlow;
