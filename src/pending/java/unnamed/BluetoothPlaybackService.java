@@ -761,12 +761,10 @@ public final class BluetoothPlaybackService {
     // Falls back to the system audio manager when the device cannot report playback itself.
     public static void refreshPlaybackFromAudioManager(BluetoothPlaybackService host) {
         SonyHeadphoneUiState value = (SonyHeadphoneUiState) host.stateFlow.getValue();
-        DeviceCapabilities capabilities = value.capabilities;
-        // The audio manager is used when capabilities are missing, when device info has playback
-        // control disabled, when the PLAYBACK_CONTROL feature is not supported, or when the
-        // capabilities name ANDROID_MEDIA_FALLBACK as the playback source. Otherwise nothing is
-        // changed here.
-        if (capabilities == null || !value.deviceInfo.playbackControlEnabled || !capabilities.supports(DeviceFeature.PLAYBACK_CONTROL) || capabilities.playbackSource == PlaybackSource.ANDROID_MEDIA_FALLBACK) {
+        ConnectionInfo capabilities = value.connectedProfile;
+        // The audio manager is used when no session is connected or when it does not serve the
+        // PLAYBACK_CONTROL feature. Otherwise nothing is changed here.
+        if (capabilities == null || !capabilities.supports(Feature.PLAYBACK_CONTROL)) {
             AudioManager audioManager = (AudioManager) host.transport.audioManager;
             // If music is active the status becomes PLAYING, and otherwise PAUSED, including when
             // no audio manager was obtained. The source label "AudioManager" goes along with the
@@ -2047,6 +2045,28 @@ public final class BluetoothPlaybackService {
 
     public final void onNcAsmWriteSent() {
         postEventWithDefaults(this, "NC/ASM write sent; current mode is kept from local selection, awaiting device notification", null, 6);
+    }
+
+    /**
+     * Stores the playback status a source reports. While a toggle's optimistic status is still
+     * trusted (pendingRequest, until its deadline), a report that differs from it is dropped.
+     */
+    public final void applyPlaybackStatus(PlaybackState status, String source) {
+        PlaybackWait pending = this.pendingRequest;
+        if (pending != null) {
+            if (SystemClock.elapsedRealtime() < pending.expiresAt && pending.state != status) {
+                log(this, "Ignoring " + source + " playback " + status + " while " + pending.state + " is pending", null, 6);
+                return;
+            }
+            this.pendingRequest = null;
+        }
+        MutableStateFlow stateFlow = this.stateFlow;
+        Object value;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, status, null, null, null, null,
+                null, null, null, false, null, null, null, false, false, ~0x400000, 127)));
     }
 
     public final void onMultipointWriteSent() {
@@ -5879,7 +5899,7 @@ public final class BluetoothPlaybackService {
                 current = (SonyHeadphoneUiState) value;
             } while (!stateFlow.compareAndSet(expected,
                     SonyHeadphoneUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    new LeAudioPendingAlert(true, null, null, null, null, 62), false, current.changeMarker.next(), null, null, null, null, null, null,
+                    new LeAudioPendingAlert(true, null, null, null, null, null), false, current.changeMarker.next(), null, null, null, null, null, null,
                     null, null, null, null, null, null, null, false, null, null, null, false, false, -81921, 127)));
         }
     }
@@ -7316,7 +7336,7 @@ public final class BluetoothPlaybackService {
                Object value;
                while (!hostState.compareAndSet(value = hostState.getValue(),
                        SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null,
-                       null, new LeAudioPendingAlert(turnOn, null, null, null, null, 62), false, null, null, null, null, null, null,
+                       null, new LeAudioPendingAlert(turnOn, null, null, null, null, null), false, null, null, null, null, null, null,
                        null, null, null, null, null, null, null, null, false, null, null, null, false, false,
                        -49153, 127))) {}
             }
