@@ -2871,7 +2871,7 @@ public final class BluetoothPlaybackService {
                                     // On a cursor error the cursor is closed with the error
                                     // attached and the error is rethrown; a SQLiteException is
                                     // then mapped to -1 by the outer catch.
-                                    SheetLayout.closeFinally(cursor, error);
+                                    kotlin.io.CloseableKt.closeFinally(cursor, error);
                                     throw error;
                                 }
 
@@ -4331,7 +4331,7 @@ public final class BluetoothPlaybackService {
         if (macAddress == null) {
             macAddress = leaPairDeviceName;
         }
-        String alias = ChangeTracker.normalize(macAddress);
+        String alias = HeadsetRecord.normalizeAddress(macAddress);
         String identityMacAddress = identity;
         if (identity == null) {
             String storedAddress = ChangeTracker.lookupIdentity(alias);
@@ -5065,7 +5065,7 @@ public final class BluetoothPlaybackService {
                 // Guards the running index against int overflow wrapping negative; it throws
                 // instead of mapping entries to wrong slots.
                 if (n2 < 0) {
-                    NodeUtils.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 QuickAccessEntry quickAccessEntry2 = (QuickAccessEntry) next;
@@ -6043,7 +6043,7 @@ public final class BluetoothPlaybackService {
         }
         String normalizedAddress;
         if (controlName != null) {
-            normalizedAddress = DeviceIdentity.normalizeAddress(controlName);
+            normalizedAddress = HeadsetRecord.normalizeAddress(controlName);
         } else {
             normalizedAddress = null;
         }
