@@ -880,7 +880,6 @@ public final class BluetoothPlaybackService {
         } else {
             String label = enabled ? "ENABLE 2-device multipoint" : "DISABLE 2-device multipoint";
             SppCommandBuilder commandBuilder = SppCommandBuilder.INSTANCE;
-            CommandRegistry registry = GsCommandDefaults.registry;
             // GS write payload: slot, 0, then 1 to disable or 0 to enable
             byte[] payload = {(byte) currentCode.intValue(), 0, !enabled ? (byte) 1 : (byte) 0};
             // Two header bytes go in front of the payload; for example, slot 3 being enabled gives
@@ -1042,7 +1041,6 @@ public final class BluetoothPlaybackService {
             expected = value;
             updated = uiState.connectedProfile;
             if (updated != null) {
-                Set defaults = SupportTableUtils.defaults;
                 updated = SupportTableUtils.withSupportTable(updated, stableOptions, updated.baseTable, true);
             }
         } while (!holder3.compareAndSet(expected,
@@ -1140,7 +1138,6 @@ public final class BluetoothPlaybackService {
         String logLine = "Table2 " + variantName + " channel=" + channel + " raw=" + instanceName;
         Table2Diagnostic snapshot = null;
         postLog(this, logLine, null, 6);
-        Set keys = EssentialKeys.keys;
         Objects.checkIndex(0, 3);
         if (message instanceof Table2Message) {
             String channel2 = channel.name();
@@ -1206,7 +1203,6 @@ public final class BluetoothPlaybackService {
             commands = kotlin.collections.CollectionsKt.emptyList();
         } else {
             String label = enabled ? "ENABLE music hand-over" : "DISABLE music hand-over";
-            HandOverConfig config = HandOverDefaults.config;
             // The frame is 15, 56, then 3, then 1 for on or 0 for off; it is built through
             // ProfileExtractor rather than as a HeadphoneCommand directly.
             byte[] payload = {3, enabled ? (byte) 1 : (byte) 0};
@@ -1802,11 +1798,9 @@ public final class BluetoothPlaybackService {
                     ProtocolTable table1 = ProtocolTable.SONY_TANDEM_V2_TABLE1;
                     if (protocol == table1) {
                         if (profile.protocolFor(infoFeature) == table1) {
-                            DeviceCodecs codecs = DeviceCodecs.INSTANCE;
                             HeadphoneCommand[] gsCommands = new HeadphoneCommand[2];
                             ChannelAddress channel = profile.channelFor(infoFeature);
                             byte id = (byte) multipointId.intValue();
-                            FrameLayout layout = GsCodec.LAYOUT;
                             byte[] statusId = {id};
                             byte[] statusPayload = kotlin.collections.ArraysKt.plus(new byte[]{}, statusId);
                             gsCommands[0] = new HeadphoneCommand(channel, "GET GS multipoint status", statusPayload);
@@ -1845,8 +1839,6 @@ public final class BluetoothPlaybackService {
                 if (capabilities.alertSupported && profile.protocolFor(infoFeature) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
                     HeadphoneCommand[] alertCommands = new HeadphoneCommand[2];
                     ChannelAddress channel = profile.channelFor(infoFeature);
-                    DeviceCodecs codecs = DeviceCodecs.INSTANCE;
-                    FrameLayout layout = GsCodec.LAYOUT;
                     byte[] foregroundPayload = kotlin.collections.ArraysKt.plus(new byte[]{}, new byte[]{});
                     alertCommands[0] = new HeadphoneCommand(channel, "SET alert status APP_BECOMES_FOREGROUND ENABLE", foregroundPayload);
                     byte[] fixedMessagePayload = kotlin.collections.ArraysKt.plus(new byte[]{}, new byte[]{0, 0});
@@ -2726,7 +2718,6 @@ public final class BluetoothPlaybackService {
                 do {
                     current = stateHolder.getValue();
                     curState = (SonyHeadphoneUiState) current;
-                    Set keys = FeatureSummary.KEYS;
 
                     // The version is written into the device info together with Boolean.TRUE in
                     // one copy.
@@ -2995,7 +2986,6 @@ public final class BluetoothPlaybackService {
                                         }
                                     }
 
-                                    Set mergerKeys = CapabilityMerger.KEYS;
                                     // The merged connection is computed once from the snapshot
                                     // read before this block; the loop below retries only the
                                     // write.
@@ -4200,7 +4190,6 @@ public final class BluetoothPlaybackService {
                                     : eqState.selectedPreset,
                             newPresets, null, 463);
 
-                    List canonicalEqCmds = EqCommandFactory.COMMANDS;
 
                     current = SonyHeadphoneUiState.copy$default(
                             current, null, null, null, null, null, null, updatedHeadsetWithNewSettings, null, null, null, newEqState,
@@ -4321,7 +4310,6 @@ public final class BluetoothPlaybackService {
      * without touching state.
      */
     public final void removeLeBond(String identity) {
-        ChangeTracker lePairedDeviceComparator = ChangeTracker.INSTANCE;
         MutableStateFlow stateHolder = stateFlow;
         String macAddress = null;
         GattInfo conn = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
@@ -5152,7 +5140,6 @@ public final class BluetoothPlaybackService {
                 stateFlow = this.stateFlow;
                 obj = stateFlow.getValue();
                 sonyHeadphoneUiState = (SonyHeadphoneUiState) obj;
-                Set knownTypes = EssentialKeys.knownTypes;
                 // The flag is true only for message types 12, 13, 15, 16 and 17, and it is passed
                 // as the first field of the stored update.
                 contains = kotlin.collections.ArraysKt.toSet(new Integer[]{12, 13, 15, 16, 17}).contains(messageType);
@@ -5225,7 +5212,6 @@ public final class BluetoothPlaybackService {
                 singletonList = kotlin.collections.CollectionsKt.emptyList();
             } else {
                 String str = z ? "ENABLE source switch" : "DISABLE source switch";
-                FrameType frameType = FrameTypes.defaultType;
                 // The second payload byte is inverted relative to the flag. Enabling sends header
                 // plus payload [15, 56, 1, 0], and disabling sends [15, 56, 1, 1].
                 byte[] payload = {1, !z ? (byte) 1 : (byte) 0};
@@ -6773,7 +6759,6 @@ public final class BluetoothPlaybackService {
             if (profile == null) {
                 GattInfo gatt = value2.connectedDevice;
                 if (gatt != null) {
-                    List defaults = DeviceProfiles.DEFAULTS;
                     profile = DeviceProfiles.fromGatt(gatt);
                 } else {
                     profile = null;
@@ -6968,7 +6953,6 @@ public final class BluetoothPlaybackService {
             if (str7 != null && !StringUtils.isBlank(str7)) {
                 Object outcome;
                 try {
-                    Set supported = CommandReplay.SUPPORTED;
                     outcome = CommandReplay.capabilityRequest(device2);
                 } catch (Throwable th) {
                     outcome = kotlin.ResultKt.createFailure(th);
