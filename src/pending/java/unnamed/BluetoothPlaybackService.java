@@ -1625,7 +1625,7 @@ public final class BluetoothPlaybackService {
                     try {
                         domains = CommandBuilder.buildQueryDomains(profile);
                     } catch (Throwable t) {
-                        domains = PodUiUtils.wrapThrowable(t);
+                        domains = kotlin.ResultKt.createFailure(t);
                     }
                     Set queryDomains = (Set) (domains instanceof kotlin.Result.Failure ? kotlin.collections.SetsKt.emptySet() : domains);
                     LinkedHashSet awaitingDomains = this.awaitingDomains;
@@ -4733,7 +4733,7 @@ public final class BluetoothPlaybackService {
                     // The system battery level is used only when the stored battery state has no
                     // overall, left or right value, e.g. all null and a level of 80 gives overall
                     // 80 and a one-item list [80].
-                    if (batteryInfo.overall != null || batteryInfo.left != null || batteryInfo.right != null) {
+                    if (batteryInfo.single != null || batteryInfo.left != null || batteryInfo.right != null) {
                         pct = null;
                     }
                     if (pct != null) {
@@ -6817,8 +6817,8 @@ public final class BluetoothPlaybackService {
         while (true) {
             Object value3 = stateHolder.getValue();
             SonyHeadphoneUiState value4 = (SonyHeadphoneUiState) value3;
-            MutableStateUnused playback = value4.playbackState;
-            String str = playback.title;
+            PlaybackInfo playback = value4.playbackState;
+            String str = playback.track;
             if (str == null) {
                 str = "";
             }
@@ -6830,7 +6830,7 @@ public final class BluetoothPlaybackService {
             if (str3 == null) {
                 str3 = "";
             }
-            if (stateHolder.compareAndSet(value3, SonyHeadphoneUiState.copy$default(value4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, MutableStateUnused.copy(playback, null, str, str3, str2, null, null, 0, 113), null, null, null, null, null, null, false, null, null, null, false, false, -8388609, 127))) {
+            if (stateHolder.compareAndSet(value3, SonyHeadphoneUiState.copy$default(value4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, new PlaybackInfo(str, str3, str2, playback.volume, playback.volumeStep), null, null, null, null, null, null, false, null, null, null, false, false, -8388609, 127))) {
                 break;
             }
         }
@@ -6857,7 +6857,7 @@ public final class BluetoothPlaybackService {
             if (findByAlias == null || (str6 = findByAlias.control) == null) {
                 str6 = str4;
             }
-            boolean sameTarget = AddressMatcher.matches(str5, str6);
+            boolean sameTarget = HeadsetRegistry.sameDevice(str5, str6);
             DelayedActionTask restoreTask = this.cacheRestoreTask;
             if (sameTarget) {
                 log(this, "Restoring cached capability session for tandem target migration: control=" + str6 + ", identifier=" + cached.identifier, null, 6);
