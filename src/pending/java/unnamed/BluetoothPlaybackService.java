@@ -4781,16 +4781,13 @@ public final class BluetoothPlaybackService {
 
             EqUiCapability uiUpdated = (connected && profile != null) ? NoiseControlUtils.eqUiCapabilityOf(profile) : null;
 
-            PlaybackState nextPlaybackStatus = connected ? ui.playbackState : PlaybackState.UNKNOWN;
+            PlaybackState nextPlaybackStatus = connected ? ui.playbackStatus : PlaybackState.UNKNOWN;
             PlaybackInfo nextPlaybackInfo = connected ? ui.playbackState : new PlaybackInfo();
 
-            ConnectionDetails nextConnectionDetails = connected ? ui.connectionDetails : null;
-            LinkMetrics nextLinkMetrics = connected ? ui.linkMetrics : null;
-            String nextErrorReason = connected ? ui.errorReason : null;
+            String nextErrorReason = connected ? ui.permissionIssue : null;
 
             EndpointDiagnostic nextNB = connected ? ui.endpointDiagnostic : null;
             Table2Diagnostic nextVA = connected ? ui.table2Diagnostic : null;
-            String nextLEIdentityAddress = connected ? ui.leIdentityAddress : null;
 
             String nextConnectionState = connected ? "Connected" : "Idle";
             List nextSupportedCommands = EssentialKeys.supportedCommandsOf(profile);
@@ -4831,12 +4828,12 @@ public final class BluetoothPlaybackService {
                     soundQualityUpdated,
                     null,
                     null,
+                    connected ? ui.upscalingEnabled : null,
+                    connected ? ui.connectionQualityMode : null,
+                    connected ? ui.connectionQualityEnabled : null,
+                    false,
                     nextNB,
                     nextVA,
-                    nextLEIdentityAddress,
-                    false,
-                    nextConnectionDetails,
-                    nextLinkMetrics,
                     nextSupportedCommands,
                     nextInitialReady,
                     nextEssentialReady,
