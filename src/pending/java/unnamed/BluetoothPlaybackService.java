@@ -2091,10 +2091,10 @@ public final class BluetoothPlaybackService {
         if (leAudioPendingAlert == null) {
             return;
         }
-        final Integer kind = leAudioPendingAlert.kind;
-        final byte[] a = leAudioPendingAlert.payload;
-        final Integer b2 = leAudioPendingAlert.level;
-        final Integer b3 = leAudioPendingAlert.index;
+        final Integer kind = leAudioPendingAlert.inquiredType;
+        final byte[] a = leAudioPendingAlert.raw;
+        final Integer b2 = leAudioPendingAlert.actionType;
+        final Integer b3 = leAudioPendingAlert.messageType;
         final ClassicManager bluetoothAdapterService = this.bluetoothAdapterService;
         final BatteryStore logger = this.logger;
         if (kind == null) {
@@ -2138,7 +2138,7 @@ public final class BluetoothPlaybackService {
                     if (intValue != 2) {
                         if (intValue != 4) {
                             if (intValue == 6) {
-                                foregroundAlert = new AlertFlexibleMessage(b3.intValue(), leAudioPendingAlert.extra, (b2 != null) ? b2 : 0, a);
+                                foregroundAlert = new AlertFlexibleMessage(b3.intValue(), leAudioPendingAlert.itemCodes, (b2 != null) ? b2 : 0, a);
                             }
                             else {
                                 foregroundAlert = null;
