@@ -81,7 +81,8 @@ public final class BluetoothPlaybackService {
      * Cleared in place by `resetCache` but kept as the same object; null means there is nothing to
      * reset.
      * Owner of the current exchange; its address decides which senders onRxFrame accepts, and its
-     * capture and handshake flags steer capture and session startup.
+     * capture and handshake flags steer capture and session startup. On disconnect it moves to
+     * cachedSession only when a migration is pending, and it is always nulled afterwards.
      */
     public CommandSpec activeSession;
     public long lastTimestamp;
@@ -292,12 +293,6 @@ public final class BluetoothPlaybackService {
      * disconnect.
      */
     public volatile CapabilityCapture preparedExternalState;
-    /**
-     * Session of the live connection; on disconnect it moves to primaryHeadphoneConn only when a
-     * migration is pending, and it is always nulled afterwards.
-     */
-    public CommandSpec activeHeadphoneConn;
-    public CommandSpec primaryHeadphoneConn;
     /**
      * Migration instruction; a later connect retires it, and a disconnect while it is set
      * schedules a reconnect to its target.
@@ -4535,9 +4530,9 @@ public final class BluetoothPlaybackService {
             }
             handler.removeCallbacks(batteryTracker);
 
-            CommandSpec activeSession = activeHeadphoneConn;
+            CommandSpec activeSession = this.activeSession;
             // The session is cached only while a migration is pending and it has capabilities, and
-            // this must run before activeHeadphoneConn is nulled below.
+            // this must run before activeSession is nulled below.
             if (activeSession != null && connectionInfo != null && !activeSession.capabilities.isEmpty()) {
                 GattInfo connectedDevice = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedDevice;
                 String mac;
@@ -4556,9 +4551,9 @@ public final class BluetoothPlaybackService {
                     mac = null;
                 }
                 logEvent(this, StringUtils.concat4("Caching capability session for target migration: control=", mac, ", identifier=", activeSession.identifier), null, 6);
-                primaryHeadphoneConn = activeSession;
+                cachedSession = activeSession;
             }
-            activeHeadphoneConn = null;
+            this.activeSession = null;
 
             MigrationTarget pending = connectionInfo;
             if (pending != null) {
