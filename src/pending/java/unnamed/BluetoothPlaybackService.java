@@ -86,7 +86,6 @@ public final class BluetoothPlaybackService {
      */
     public CommandSpec activeSession;
     public long lastTimestamp;
-    public PendingJob pendingJob;
     /**
      * Set true by resetState; while it is false, rescheduleTasks returns without touching the
      * handler.
@@ -130,18 +129,6 @@ public final class BluetoothPlaybackService {
      * stores the started thread in it.
      */
     public final ExchangeThreadHolder commandQueue;
-    public ConnectionRecord connectionRecord;
-    public ConnectionSummary connectionSummary;
-    /**
-     * These three handles are volatile, unlike the plain fields around them, so a write from one
-     * thread is visible to readers on another.
-     */
-    public volatile ScheduledJob primaryJob;
-    public volatile ScheduledJob secondaryJob;
-    public volatile SessionLink sessionLink;
-    public ObserverHandle primaryObserver;
-    public ObserverHandle secondaryObserver;
-    public RouteInfo routeInfo;
     public boolean connecting;
     public boolean disconnectRequested;
     public boolean refreshPending;
@@ -154,7 +141,6 @@ public final class BluetoothPlaybackService {
      */
     public String deviceName;
     public String modelName;
-    public ProfileInfo profileInfo;
     public boolean scanning;
     public boolean autoReconnect;
     public int attempts;
@@ -242,7 +228,6 @@ public final class BluetoothPlaybackService {
      * command exists for them.
      */
     public List migrationList;
-    public LeAudioState leAudioState;
     /**
      * The store read by the capability counter case; when it is null, no stored counter is found
      * and the code always falls through to a fresh probe.
@@ -253,7 +238,6 @@ public final class BluetoothPlaybackService {
      * payloads.
      */
     public volatile CapabilityCapture cachedSessionB;
-    public volatile TandemSession connectionState;
     /**
      * Optimistic playback state and its deadline. `togglePlayback` sets it and `sendTrackDown`
      * clears it.
@@ -307,7 +291,6 @@ public final class BluetoothPlaybackService {
     public boolean stateInitLog;
     public String leaPairDeviceName;
     public String currentConnectedAddress;
-    public ExternalRequest externalRequest;
     public boolean safeListeningRequested;
     /**
      * Reset to zero together with safeListeningRequested whenever safe listening stops.
@@ -333,7 +316,6 @@ public final class BluetoothPlaybackService {
      */
     public boolean expectingWriteResponse;
     public boolean initialized;
-    public SessionConfig sessionConfig;
     /**
      * Session set aside between channels; restored into activeSession only when its control
      * address matches the newly connected device, otherwise dropped.
@@ -1627,10 +1609,10 @@ public final class BluetoothPlaybackService {
                     awaitingDomains.clear();
                     kotlin.collections.CollectionsKt.addAll(awaitingDomains, (Iterable) queryDomains);
                     this.initialValuesPending = true;
-                    EventFlow initialValuesTask = this.notifyTask;
+                    DelayedActionTask initialValuesTask = this.notifyTask;
                     Handler handler = this.handler;
                     handler.removeCallbacks(initialValuesTask);
-                    EventFlow blockedTask = this.blockedTask;
+                    DelayedActionTask blockedTask = this.blockedTask;
                     handler.removeCallbacks(blockedTask);
                     if (awaitingDomains.isEmpty()) {
                         resetInitialState("no queryable domain for ".concat(profile.address));
@@ -6454,7 +6436,7 @@ public final class BluetoothPlaybackService {
             } catch (Throwable th) {
                 result = kotlin.ResultKt.createFailure(th);
             }
-            if (result instanceof FailedResult) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
             device = (ConnectionInfo) result;
@@ -6949,7 +6931,7 @@ public final class BluetoothPlaybackService {
                 } catch (Throwable th) {
                     outcome = kotlin.ResultKt.createFailure(th);
                 }
-                HeadphoneCommand capabilityRequest = (HeadphoneCommand) (outcome instanceof FailedResult ? null : outcome);
+                HeadphoneCommand capabilityRequest = (HeadphoneCommand) (outcome instanceof kotlin.Result.Failure ? null : outcome);
                 // On a successful capability request the session is flagged and the timeout task
                 // is restarted. If no request can be built, or the connected address is blank, the
                 // code falls back to probeSupportFunctions.
