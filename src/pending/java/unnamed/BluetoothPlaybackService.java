@@ -95,7 +95,7 @@ public final class BluetoothPlaybackService {
      * Listener that postEvent calls with each message and event; when null, events are only
      * stored.
      */
-    public final HostScope scope;
+    public final BiAction scope;
     public final Context context;
     public final BluetoothAdapterHolder transport;
     public final BatteryStore logger;
@@ -348,7 +348,7 @@ public final class BluetoothPlaybackService {
      * a compare-and-set loop, and the static helpers read the current value to derive playback,
      * device-info and text results.
      */
-    public BluetoothPlaybackService(Context context, EventProducer producer, HostScope hostScope) {
+    public BluetoothPlaybackService(Context context, Producer producer, BiAction hostScope) {
         EmptyItems emptyList = kotlin.collections.CollectionsKt.emptyList();
         this.scope = hostScope;
         // getApplicationContext can return null, for example on some test contexts, so the given
