@@ -349,7 +349,7 @@ public final class BluetoothPlaybackService {
      * device-info and text results.
      */
     public BluetoothPlaybackService(Context context, Producer producer, BiAction hostScope) {
-        EmptyItems emptyList = kotlin.collections.CollectionsKt.emptyList();
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         this.scope = hostScope;
         // getApplicationContext can return null, for example on some test contexts, so the given
         // context is kept as a fallback; the same fallback is repeated for each helper below.
@@ -486,7 +486,6 @@ public final class BluetoothPlaybackService {
         // callback threads without holding one of the locks above.
         bluetoothSppManager.pendingCharacteristics = new ArrayDeque();
         bluetoothSppManager.routeLock = new Object();
-        new ProbeTask(bluetoothSppManager, (byte) 1);
         bluetoothSppManager.gattCallback = new GattCallback(bluetoothSppManager);
         VarHandle.storeStoreFence();
         this.commandQueue2 = bluetoothSppManager;
