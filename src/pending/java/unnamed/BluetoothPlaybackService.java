@@ -1551,7 +1551,7 @@ public final class BluetoothPlaybackService {
         this.lastActivityTime = SystemClock.elapsedRealtime();
         MutableStateFlow stateFlow = this.stateFlow;
         boolean protocolReady = ((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady;
-        LeAudioController transport = this.commandQueue2;
+        BluetoothSppManager transport = this.commandQueue2;
         if (!protocolReady) {
             diagnostics: {
                 if (((SonyHeadphoneUiState) stateFlow.getValue()).connectedDevice != null
@@ -1559,7 +1559,7 @@ public final class BluetoothPlaybackService {
                     postEventWithDefaults(this, "Refresh requested for unsupported endpoint; rerunning GATT diagnostics", null, 6);
                     BluetoothGatt gatt = transport.gatt;
                     if (gatt == null) {
-                        transport.callbacks.reportError("No GATT connection is available for endpoint diagnostics");
+                        log(transport.callback, "No GATT connection is available for endpoint diagnostics", null, 6);
                     } else {
                         Iterable gattServices = gatt.getServices();
                         ArrayList services = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(gattServices, 10));
