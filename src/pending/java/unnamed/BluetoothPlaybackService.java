@@ -6416,7 +6416,7 @@ public final class BluetoothPlaybackService {
     public final void onRxFrame(ChannelAddress channel, String str, byte[] frame) {
         String addr;
         CommandSpec session = this.activeSession;
-        if (session == null || (addr = session.address) == null) {
+        if (session == null || (addr = session.name) == null) {
             GattInfo gatt = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedDevice;
             addr = gatt != null ? gatt.address : null;
         }
@@ -6814,7 +6814,7 @@ public final class BluetoothPlaybackService {
         // Both addresses are turned into control addresses through registry aliases when one is
         // known, and the cached session is reused only if AddressMatcher says they match.
         if (cached != null && str4 != null) {
-            String str5 = cached.address;
+            String str5 = cached.name;
             if (str5 != null) {
                 HeadsetRegistry registry = HeadsetRegistry.INSTANCE;
                 HeadsetRecord cachedDevice = HeadsetRegistry.findByAlias(str5);
@@ -6837,7 +6837,7 @@ public final class BluetoothPlaybackService {
                 // The cached session becomes active and is re-addressed to the current connection
                 // before the saved commands are replayed.
                 this.activeSession = cached;
-                cached.address = str4;
+                cached.name = str4;
                 this.cachedSession = null;
                 this.connectionInfo = null;
                 handler.removeCallbacks(restoreTask);
