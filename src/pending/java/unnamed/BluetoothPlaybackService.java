@@ -81,11 +81,11 @@ public final class BluetoothPlaybackService {
      * Cleared in place by `resetCache` but kept as the same object; null means there is nothing to
      * reset.
      * Owner of the current exchange; its address decides which senders onRxFrame accepts, and its
-     * capture and handshake flags steer capture and session startup.
+     * capture and handshake flags steer capture and session startup. On disconnect it moves to
+     * cachedSession only when a migration is pending, and it is always nulled afterwards.
      */
     public CommandSpec activeSession;
     public long lastTimestamp;
-    public PendingJob pendingJob;
     /**
      * Set true by resetState; while it is false, rescheduleTasks returns without touching the
      * handler.
@@ -95,7 +95,7 @@ public final class BluetoothPlaybackService {
      * Listener that postEvent calls with each message and event; when null, events are only
      * stored.
      */
-    public final HostScope scope;
+    public final BiAction scope;
     public final Context context;
     public final BluetoothAdapterHolder transport;
     public final BatteryStore logger;
@@ -115,7 +115,7 @@ public final class BluetoothPlaybackService {
      * Holds the event list that postEvent appends to, capped at the newest 500 entries.
      */
     public final MutableStateFlow idleStateFlow;
-    public final EventDispatcher eventBus;
+    public final ModelCatalog eventBus;
     public List cachedEntries;
     public List pendingEntries;
     /**
@@ -129,18 +129,6 @@ public final class BluetoothPlaybackService {
      * stores the started thread in it.
      */
     public final ExchangeThreadHolder commandQueue;
-    public ConnectionRecord connectionRecord;
-    public ConnectionSummary connectionSummary;
-    /**
-     * These three handles are volatile, unlike the plain fields around them, so a write from one
-     * thread is visible to readers on another.
-     */
-    public volatile ScheduledJob primaryJob;
-    public volatile ScheduledJob secondaryJob;
-    public volatile SessionLink sessionLink;
-    public ObserverHandle primaryObserver;
-    public ObserverHandle secondaryObserver;
-    public RouteInfo routeInfo;
     public boolean connecting;
     public boolean disconnectRequested;
     public boolean refreshPending;
@@ -153,13 +141,12 @@ public final class BluetoothPlaybackService {
      */
     public String deviceName;
     public String modelName;
-    public ProfileInfo profileInfo;
     public boolean scanning;
     public boolean autoReconnect;
     public int attempts;
     public final BluetoothProfileHolder scheduler;
     /**
-     * Its currentDevice must be non-null before a control identity is recorded in the capability
+     * Its target must be non-null before a control identity is recorded in the capability
      * counter case.
      */
     public final BluetoothSppManager commandQueue2;
@@ -241,7 +228,6 @@ public final class BluetoothPlaybackService {
      * command exists for them.
      */
     public List migrationList;
-    public LeAudioState leAudioState;
     /**
      * The store read by the capability counter case; when it is null, no stored counter is found
      * and the code always falls through to a fresh probe.
@@ -252,12 +238,11 @@ public final class BluetoothPlaybackService {
      * payloads.
      */
     public volatile CapabilityCapture cachedSessionB;
-    public volatile TandemSession connectionState;
     /**
      * Optimistic playback state and its deadline. `togglePlayback` sets it and `sendTrackDown`
      * clears it.
      */
-    public ClassicState pendingRequest;
+    public PlaybackWait pendingRequest;
     public boolean autoConnectEnabled;
     /**
      * Set to true by `onFlexibleAlert` when a message of type 13 arrives; nothing in these methods
@@ -293,16 +278,10 @@ public final class BluetoothPlaybackService {
      */
     public volatile CapabilityCapture preparedExternalState;
     /**
-     * Session of the live connection; on disconnect it moves to primaryHeadphoneConn only when a
-     * migration is pending, and it is always nulled afterwards.
-     */
-    public CommandSpec activeHeadphoneConn;
-    public CommandSpec primaryHeadphoneConn;
-    /**
      * Migration instruction; a later connect retires it, and a disconnect while it is set
      * schedules a reconnect to its target.
      */
-    public ConnectionInfo pendingConnectionInfo;
+    public MigrationTarget connectionInfo;
     /**
      * Guards against scheduling the migration reconnect more than once across repeated
      * disconnects; cleared again on every connect.
@@ -312,7 +291,6 @@ public final class BluetoothPlaybackService {
     public boolean stateInitLog;
     public String leaPairDeviceName;
     public String currentConnectedAddress;
-    public ExternalRequest externalRequest;
     public boolean safeListeningRequested;
     /**
      * Reset to zero together with safeListeningRequested whenever safe listening stops.
@@ -338,16 +316,11 @@ public final class BluetoothPlaybackService {
      */
     public boolean expectingWriteResponse;
     public boolean initialized;
-    public SessionConfig sessionConfig;
     /**
      * Session set aside between channels; restored into activeSession only when its control
      * address matches the newly connected device, otherwise dropped.
      */
     public CommandSpec cachedSession;
-    /**
-     * Cleared together with cachedSession whenever the cached session is restored or discarded.
-     */
-    public ConnectionInfo connectionInfo;
     /**
      * Read and cleared by the first setting notification handled while the hand-over waits for it,
      * so it holds for one notification only.
@@ -375,8 +348,8 @@ public final class BluetoothPlaybackService {
      * a compare-and-set loop, and the static helpers read the current value to derive playback,
      * device-info and text results.
      */
-    public BluetoothPlaybackService(Context context, EventProducer producer, HostScope hostScope) {
-        EmptyItems emptyList = kotlin.collections.CollectionsKt.emptyList();
+    public BluetoothPlaybackService(Context context, Producer producer, BiAction hostScope) {
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         this.scope = hostScope;
         // getApplicationContext can return null, for example on some test contexts, so the given
         // context is kept as a fallback; the same fallback is repeated for each helper below.
@@ -397,9 +370,9 @@ public final class BluetoothPlaybackService {
         // helper.
         VarHandle.storeStoreFence();
         this.transport = bluetoothAdapterHolder;
-        EventDispatcher eventBus = new EventDispatcher();
+        ModelCatalog eventBus = new ModelCatalog();
         eventBus.producer = producer;
-        eventBus.listeners = emptyList;
+        eventBus.entries = emptyList;
         this.eventBus = eventBus;
         Looper mainLooper = Looper.getMainLooper();
         this.handler = new Handler(mainLooper);
@@ -498,8 +471,8 @@ public final class BluetoothPlaybackService {
         VarHandle.storeStoreFence();
         bluetoothSppManager.deferredConnectTask = deferredConnectTask;
         bluetoothSppManager.deferredLock = new Object();
-        LeAudioProfileListener leAudioProfileListener = new LeAudioProfileListener((byte) 1);
-        leAudioProfileListener.manager = bluetoothSppManager;
+        ProfileServiceListener leAudioProfileListener = new ProfileServiceListener((byte) 1);
+        leAudioProfileListener.target = bluetoothSppManager;
         VarHandle.storeStoreFence();
         bluetoothSppManager.profileListener = leAudioProfileListener;
         // The LE Audio profile is requested once leAudioListener is assigned. The sequence
@@ -513,7 +486,6 @@ public final class BluetoothPlaybackService {
         // callback threads without holding one of the locks above.
         bluetoothSppManager.pendingCharacteristics = new ArrayDeque();
         bluetoothSppManager.routeLock = new Object();
-        new ProbeTask(bluetoothSppManager, (byte) 1);
         bluetoothSppManager.gattCallback = new GattCallback(bluetoothSppManager);
         VarHandle.storeStoreFence();
         this.commandQueue2 = bluetoothSppManager;
@@ -523,7 +495,7 @@ public final class BluetoothPlaybackService {
         HandoverContext handoverContext = new HandoverContext();
         handoverContext.host = this;
         VarHandle.storeStoreFence();
-        BatteryStore batteryStore = new BatteryStore(0);
+        BatteryStore batteryStore = new BatteryStore();
         batteryStore.handover = handoverContext;
         batteryStore.step = HandoverStep.IDLE;
         batteryStore.settingMode = SettingMode.UNSUPPORTED;
@@ -704,6 +676,29 @@ public final class BluetoothPlaybackService {
         this.handler.postDelayed(refresh, 450L);
     }
 
+    /** Reads the gesture settings again shortly after a gesture write, once the device has applied it. */
+    public final void scheduleProbeTimeout() {
+        DelayedActionTask probe = new DelayedActionTask((byte) 9);
+        probe.service = this;
+        VarHandle.storeStoreFence();
+        this.handler.postDelayed(probe, 450L);
+    }
+
+    /** Sends the command once the Tandem channel is ready; before that it is refused as blocked. */
+    public final void sendIfReady(HeadphoneCommand command) {
+        if (!((SonyHeadphoneUiState) this.stateFlow.getValue()).deviceInfo.protocolReady) {
+            setBlocked("Sony Tandem channel is not ready; cannot send " + command.label + ".");
+            return;
+        }
+        sendFrame(command);
+    }
+
+    /** The connected profile serves the feature and declares noise-control types it can write. */
+    public final boolean isFeatureWritable(Feature feature) {
+        ConnectionInfo profile = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedProfile;
+        return profile != null && profile.supports(feature) && !((Collection) profile.capabilities.writableNoiseControlTypes).isEmpty();
+    }
+
     // Bits of the mask select default arguments: bit 2 the level, bit 4 the flag.
     public static void postEventWithDefaults(BluetoothPlaybackService host, String message, LogLevel level, int mask) {
         // Only the mask decides the flag; the caller has no separate flag argument. With mask 6,
@@ -742,12 +737,10 @@ public final class BluetoothPlaybackService {
     // Falls back to the system audio manager when the device cannot report playback itself.
     public static void refreshPlaybackFromAudioManager(BluetoothPlaybackService host) {
         SonyHeadphoneUiState value = (SonyHeadphoneUiState) host.stateFlow.getValue();
-        DeviceCapabilities capabilities = value.capabilities;
-        // The audio manager is used when capabilities are missing, when device info has playback
-        // control disabled, when the PLAYBACK_CONTROL feature is not supported, or when the
-        // capabilities name ANDROID_MEDIA_FALLBACK as the playback source. Otherwise nothing is
-        // changed here.
-        if (capabilities == null || !value.deviceInfo.playbackControlEnabled || !capabilities.supports(DeviceFeature.PLAYBACK_CONTROL) || capabilities.playbackSource == PlaybackSource.ANDROID_MEDIA_FALLBACK) {
+        ConnectionInfo capabilities = value.connectedProfile;
+        // The audio manager is used when no session is connected or when it does not serve the
+        // PLAYBACK_CONTROL feature. Otherwise nothing is changed here.
+        if (capabilities == null || !capabilities.supports(Feature.PLAYBACK_CONTROL)) {
             AudioManager audioManager = (AudioManager) host.transport.audioManager;
             // If music is active the status becomes PLAYING, and otherwise PAUSED, including when
             // no audio manager was obtained. The source label "AudioManager" goes along with the
@@ -757,18 +750,17 @@ public final class BluetoothPlaybackService {
         }
     }
 
-    public static DeviceInfoState withDefaults(DeviceInfoState info, DeviceCapabilities capabilities) {
-        // Without capabilities the info is returned as it is, so missing fields stay null.
+    public static DeviceInfoState withDefaults(DeviceInfoState info, ConnectionInfo capabilities) {
+        // Without a session the info is returned as it is, so missing fields stay null.
         if (capabilities == null) {
             return info;
         }
-        String name = info.deviceName;
-        String profile = info.profileName;
-        // Only absent values are filled: a null name takes the capabilities' display name, and a
-        // null profile becomes "Default". A name of "X1" stays "X1", and the version is passed on
-        // unchanged, null included.
-        String resolvedName = name == null ? capabilities.displayName : name;
-        String version = info.version;
+        String name = info.modelName;
+        String profile = info.modelColor;
+        // Only absent values are filled: the session names no model, so the name stays as it is,
+        // and a null colour becomes "Default". The series is passed on unchanged, null included.
+        String resolvedName = name;
+        String version = info.seriesAndColor;
         // The remaining null arguments and the trailing int are passed to DeviceInfoState.copy as
         // they stand.
         return DeviceInfoState.copyWithDefaults(info, resolvedName, null, version == null ? null : version, profile == null ? "Default" : profile, null, null, null, null, null, 1010);
@@ -825,7 +817,7 @@ public final class BluetoothPlaybackService {
             return;
         }
         ConnectionInfo session = getOrCreateSession();
-        Integer currentCode = session.gsSlot;
+        Integer currentCode = session.multipointSlotId;
         GattInfo currentDevice = ((SonyHeadphoneUiState) holder.getValue()).connectedDevice;
         // Address of the connected device, or null when none is connected; the pending-request
         // check and the new request are both keyed on it.
@@ -859,12 +851,11 @@ public final class BluetoothPlaybackService {
         java.util.Objects.requireNonNull(session);
         // A frame is built only when device info uses this table. Any other table yields an empty
         // list, which the emptiness check below turns into a logged refusal.
-        if (session.protocolTableFor(Feature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
+        if (session.protocolFor(Feature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
             commands2 = kotlin.collections.CollectionsKt.emptyList();
         } else {
             String label = enabled ? "ENABLE 2-device multipoint" : "DISABLE 2-device multipoint";
             SppCommandBuilder commandBuilder = SppCommandBuilder.INSTANCE;
-            CommandRegistry registry = GsCommandDefaults.registry;
             // GS write payload: slot, 0, then 1 to disable or 0 to enable
             byte[] payload = {(byte) currentCode.intValue(), 0, !enabled ? (byte) 1 : (byte) 0};
             // Two header bytes go in front of the payload; for example, slot 3 being enabled gives
@@ -1026,7 +1017,6 @@ public final class BluetoothPlaybackService {
             expected = value;
             updated = uiState.connectedProfile;
             if (updated != null) {
-                Set defaults = SupportTableUtils.defaults;
                 updated = SupportTableUtils.withSupportTable(updated, stableOptions, updated.baseTable, true);
             }
         } while (!holder3.compareAndSet(expected,
@@ -1124,7 +1114,6 @@ public final class BluetoothPlaybackService {
         String logLine = "Table2 " + variantName + " channel=" + channel + " raw=" + instanceName;
         Table2Diagnostic snapshot = null;
         postLog(this, logLine, null, 6);
-        Set keys = EssentialKeys.keys;
         Objects.checkIndex(0, 3);
         if (message instanceof Table2Message) {
             String channel2 = channel.name();
@@ -1190,7 +1179,6 @@ public final class BluetoothPlaybackService {
             commands = kotlin.collections.CollectionsKt.emptyList();
         } else {
             String label = enabled ? "ENABLE music hand-over" : "DISABLE music hand-over";
-            HandOverConfig config = HandOverDefaults.config;
             // The frame is 15, 56, then 3, then 1 for on or 0 for off; it is built through
             // ProfileExtractor rather than as a HeadphoneCommand directly.
             byte[] payload = {3, enabled ? (byte) 1 : (byte) 0};
@@ -1283,7 +1271,7 @@ public final class BluetoothPlaybackService {
                 positiveLevel = storedLevel;
             }
             if (positiveLevel != null) {
-                knownOrDefaultAmbient = kotlin.ranges.RangesKt.coerceIn(positiveLevel, 1, 20);
+                knownOrDefaultAmbient = kotlin.ranges.RangesKt.coerceIn(positiveLevel.intValue(), 1, 20);
             } else {
                 knownOrDefaultAmbient = 10;
             }
@@ -1308,7 +1296,7 @@ public final class BluetoothPlaybackService {
         ConnectionInfo session = getOrCreateSession();
         // Built from the values read before the update loop, with the new enabled flag in place of
         // the stored one and sensitivity and wind settings unchanged.
-        Iterable entries = CommandBuilder.ambientCommands(session, AmbientType.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, enabled, current.adaptiveSensitivity, current.windNoiseReduction);
+        Iterable entries = CommandBuilder.ambientCommands(session, AmbientType.AMBIENT_SOUND, knownOrDefaultAmbient, ambientMode, enabled, current.noiseAdaptiveSensitivity, current.windNoiseReduction);
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             HeadphoneCommand command = (HeadphoneCommand) it.next();
@@ -1385,7 +1373,7 @@ public final class BluetoothPlaybackService {
                 positiveLevel = storedLevel;
             }
             if (positiveLevel != null) {
-                knownOrDefaultAmbient = kotlin.ranges.RangesKt.coerceIn(positiveLevel, 1, 20);
+                knownOrDefaultAmbient = kotlin.ranges.RangesKt.coerceIn(positiveLevel.intValue(), 1, 20);
             } else {
                 knownOrDefaultAmbient = 10;
             }
@@ -1487,7 +1475,7 @@ public final class BluetoothPlaybackService {
                 positiveLevel = storedLevel;
             }
             if (positiveLevel != null) {
-                knownOrDefaultAmbient = kotlin.ranges.RangesKt.coerceIn(positiveLevel, 1, 20);
+                knownOrDefaultAmbient = kotlin.ranges.RangesKt.coerceIn(positiveLevel.intValue(), 1, 20);
             } else {
                 knownOrDefaultAmbient = 10;
             }
@@ -1510,7 +1498,7 @@ public final class BluetoothPlaybackService {
         ConnectionInfo session = getOrCreateSession();
         // Adaptive enabled, sensitivity and wind settings come from the state read before the
         // update, so only the mode and the level change on the device.
-        Iterable entries = CommandBuilder.ambientCommands(session, mode, knownOrDefaultAmbient, ambientMode, current.adaptiveEnabled, current.adaptiveSensitivity, current.windNoiseReduction);
+        Iterable entries = CommandBuilder.ambientCommands(session, mode, knownOrDefaultAmbient, ambientMode, current.noiseAdaptiveEnabled, current.noiseAdaptiveSensitivity, current.windNoiseReduction);
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             HeadphoneCommand command = (HeadphoneCommand) it.next();
@@ -1563,7 +1551,7 @@ public final class BluetoothPlaybackService {
         this.lastActivityTime = SystemClock.elapsedRealtime();
         MutableStateFlow stateFlow = this.stateFlow;
         boolean protocolReady = ((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady;
-        LeAudioController transport = this.commandQueue2;
+        BluetoothSppManager transport = this.commandQueue2;
         if (!protocolReady) {
             diagnostics: {
                 if (((SonyHeadphoneUiState) stateFlow.getValue()).connectedDevice != null
@@ -1571,7 +1559,7 @@ public final class BluetoothPlaybackService {
                     postEventWithDefaults(this, "Refresh requested for unsupported endpoint; rerunning GATT diagnostics", null, 6);
                     BluetoothGatt gatt = transport.gatt;
                     if (gatt == null) {
-                        transport.callbacks.reportError("No GATT connection is available for endpoint diagnostics");
+                        log(transport.callback, "No GATT connection is available for endpoint diagnostics", null, 6);
                     } else {
                         Iterable gattServices = gatt.getServices();
                         ArrayList services = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(gattServices, 10));
@@ -1613,17 +1601,17 @@ public final class BluetoothPlaybackService {
                     try {
                         domains = CommandBuilder.buildQueryDomains(profile);
                     } catch (Throwable t) {
-                        domains = PodUiUtils.wrapThrowable(t);
+                        domains = kotlin.ResultKt.createFailure(t);
                     }
                     Set queryDomains = (Set) (domains instanceof kotlin.Result.Failure ? kotlin.collections.SetsKt.emptySet() : domains);
                     LinkedHashSet awaitingDomains = this.awaitingDomains;
                     awaitingDomains.clear();
                     kotlin.collections.CollectionsKt.addAll(awaitingDomains, (Iterable) queryDomains);
                     this.initialValuesPending = true;
-                    EventFlow initialValuesTask = this.notifyTask;
+                    DelayedActionTask initialValuesTask = this.notifyTask;
                     Handler handler = this.handler;
                     handler.removeCallbacks(initialValuesTask);
-                    EventFlow blockedTask = this.blockedTask;
+                    DelayedActionTask blockedTask = this.blockedTask;
                     handler.removeCallbacks(blockedTask);
                     if (awaitingDomains.isEmpty()) {
                         resetInitialState("no queryable domain for ".concat(profile.address));
@@ -1635,7 +1623,7 @@ public final class BluetoothPlaybackService {
                     }
                 }
                 java.util.Objects.requireNonNull(profile);
-                Integer multipointId = profile.gsMultipointId;
+                Integer multipointId = profile.multipointSlotId;
                 HeadphoneCapabilities capabilities = profile.capabilities;
                 ArrayList list = new ArrayList();
                 ProfileExtractor factory = ProfileExtractor.INSTANCE;
@@ -1786,11 +1774,9 @@ public final class BluetoothPlaybackService {
                     ProtocolTable table1 = ProtocolTable.SONY_TANDEM_V2_TABLE1;
                     if (protocol == table1) {
                         if (profile.protocolFor(infoFeature) == table1) {
-                            DeviceCodecs codecs = DeviceCodecs.INSTANCE;
                             HeadphoneCommand[] gsCommands = new HeadphoneCommand[2];
                             ChannelAddress channel = profile.channelFor(infoFeature);
                             byte id = (byte) multipointId.intValue();
-                            FrameLayout layout = GsCodec.LAYOUT;
                             byte[] statusId = {id};
                             byte[] statusPayload = kotlin.collections.ArraysKt.plus(new byte[]{}, statusId);
                             gsCommands[0] = new HeadphoneCommand(channel, "GET GS multipoint status", statusPayload);
@@ -1829,8 +1815,6 @@ public final class BluetoothPlaybackService {
                 if (capabilities.alertSupported && profile.protocolFor(infoFeature) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
                     HeadphoneCommand[] alertCommands = new HeadphoneCommand[2];
                     ChannelAddress channel = profile.channelFor(infoFeature);
-                    DeviceCodecs codecs = DeviceCodecs.INSTANCE;
-                    FrameLayout layout = GsCodec.LAYOUT;
                     byte[] foregroundPayload = kotlin.collections.ArraysKt.plus(new byte[]{}, new byte[]{});
                     alertCommands[0] = new HeadphoneCommand(channel, "SET alert status APP_BECOMES_FOREGROUND ENABLE", foregroundPayload);
                     byte[] fixedMessagePayload = kotlin.collections.ArraysKt.plus(new byte[]{}, new byte[]{0, 0});
@@ -1876,8 +1860,8 @@ public final class BluetoothPlaybackService {
                         HeadphoneCapabilities updated = HeadphoneCapabilities.copy(caps, kotlin.collections.SetsKt.plus(caps.features, Feature.MULTIPOINT), null, null,
                                 null, null, null, null, false, null, null, null, null, false, null, null, false, false, false,
                                 false, false, false, null, null, false, false, false, false, false, 1073741822);
-                        updatedProfile = ConnectionInfo.copyWith(profile, null, updated, null,
-                                SheetLayout.filterAndMapChannels(profile.channels, updated, kotlin.collections.SetsKt.emptySet()), null, null,
+                        updatedProfile = ConnectionInfo.copy(profile, null, updated, null,
+                                ConnectionInfo.routeFeatures(profile.protocols, updated, kotlin.collections.SetsKt.emptySet()), null, null,
                                 requestedMode, null, null, 0, false, 126335);
                     } else {
                         updatedProfile = null;
@@ -1927,15 +1911,15 @@ public final class BluetoothPlaybackService {
             int inquiredType = deviceList.kind;
             ArrayList connected = new ArrayList<>();
             for (Object device : devices) {
-                if (((PairedDevice) device).slot > 0) {
+                if (((DeviceEntry) device).type > 0) {
                     connected.add(device);
                 }
             }
-            List sortedConnected = CollectionUtils.sortedWith(connected, new IndexedComparator((byte) 15));
+            List sortedConnected = CollectionUtils.sortedWith(connected, new SortOrder((byte) 15));
             List allDevices = deviceList.devices;
             ArrayList others = new ArrayList<>();
             for (Object device : allDevices) {
-                if (((PairedDevice) device).slot > 0) {
+                if (((DeviceEntry) device).type > 0) {
                     continue;
                 }
                 others.add(device);
@@ -1944,7 +1928,7 @@ public final class BluetoothPlaybackService {
             Iterator iterator = sortedConnected.iterator();
             ConnectionInfo updatedProfile;
             Object match;
-            PairedDevice candidate;
+            DeviceEntry candidate;
             int activeSlot;
             do {
                 boolean hasNext = iterator.hasNext();
@@ -1954,10 +1938,10 @@ public final class BluetoothPlaybackService {
                     break;
                 }
                 match = iterator.next();
-                candidate = (PairedDevice) match;
+                candidate = (DeviceEntry) match;
                 activeSlot = deviceList.count;
-            } while (activeSlot <= 0 || candidate.slot != activeSlot);
-            PairedDevice activeDevice = (PairedDevice) match;
+            } while (activeSlot <= 0 || candidate.type != activeSlot);
+            DeviceEntry activeDevice = (DeviceEntry) match;
             String activeName = activeDevice != null ? activeDevice.name : null;
             ConnectionInfo profile = state.connectedProfile;
             if (profile != null) {
@@ -1965,8 +1949,8 @@ public final class BluetoothPlaybackService {
                 HeadphoneCapabilities updated = HeadphoneCapabilities.copy(caps, kotlin.collections.SetsKt.plus(caps.features, Feature.MULTIPOINT), null, null, null,
                         null, null, null, false, null, null, null, null, false, null, null, false, false, false, false, false,
                         false, null, null, false, false, false, false, false, 1073741822);
-                updatedProfile = ConnectionInfo.copyWith(profile, null, updated, null,
-                        SheetLayout.filterAndMapChannels(profile.channels, updated, kotlin.collections.SetsKt.emptySet()), null, null, inquiredType,
+                updatedProfile = ConnectionInfo.copy(profile, null, updated, null,
+                        ConnectionInfo.routeFeatures(profile.protocols, updated, kotlin.collections.SetsKt.emptySet()), null, null, inquiredType,
                         null, null, 0, false, 126335);
             }
             state = SonyHeadphoneUiState.copy$default(state, null, null, null, null, null, null, updatedProfile, null, null, null, null, null, null,
@@ -2014,7 +1998,7 @@ public final class BluetoothPlaybackService {
             }
             Integer inquiredType = status.inquiredType;
             Boolean enabled = status.enabled;
-            int statusValue = status.state;
+            int statusValue = status.bluetoothMode;
             boolean on = true;
             if (statusValue != 1) {
                 on = false;
@@ -2029,6 +2013,32 @@ public final class BluetoothPlaybackService {
 
     public final void onNcAsmWriteSent() {
         postEventWithDefaults(this, "NC/ASM write sent; current mode is kept from local selection, awaiting device notification", null, 6);
+    }
+
+    /**
+     * Stores the playback status a source reports. While a toggle's optimistic status is still
+     * trusted (pendingRequest, until its deadline), a report that differs from it is dropped.
+     */
+    public final void applyPlaybackStatus(PlaybackState status, String source) {
+        PlaybackWait pending = this.pendingRequest;
+        if (pending != null) {
+            if (SystemClock.elapsedRealtime() < pending.expiresAt && pending.state != status) {
+                log(this, "Ignoring " + source + " playback " + status + " while " + pending.state + " is pending", null, 6);
+                return;
+            }
+            this.pendingRequest = null;
+        }
+        MutableStateFlow stateFlow = this.stateFlow;
+        Object value;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, status, null, null, null, null,
+                null, null, null, false, null, null, null, false, false, ~0x400000, 127)));
+    }
+
+    public final void onMultipointWriteSent() {
+        postEventWithDefaults(this, "Multipoint write sent; source is kept from local selection, awaiting device notification", null, 6);
     }
 
     /**
@@ -2057,10 +2067,10 @@ public final class BluetoothPlaybackService {
         if (leAudioPendingAlert == null) {
             return;
         }
-        final Integer kind = leAudioPendingAlert.kind;
-        final byte[] a = leAudioPendingAlert.payload;
-        final Integer b2 = leAudioPendingAlert.level;
-        final Integer b3 = leAudioPendingAlert.index;
+        final Integer kind = leAudioPendingAlert.inquiredType;
+        final byte[] a = leAudioPendingAlert.raw;
+        final Integer b2 = leAudioPendingAlert.actionType;
+        final Integer b3 = leAudioPendingAlert.messageType;
         final ClassicManager bluetoothAdapterService = this.bluetoothAdapterService;
         final BatteryStore logger = this.logger;
         if (kind == null) {
@@ -2104,7 +2114,7 @@ public final class BluetoothPlaybackService {
                     if (intValue != 2) {
                         if (intValue != 4) {
                             if (intValue == 6) {
-                                foregroundAlert = new AlertFlexibleMessage(b3.intValue(), leAudioPendingAlert.extra, (b2 != null) ? b2 : 0, a);
+                                foregroundAlert = new AlertFlexibleMessage(b3.intValue(), leAudioPendingAlert.itemCodes, (b2 != null) ? b2 : 0, a);
                             }
                             else {
                                 foregroundAlert = null;
@@ -2239,7 +2249,7 @@ public final class BluetoothPlaybackService {
                     newInfo = curInfo;
                     DeviceInfoType type = it.type;
                     // A null type leaves the info fields as they are, but the info still
-                    // passes through resolveDeviceConfig and applyConnection below.
+                    // passes through resolveDeviceConfig and withDefaults below.
                     if (type != null) {
                         switch (type) {
                             case MODEL_NAME:
@@ -2280,7 +2290,7 @@ public final class BluetoothPlaybackService {
                     }
                     // Derived from curState.connectedDevice and curState.connectedProfile of this same snapshot,
                     // so a retry picks up a target or connection that changed meanwhile.
-                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.connectedDevice), curState.connectedProfile);
+                    newInfo = withDefaults(resolveDeviceConfig(newInfo, curState.connectedDevice), curState.connectedProfile);
                     // Captured from the same snapshot so FeatureSummary.of in the write matches
                     // the connection that was read.
                     conn1 = curState.connectedProfile;
@@ -2317,7 +2327,7 @@ public final class BluetoothPlaybackService {
                     newInfo = DeviceInfoState.copyWithDefaults(curInfo,
                             null, id == null ? curInfo.firmwareVersion : id, null, null, null, null, null,
                             null, null, 1021);
-                    newInfo = applyConnection(resolveDeviceConfig(newInfo, curState.connectedDevice), curState.connectedProfile);
+                    newInfo = withDefaults(resolveDeviceConfig(newInfo, curState.connectedDevice), curState.connectedProfile);
                 } while (!stateHolder.compareAndSet(current, SonyHeadphoneUiState.copy$default(curState,
                         null, null, null, null, null, null, null, newInfo, null, null,
                         null, null, null, null, false, null, null, null, null, null, null,
@@ -2684,7 +2694,6 @@ public final class BluetoothPlaybackService {
                 do {
                     current = stateHolder.getValue();
                     curState = (SonyHeadphoneUiState) current;
-                    Set keys = FeatureSummary.KEYS;
 
                     // The version is written into the device info together with Boolean.TRUE in
                     // one copy.
@@ -2776,7 +2785,7 @@ public final class BluetoothPlaybackService {
                         GattInfo target = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
                         String controlAddress;
                         if (target == null || (controlAddress = target.address) == null
-                                || this.commandQueue2.currentDevice == null) {
+                                || this.commandQueue2.target == null) {
                             controlAddress = null;
                         }
                         if (controlAddress != null) {
@@ -2829,7 +2838,7 @@ public final class BluetoothPlaybackService {
                                     // On a cursor error the cursor is closed with the error
                                     // attached and the error is rethrown; a SQLiteException is
                                     // then mapped to -1 by the outer catch.
-                                    SheetLayout.closeFinally(cursor, error);
+                                    kotlin.io.CloseableKt.closeFinally(cursor, error);
                                     throw error;
                                 }
 
@@ -2953,7 +2962,6 @@ public final class BluetoothPlaybackService {
                                         }
                                     }
 
-                                    Set mergerKeys = CapabilityMerger.KEYS;
                                     // The merged connection is computed once from the snapshot
                                     // read before this block; the loop below retries only the
                                     // write.
@@ -3146,7 +3154,7 @@ public final class BluetoothPlaybackService {
             deviceState = (SonyHeadphoneUiState) value;
         } while (!mutableState.compareAndSet(value,
                 SonyHeadphoneUiState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                null, QuickAccessState.copy$default(deviceState.quickAccessState, null, null, null, null, null, null, quickAccessUpdate.enabled, quickAccessUpdate.setting, 63), null, null, null, null, null,
+                null, QuickAccessState.copy$default(deviceState.quickAccessState, null, null, null, null, null, null, quickAccessUpdate.enabled, quickAccessUpdate.values, 63), null, null, null, null, null,
                 null, null, null, null, null, null, null, false, null, null, null, false, false, -131073, 127)));
     }
 
@@ -3255,14 +3263,14 @@ public final class BluetoothPlaybackService {
         // Picks the level to resend with the new mode. A null or non-positive stored level falls
         // back to 10; a positive one goes through the 1..20 bounds. For example, null gives 10, 0
         // gives 10 and 7 gives 7.
-        Integer num = ambientParams2.level;
+        Integer num = ambientParams2.ambientLevel;
         int coerceInInt;
         if (num != null) {
             if (num.intValue() > 0) {
                 level = num;
             }
             if (level != null) {
-                coerceInInt = kotlin.ranges.RangesKt.coerceIn(level, 1, 20);
+                coerceInInt = kotlin.ranges.RangesKt.coerceIn(level.intValue(), 1, 20);
             } else {
                 coerceInInt = 10;
             }
@@ -3774,7 +3782,6 @@ public final class BluetoothPlaybackService {
                 // A source address is expected in the 17-character "XX:XX:XX:XX:XX:XX" form.
                 if (orCreateSession.supports(feature) && str.length() == 17) {
                     String str2 = "FIX source ".concat(str);
-                    EqModeMapper eqModeMapper = EqModeRegistry.MAPPER;
                     // The payload is a one-byte prefix followed by the address encoded with
                     // kotlin.text.Charsets.UTF_8; rawCommand then receives another fixed two-byte prefix in
                     // front of that.
@@ -3876,7 +3883,7 @@ public final class BluetoothPlaybackService {
         }
         GestureOperationKey gestureOperationKey = (GestureOperationKey) CollectionUtils.getOrNull(i3, listB);
         if (gestureOperationKey != null) {
-            Iterator it2 = gestureOperationKey.presets.iterator();
+            Iterator it2 = gestureOperationKey.availablePresets.iterator();
             Object next;
             do {
                 if (!it2.hasNext()) {
@@ -3967,7 +3974,7 @@ public final class BluetoothPlaybackService {
      * Returns the profile for the connected device, building and storing one on first use. With no
      * connected device it calls Assertions.fail and returns null, so callers must handle null. An
      * existing profile is returned as is. Otherwise a profile is built from the GattInfo, its
-     * model is taken from connectionInfo.model (null when there is no connection info), and it is
+     * model is taken from connectionInfo.transport (null when there is no connection info), and it is
      * stored with its derived EQ UI capability and supported-command list.
      */
     public final ConnectionInfo getOrCreateSession() {
@@ -3983,7 +3990,7 @@ public final class BluetoothPlaybackService {
         DeviceInfoState deviceInfo = ((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo;
         ConnectionInfo baseProfile = CommandBuilder.fromDevice(conn);
         SonyBleConnectionInfo connInfo = ((SonyHeadphoneUiState) stateFlow.getValue()).connectionInfo;
-        String connType = connInfo != null ? connInfo.model : null;
+        String connType = connInfo != null ? connInfo.transport : null;
         // The model is parsed from the BLE connection info, not from the GattInfo, so a profile
         // built before connection info arrives gets a model parsed from null.
         ConnectionInfo resolved = ConnectionInfo.copy(baseProfile, EssentialKeys.parseModel(connType), null, null, null, null, null, null, null, null, 0, false, 131007);
@@ -4159,7 +4166,6 @@ public final class BluetoothPlaybackService {
                                     : eqState.selectedPreset,
                             newPresets, null, 463);
 
-                    List canonicalEqCmds = EqCommandFactory.COMMANDS;
 
                     current = SonyHeadphoneUiState.copy$default(
                             current, null, null, null, null, null, null, updatedHeadsetWithNewSettings, null, null, null, newEqState,
@@ -4280,7 +4286,6 @@ public final class BluetoothPlaybackService {
      * without touching state.
      */
     public final void removeLeBond(String identity) {
-        ChangeTracker lePairedDeviceComparator = ChangeTracker.INSTANCE;
         MutableStateFlow stateHolder = stateFlow;
         String macAddress = null;
         GattInfo conn = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
@@ -4290,7 +4295,7 @@ public final class BluetoothPlaybackService {
         if (macAddress == null) {
             macAddress = leaPairDeviceName;
         }
-        String alias = ChangeTracker.normalize(macAddress);
+        String alias = HeadsetRecord.normalizeAddress(macAddress);
         String identityMacAddress = identity;
         if (identity == null) {
             String storedAddress = ChangeTracker.lookupIdentity(alias);
@@ -4314,7 +4319,7 @@ public final class BluetoothPlaybackService {
         } else {
             // The removeBond result is only logged; the pairing state below is reset whether it
             // succeeded or not.
-            bluetoothBridge.log("AdapterService.removeBond(" + identityMacAddress + ") = " + bluetoothBridge.adapterService.removeBond(androidDevice));
+            bluetoothBridge.log("AdapterService.removeBond(" + identityMacAddress + ") = " + bluetoothBridge.adapterProxy.removeBond(androidDevice));
         }
 
         Object snapshot;
@@ -4484,9 +4489,9 @@ public final class BluetoothPlaybackService {
      */
     public final void onConnectionChanged(boolean connected, GattInfo device) {
         if (connected) {
-            if (pendingConnectionInfo != null) {
+            if (connectionInfo != null) {
                 logEvent(this, "Tandem session established; migration instruction retired", null, 6);
-                pendingConnectionInfo = null;
+                connectionInfo = null;
                 handler.removeCallbacks(cacheRestoreTask);
             }
             autoReconnectTriggered = false;
@@ -4506,19 +4511,19 @@ public final class BluetoothPlaybackService {
             }
             handler.removeCallbacks(batteryTracker);
 
-            CommandSpec activeSession = activeHeadphoneConn;
+            CommandSpec activeSession = this.activeSession;
             // The session is cached only while a migration is pending and it has capabilities, and
-            // this must run before activeHeadphoneConn is nulled below.
-            if (activeSession != null && pendingConnectionInfo != null && !activeSession.capabilities.isEmpty()) {
+            // this must run before activeSession is nulled below.
+            if (activeSession != null && connectionInfo != null && !activeSession.capabilities.isEmpty()) {
                 GattInfo connectedDevice = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedDevice;
                 String mac;
                 // The log shows the registry's primary address when the connected address has one,
                 // e.g. an address registered under primary B logs B.
                 if (connectedDevice != null && (mac = connectedDevice.address) != null) {
                     HeadsetRegistry registry = HeadsetRegistry.INSTANCE;
-                    RegistryEntry entry = HeadsetRegistry.lookup(mac);
+                    HeadsetRecord entry = HeadsetRegistry.findByAlias(mac);
                     if (entry != null) {
-                        String primary = entry.primaryAddress;
+                        String primary = entry.control;
                         if (primary != null) {
                             mac = primary;
                         }
@@ -4527,15 +4532,15 @@ public final class BluetoothPlaybackService {
                     mac = null;
                 }
                 logEvent(this, StringUtils.concat4("Caching capability session for target migration: control=", mac, ", identifier=", activeSession.identifier), null, 6);
-                primaryHeadphoneConn = activeSession;
+                cachedSession = activeSession;
             }
-            activeHeadphoneConn = null;
+            this.activeSession = null;
 
-            ConnectionInfo pending = pendingConnectionInfo;
+            MigrationTarget pending = connectionInfo;
             if (pending != null) {
-                String targetIdentifier = (String) pending.target;
+                String targetIdentifier = pending.target;
                 if (targetIdentifier != null) {
-                    TransportType transport = (TransportType) pending.transport;
+                    TransportType transport = pending.transport;
                     if (transport == null) {
                         transport = TransportType.BLE_GATT;
                     }
@@ -4604,16 +4609,16 @@ public final class BluetoothPlaybackService {
                     Boolean equals;
                     if (device != null && (newA = device.address) != null) {
                         HeadsetRegistry registry = HeadsetRegistry.INSTANCE;
-                        RegistryEntry oldEntry = HeadsetRegistry.lookup(oldA);
+                        HeadsetRecord oldEntry = HeadsetRegistry.findByAlias(oldA);
                         if (oldEntry != null) {
-                            String primary = oldEntry.primaryAddress;
+                            String primary = oldEntry.control;
                             if (primary != null) {
                                 oldA = primary;
                             }
                         }
-                        RegistryEntry newEntry = HeadsetRegistry.lookup(newA);
+                        HeadsetRecord newEntry = HeadsetRegistry.findByAlias(newA);
                         if (newEntry != null) {
-                            String primary = newEntry.primaryAddress;
+                            String primary = newEntry.control;
                             if (primary != null) {
                                 newA = primary;
                             }
@@ -4646,7 +4651,7 @@ public final class BluetoothPlaybackService {
                 }
             }
 
-            DeviceInfoState deviceInfo = fillMissingFields(updatedDeviceInfo, profile);
+            DeviceInfoState deviceInfo = withDefaults(updatedDeviceInfo, profile);
 
             // Battery level read through the hidden BluetoothDevice#getBatteryLevel
             Integer batPercent = null;
@@ -4704,7 +4709,7 @@ public final class BluetoothPlaybackService {
                     // The system battery level is used only when the stored battery state has no
                     // overall, left or right value, e.g. all null and a level of 80 gives overall
                     // 80 and a one-item list [80].
-                    if (batteryInfo.overall != null || batteryInfo.left != null || batteryInfo.right != null) {
+                    if (batteryInfo.single != null || batteryInfo.left != null || batteryInfo.right != null) {
                         pct = null;
                     }
                     if (pct != null) {
@@ -4752,16 +4757,13 @@ public final class BluetoothPlaybackService {
 
             EqUiCapability uiUpdated = (connected && profile != null) ? NoiseControlUtils.eqUiCapabilityOf(profile) : null;
 
-            PlaybackState nextPlaybackStatus = connected ? ui.playbackState : PlaybackState.UNKNOWN;
+            PlaybackState nextPlaybackStatus = connected ? ui.playbackStatus : PlaybackState.UNKNOWN;
             PlaybackInfo nextPlaybackInfo = connected ? ui.playbackState : new PlaybackInfo();
 
-            ConnectionDetails nextConnectionDetails = connected ? ui.connectionDetails : null;
-            LinkMetrics nextLinkMetrics = connected ? ui.linkMetrics : null;
-            String nextErrorReason = connected ? ui.errorReason : null;
+            String nextErrorReason = connected ? ui.permissionIssue : null;
 
             EndpointDiagnostic nextNB = connected ? ui.endpointDiagnostic : null;
             Table2Diagnostic nextVA = connected ? ui.table2Diagnostic : null;
-            String nextLEIdentityAddress = connected ? ui.leIdentityAddress : null;
 
             String nextConnectionState = connected ? "Connected" : "Idle";
             List nextSupportedCommands = EssentialKeys.supportedCommandsOf(profile);
@@ -4802,12 +4804,12 @@ public final class BluetoothPlaybackService {
                     soundQualityUpdated,
                     null,
                     null,
+                    connected ? ui.upscalingEnabled : null,
+                    connected ? ui.connectionQualityMode : null,
+                    connected ? ui.connectionQualityEnabled : null,
+                    false,
                     nextNB,
                     nextVA,
-                    nextLEIdentityAddress,
-                    false,
-                    nextConnectionDetails,
-                    nextLinkMetrics,
                     nextSupportedCommands,
                     nextInitialReady,
                     nextEssentialReady,
@@ -4948,15 +4950,15 @@ public final class BluetoothPlaybackService {
     }
 
     /**
-     * Publishes the connection state to the event bus, then recomputes the device configuration in
-     * the UI state from the current device info and connected device.
+     * Hands the model catalog a new source and reads its entries, then recomputes the device
+     * configuration in the UI state from the current device info and connected device.
      */
     public final void setConnectionState(Producer state) {
-        EventBus eventBus = this.eventBus;
-        // The value is set and flushed while holding the bus's monitor, so no other synchronized
-        // user of the bus sees the new value before the flush.
+        ModelCatalog eventBus = this.eventBus;
+        // The source is set and read while holding the catalog's monitor, so no other synchronized
+        // user of the catalog sees the new source before its entries.
         synchronized (eventBus) {
-            eventBus.value = state;
+            eventBus.producer = state;
             eventBus.flush();
         }
         // `resolveDeviceConfig` runs inside the retry loop, so a retry recomputes it from the
@@ -5024,7 +5026,7 @@ public final class BluetoothPlaybackService {
                 // Guards the running index against int overflow wrapping negative; it throws
                 // instead of mapping entries to wrong slots.
                 if (n2 < 0) {
-                    NodeUtils.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 QuickAccessEntry quickAccessEntry2 = (QuickAccessEntry) next;
@@ -5111,7 +5113,6 @@ public final class BluetoothPlaybackService {
                 stateFlow = this.stateFlow;
                 obj = stateFlow.getValue();
                 sonyHeadphoneUiState = (SonyHeadphoneUiState) obj;
-                Set knownTypes = EssentialKeys.knownTypes;
                 // The flag is true only for message types 12, 13, 15, 16 and 17, and it is passed
                 // as the first field of the stored update.
                 contains = kotlin.collections.ArraysKt.toSet(new Integer[]{12, 13, 15, 16, 17}).contains(messageType);
@@ -5184,7 +5185,6 @@ public final class BluetoothPlaybackService {
                 singletonList = kotlin.collections.CollectionsKt.emptyList();
             } else {
                 String str = z ? "ENABLE source switch" : "DISABLE source switch";
-                FrameType frameType = FrameTypes.defaultType;
                 // The second payload byte is inverted relative to the flag. Enabling sends header
                 // plus payload [15, 56, 1, 0], and disabling sends [15, 56, 1, 1].
                 byte[] payload = {1, !z ? (byte) 1 : (byte) 0};
@@ -5672,17 +5672,17 @@ public final class BluetoothPlaybackService {
         sppManager.handler.removeCallbacksAndMessages(null);
         sppManager.pendingConnect = null;
         sppManager.retryCount = 0;
-        // pendingSession is cleared only while holding sppManager.lock.
-        synchronized (sppManager.lock) {
-            sppManager.pendingSession = null;
+        // deferredConnect is cleared only while holding sppManager.deferredLock.
+        synchronized (sppManager.deferredLock) {
+            sppManager.deferredConnect = null;
         }
-        sppManager.cancelScan();
-        sppManager.handler.removeCallbacks(sppManager.connectTimeout);
-        BluetoothProfile leAudioProxy = sppManager.leAudioProxy;
+        sppManager.clearDeferredRoute();
+        sppManager.handler.removeCallbacks(sppManager.deferredConnectTask);
+        BluetoothProfile leAudioProxy = sppManager.leAudioProfile;
         if (leAudioProxy != null) {
-            // Switches the id to 32 when usesAlternateLeProfile says so; otherwise the LE_AUDIO id
+            // Switches the id to 32 when isLeAudioSupported says so; otherwise the LE_AUDIO id
             // 22 from above is used.
-            if (BluetoothSppManager.usesAlternateLeProfile()) {
+            if (BluetoothSppManager.isLeAudioSupported()) {
                 profile = 32;
             }
             Object result;
@@ -5706,9 +5706,8 @@ public final class BluetoothPlaybackService {
             }
         }
         // The proxy reference and LE Audio flags are dropped even when the close failed.
-        sppManager.leAudioProxy = null;
-        sppManager.leAudioConnected = false;
-        sppManager.setLeAudioActive(false);
+        sppManager.leAudioProfile = null;
+        sppManager.leAudioRequested = false;
         sppManager.target = null;
         pendingCommand = null;
         lastVerifiedAsmMode = null;
@@ -5733,7 +5732,7 @@ public final class BluetoothPlaybackService {
      */
     public final void setWindNoiseReduction(boolean windNoiseReduction) {
         MutableStateFlow stateFlow = this.stateFlow;
-        if (!((SonyHeadphoneUiState) stateFlow.getValue()).channelState.ready) {
+        if (!((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady) {
             setBlocked("Sony Tandem channel is not ready; cannot change wind noise reduction.");
             return;
         }
@@ -5746,14 +5745,14 @@ public final class BluetoothPlaybackService {
         // The level comes from the current ASM level: a null or non-positive value gives 10, and
         // anything else is clamped into 1..20. For example, 25 gives 20, 0 gives 10 and 7 stays 7.
         NoiseControlState noiseControlState = ((SonyHeadphoneUiState) stateFlow.getValue()).noiseControlState;
-        Integer asmLevel = noiseControlState.asmLevel;
+        Integer asmLevel = noiseControlState.ambientLevel;
         int level;
         if (asmLevel != null) {
             if (asmLevel.intValue() > 0) {
                 positiveLevel = asmLevel;
             }
             if (positiveLevel != null) {
-                level = kotlin.ranges.RangesKt.coerceIn(positiveLevel, 1, 20);
+                level = kotlin.ranges.RangesKt.coerceIn(positiveLevel.intValue(), 1, 20);
             } else {
                 level = 10;
             }
@@ -5762,7 +5761,7 @@ public final class BluetoothPlaybackService {
         }
         // Voice focus is taken from the snapshot read before the update loop, not from the state
         // the loop writes.
-        AmbientMode ambientMode = noiseControlState.voiceFocus ? AmbientMode.VOICE : AmbientMode.NORMAL;
+        AmbientMode ambientMode = noiseControlState.ambientVoiceMode ? AmbientMode.VOICE : AmbientMode.NORMAL;
         Object expected;
         SonyHeadphoneUiState current;
         NoiseControlState currentNoiseControl;
@@ -5784,7 +5783,7 @@ public final class BluetoothPlaybackService {
         // Commands are built from the pre-update snapshot's ambient and adaptive settings, sent in
         // list order, and followed by onNcAsmWriteSent once all have been handed to sendFrame.
         ConnectionInfo headphoneDevice = getOrCreateSession();
-        Iterator iterator = CommandBuilder.ambientCommands(headphoneDevice, mode, level, ambientMode, noiseControlState.ambientSetting, noiseControlState.adaptiveSetting, windNoiseReduction).iterator();
+        Iterator iterator = CommandBuilder.ambientCommands(headphoneDevice, mode, level, ambientMode, noiseControlState.noiseAdaptiveEnabled, noiseControlState.noiseAdaptiveSensitivity, windNoiseReduction).iterator();
         while (iterator.hasNext()) {
             sendFrame((HeadphoneCommand) iterator.next());
         }
@@ -5848,7 +5847,7 @@ public final class BluetoothPlaybackService {
      */
     public final void requestLeAudioPairingGuide() {
         MutableStateFlow stateFlow = this.stateFlow;
-        if (((SonyHeadphoneUiState) stateFlow.getValue()).pairingGuide == null) {
+        if (((SonyHeadphoneUiState) stateFlow.getValue()).leAudioPendingAlert == null) {
             log(this, "LE Audio pairing guide requested from device detail", null, 6);
             captureLeAudioTarget();
             Object expected;
@@ -5859,7 +5858,7 @@ public final class BluetoothPlaybackService {
                 current = (SonyHeadphoneUiState) value;
             } while (!stateFlow.compareAndSet(expected,
                     SonyHeadphoneUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    new LeAudioPendingAlert(true, null, null, null, null, 62), false, current.changeMarker.next(), null, null, null, null, null, null,
+                    new LeAudioPendingAlert(true, null, null, null, null, null), false, current.changeMarker.next(), null, null, null, null, null, null,
                     null, null, null, null, null, null, null, false, null, null, null, false, false, -81921, 127)));
         }
     }
@@ -6003,7 +6002,7 @@ public final class BluetoothPlaybackService {
         }
         String normalizedAddress;
         if (controlName != null) {
-            normalizedAddress = DeviceIdentity.normalizeAddress(controlName);
+            normalizedAddress = HeadsetRecord.normalizeAddress(controlName);
         } else {
             normalizedAddress = null;
         }
@@ -6015,7 +6014,7 @@ public final class BluetoothPlaybackService {
         }
         // Every run starts from IDLE with an empty target and empty handled, pending-bond and
         // freed sets, so nothing carries over from an earlier run.
-        classicManager.setState(ClassicState.IDLE, "", null);
+        classicManager.setState(BondPhase.IDLE, "", null);
         classicManager.currentTarget = null;
         classicManager.handledDevices.clear();
         classicManager.pendingBonds.clear();
@@ -6174,10 +6173,10 @@ public final class BluetoothPlaybackService {
                     preset = assigned;
                 }
                 if (preset == null) {
-                    preset = key.defaultPreset;
+                    preset = key.currentPreset;
                 }
             } else {
-                preset = key.defaultPreset;
+                preset = key.currentPreset;
             }
             effective.add(preset);
             index = nextIndex;
@@ -6226,7 +6225,7 @@ public final class BluetoothPlaybackService {
         boolean tandemOnlyPlayback = playbackRoute == PlaybackRoute.TANDEM_ONLY;
         MutableStateFlow stateFlow = this.stateFlow;
         boolean tandemAllowed = tandemOnlyPlayback || !ValueEquality.areEqual(((SonyHeadphoneUiState) stateFlow.getValue()).playbackSupport.available, Boolean.FALSE);
-        boolean channelReady = ((SonyHeadphoneUiState) stateFlow.getValue()).channelState.ready;
+        boolean channelReady = ((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady;
         List tandemCommands = kotlin.collections.CollectionsKt.emptyList();
         if (channelReady && tandemAllowed) {
             java.util.Objects.requireNonNull(headphoneDevice);
@@ -6237,7 +6236,7 @@ public final class BluetoothPlaybackService {
             // the branches below.
             if (playbackPayload != null) {
                 String label = "PLAYBACK " + action.name();
-                commands = Collections.singletonList(new HeadphoneCommand(headphoneDevice.commandIdFor(playbackFeature), label, playbackPayload));
+                commands = Collections.singletonList(new HeadphoneCommand(headphoneDevice.channelFor(playbackFeature), label, playbackPayload));
             } else {
                 commands = null;
             }
@@ -6417,7 +6416,7 @@ public final class BluetoothPlaybackService {
     public final void onRxFrame(ChannelAddress channel, String str, byte[] frame) {
         String addr;
         CommandSpec session = this.activeSession;
-        if (session == null || (addr = session.address) == null) {
+        if (session == null || (addr = session.name) == null) {
             GattInfo gatt = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedDevice;
             addr = gatt != null ? gatt.address : null;
         }
@@ -6436,7 +6435,7 @@ public final class BluetoothPlaybackService {
             } catch (Throwable th) {
                 result = kotlin.ResultKt.createFailure(th);
             }
-            if (result instanceof FailedResult) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
             device = (ConnectionInfo) result;
@@ -6602,11 +6601,11 @@ public final class BluetoothPlaybackService {
             }
         }
         ModelCatalog catalog = this.eventBus;
-        String variantName = state.variantName;
+        String variantName = state.modelColor;
         if (variantName == null) {
-            variantName = VariantNames.fromCode(state.variantCode);
+            variantName = VariantNames.fromCode(state.modelColorCode);
         }
-        Integer colorCode = state.colorCode;
+        Integer colorCode = state.modelColorCode;
         String modelKey = NameNormalizer.modelKey(modelName);
         ModelMatch match = null;
         // Candidates are catalog entries whose normalized model key equals the device's; a null
@@ -6678,12 +6677,12 @@ public final class BluetoothPlaybackService {
         if (match != null) {
             variant = match.variant;
         } else {
-            variant = state.variantName;
+            variant = state.modelColor;
             if (variant == null) {
-                variant = VariantNames.fromCode(state.variantCode);
+                variant = VariantNames.fromCode(state.modelColorCode);
             }
         }
-        return DeviceInfoState.copyWithDefaults(state, null, null, null, variant, state.colorCode, label, image, null, null, 903);
+        return DeviceInfoState.copyWithDefaults(state, null, null, null, variant, state.modelColorCode, label, image, null, null, 903);
     }
 
     /**
@@ -6733,7 +6732,6 @@ public final class BluetoothPlaybackService {
             if (profile == null) {
                 GattInfo gatt = value2.connectedDevice;
                 if (gatt != null) {
-                    List defaults = DeviceProfiles.DEFAULTS;
                     profile = DeviceProfiles.fromGatt(gatt);
                 } else {
                     profile = null;
@@ -6742,7 +6740,7 @@ public final class BluetoothPlaybackService {
             ConnectionInfo device = profile != null ? ConnectionInfo.copy(profile, EssentialKeys.transportFor(transport), null, null, null, null, null, null, null, null, 0, false, 131007) : null;
             if (device != null) {
                 ProfileExtractor factory = ProfileExtractor.INSTANCE;
-                UUID uuid = info.serviceUuid;
+                UUID uuid = info.sppUuid;
                 HeadphoneCapabilities capabilities = device.capabilities;
                 ProtocolTable mdrTable = null;
                 // Table choice: an SPP_MDR channel gives V2 unless the service UUID starts with
@@ -6762,19 +6760,19 @@ public final class BluetoothPlaybackService {
                     }
                 }
                 if (mdrTable != null) {
-                    ProtocolTable currentTable = device.tableFor(Feature.DEVICE_INFO);
-                    Map newTables = device.tables;
+                    ProtocolTable currentTable = device.protocolFor(Feature.DEVICE_INFO);
+                    Map newTables = device.protocols;
                     // If the DEVICE_INFO table already equals the chosen one, only the channel
                     // routing is recomputed. Otherwise every domain is mapped to the new table,
                     // routing is recomputed from the new map and the revision goes up by one.
                     if (mdrTable == currentTable) {
-                        device = ConnectionInfo.copy(device, null, null, null, NoiseControlUtils.routeChannels(newTables, capabilities, createdChannels), null, null, null, null, null, 0, false, 130559);
+                        device = ConnectionInfo.copy(device, null, null, null, ConnectionInfo.routeFeatures(newTables, capabilities, createdChannels), null, null, null, null, null, 0, false, 130559);
                     } else {
                         LinkedHashMap newTablesMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(newTables.size()));
                         for (Map.Entry entry : (Set<Map.Entry>) newTables.entrySet()) {
                             newTablesMap.put(entry.getKey(), mdrTable);
                         }
-                        device = ConnectionInfo.copy(device, null, null, newTablesMap, NoiseControlUtils.routeChannels(newTablesMap, capabilities, createdChannels), null, null, null, null, null, 0, false, 130303);
+                        device = ConnectionInfo.copy(device, null, null, newTablesMap, ConnectionInfo.routeFeatures(newTablesMap, capabilities, createdChannels), null, null, null, null, null, 0, false, 130303);
                         device = ConnectionInfo.copy(device, null, null, null, null, null, null, null, null, null, device.revision + 1, false, 16383);
                     }
                 }
@@ -6786,14 +6784,14 @@ public final class BluetoothPlaybackService {
                 break;
             }
         }
-        log(this, "Tandem channel ready: transport=" + transport + ", mtu=" + info.mtu + ", writable=" + info.writable + ", channels=" + createdChannels, null, 6);
+        log(this, "Tandem channel ready: transport=" + transport + ", mtu=" + info.mtu + ", writable=" + info.writableValueLength + ", channels=" + createdChannels, null, 6);
         // Null title, album or artist become empty strings, so later readers of playback state do
         // not need null checks.
         while (true) {
             Object value3 = stateHolder.getValue();
             SonyHeadphoneUiState value4 = (SonyHeadphoneUiState) value3;
-            MutableStateUnused playback = value4.playbackState;
-            String str = playback.title;
+            PlaybackInfo playback = value4.playbackState;
+            String str = playback.track;
             if (str == null) {
                 str = "";
             }
@@ -6805,7 +6803,7 @@ public final class BluetoothPlaybackService {
             if (str3 == null) {
                 str3 = "";
             }
-            if (stateHolder.compareAndSet(value3, SonyHeadphoneUiState.copy$default(value4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, MutableStateUnused.copy(playback, null, str, str3, str2, null, null, 0, 113), null, null, null, null, null, null, false, null, null, null, false, false, -8388609, 127))) {
+            if (stateHolder.compareAndSet(value3, SonyHeadphoneUiState.copy$default(value4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, new PlaybackInfo(str, str3, str2, playback.volume, playback.volumeStep), null, null, null, null, null, null, false, null, null, null, false, false, -8388609, 127))) {
                 break;
             }
         }
@@ -6816,30 +6814,30 @@ public final class BluetoothPlaybackService {
         // Both addresses are turned into control addresses through registry aliases when one is
         // known, and the cached session is reused only if AddressMatcher says they match.
         if (cached != null && str4 != null) {
-            String str5 = cached.address;
+            String str5 = cached.name;
             if (str5 != null) {
                 HeadsetRegistry registry = HeadsetRegistry.INSTANCE;
-                PairedDevice cachedDevice = HeadsetRegistry.findByAlias(str5);
-                if (cachedDevice != null && cachedDevice.controlAddress != null) {
-                    str5 = cachedDevice.controlAddress;
+                HeadsetRecord cachedDevice = HeadsetRegistry.findByAlias(str5);
+                if (cachedDevice != null && cachedDevice.control != null) {
+                    str5 = cachedDevice.control;
                 }
             } else {
                 str5 = null;
             }
             HeadsetRegistry registry = HeadsetRegistry.INSTANCE;
-            PairedDevice findByAlias = HeadsetRegistry.findByAlias(str4);
+            HeadsetRecord findByAlias = HeadsetRegistry.findByAlias(str4);
             String str6;
-            if (findByAlias == null || (str6 = findByAlias.controlAddress) == null) {
+            if (findByAlias == null || (str6 = findByAlias.control) == null) {
                 str6 = str4;
             }
-            boolean sameTarget = AddressMatcher.matches(str5, str6);
+            boolean sameTarget = HeadsetRegistry.sameDevice(str5, str6);
             DelayedActionTask restoreTask = this.cacheRestoreTask;
             if (sameTarget) {
                 log(this, "Restoring cached capability session for tandem target migration: control=" + str6 + ", identifier=" + cached.identifier, null, 6);
                 // The cached session becomes active and is re-addressed to the current connection
                 // before the saved commands are replayed.
                 this.activeSession = cached;
-                cached.address = str4;
+                cached.name = str4;
                 this.cachedSession = null;
                 this.connectionInfo = null;
                 handler.removeCallbacks(restoreTask);
@@ -6890,14 +6888,14 @@ public final class BluetoothPlaybackService {
         if (current == null || (!current.capabilityRequested && !current.handshakeDone)) {
             ConnectionInfo device2 = getOrCreateSession();
             GattInfo gatt3 = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedDevice;
-            int tableOrdinal = device2.tableFor(Feature.DEVICE_INFO).ordinal();
+            int tableOrdinal = device2.protocolFor(Feature.DEVICE_INFO).ordinal();
             // The session's second argument is 0 when the DEVICE_INFO table ordinal is 0 or 1 and
             // 1 otherwise, so ordinal 3 gives 1.
             CommandSpec created = new CommandSpec(gatt3 != null ? gatt3.address : null, tableOrdinal != 0 && tableOrdinal != 1 ? 1 : 0);
             this.activeSession = created;
             try {
                 CodecCommands frameParser;
-                switch (device2.tableFor(Feature.DEVICE_INFO).ordinal()) {
+                switch (device2.protocolFor(Feature.DEVICE_INFO).ordinal()) {
                     case 0:
                         frameParser = SonyCommandCodec.INSTANCE;
                         break;
@@ -6928,12 +6926,11 @@ public final class BluetoothPlaybackService {
             if (str7 != null && !StringUtils.isBlank(str7)) {
                 Object outcome;
                 try {
-                    Set supported = CommandReplay.SUPPORTED;
                     outcome = CommandReplay.capabilityRequest(device2);
                 } catch (Throwable th) {
                     outcome = kotlin.ResultKt.createFailure(th);
                 }
-                HeadphoneCommand capabilityRequest = (HeadphoneCommand) (outcome instanceof FailedResult ? null : outcome);
+                HeadphoneCommand capabilityRequest = (HeadphoneCommand) (outcome instanceof kotlin.Result.Failure ? null : outcome);
                 // On a successful capability request the session is flagged and the timeout task
                 // is restarted. If no request can be built, or the connected address is blank, the
                 // code falls back to probeSupportFunctions.
@@ -6983,7 +6980,7 @@ public final class BluetoothPlaybackService {
                 deviceName = gatt != null ? gatt.name : null;
             }
             HeadsetRegistry.update(classicAddress, allAddresses, getBondedDeviceAddresses(), this.currentSlots, deviceName, this.session, null, 128);
-            outcome = HeadsetRegistry.ensureRecord(localAddress, localAddress);
+            outcome = HeadsetRegistry.proveControlAddress(localAddress, localAddress);
         } catch (Throwable th) {
             outcome = kotlin.ResultKt.createFailure(th);
         }
@@ -7103,7 +7100,7 @@ public final class BluetoothPlaybackService {
       }
       // The optimistic state is trusted until this deadline passes.
       long expiresAt = SystemClock.elapsedRealtime() + 2500L;
-      ClassicState pending = new ClassicState();
+      PlaybackWait pending = new PlaybackWait();
       pending.state = optimistic;
       pending.expiresAt = expiresAt;
       // The fence makes the fields of `pending` visible before the object is published to
@@ -7231,7 +7228,7 @@ public final class BluetoothPlaybackService {
          // Reads from the copied LeaState, so this is the value just received, not an older one.
          String pendingSetting = leaState.enabled;
          BatteryStore currentLogger = this.logger;
-         HandoverContext handoverContext = (HandoverContext) currentLogger.context;
+         HandoverContext handoverContext = currentLogger.handover;
          BluetoothPlaybackService host = handoverContext.host;
          if ((HandoverStep) currentLogger.step == HandoverStep.WAITING_FOR_SETTING_NOTIFICATION) {
             Boolean pending = (Boolean) currentLogger.pending;
@@ -7296,7 +7293,7 @@ public final class BluetoothPlaybackService {
                Object value;
                while (!hostState.compareAndSet(value = hostState.getValue(),
                        SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null,
-                       null, new LeAudioPendingAlert(turnOn, null, null, null, null, 62), false, null, null, null, null, null, null,
+                       null, new LeAudioPendingAlert(turnOn, null, null, null, null, null), false, null, null, null, null, null, null,
                        null, null, null, null, null, null, null, null, false, null, null, null, false, false,
                        -49153, 127))) {}
             }
@@ -7407,9 +7404,9 @@ public final class BluetoothPlaybackService {
                // Reading and storing under the registry lock means no other locked write can land
                // between them; the record is stored only when its channel type differs.
                synchronized (HeadsetRegistry.lock) {
-                  PairedDevice record = HeadsetRegistry.findRecord(address);
-                  if (record != null && record.channelType != newSession) {
-                     HeadsetRegistry.store(PairedDevice.copy(record, null, null, null, newSession, false, false, 111), record);
+                  HeadsetRecord record = HeadsetRegistry.recordFor(address);
+                  if (record != null && record.service != newSession) {
+                     HeadsetRegistry.store(HeadsetRecord.copy(record, null, null, null, newSession, false, false, 111), record);
                   }
                }
             } catch (Throwable failure) {
@@ -7511,17 +7508,17 @@ public final class BluetoothPlaybackService {
                        null, 6);
                try {
                   // Both registry calls share one try, so a failed resolve also skips
-                  // `ensureRecord`; the move goes on either way.
+                  // `proveControlAddress`; the move goes on either way.
                   HeadsetRegistry.update(connectedAddress, Collections.singletonList(target), getBondedDeviceAddresses(), this.key, null, null, null, 240);
                   if (transport == TransportType.SPP) {
-                     HeadsetRegistry.ensureRecord(target, target);
+                     HeadsetRegistry.proveControlAddress(target, target);
                   }
                } catch (Throwable failure) {
                   kotlin.ResultKt.createFailure(failure);
                }
                // Replaces any pending target with the announced one, unlike the ordinal 4 branch,
                // which keeps a pending target.
-               connectionInfo = new ConnectionInfo(target, transport, (byte) 2);
+               connectionInfo = new MigrationTarget(target, transport);
                handler.removeCallbacks(restoreTask);
                handler.postDelayed(restoreTask, 15000L);
                DelayedActionTask migration = new DelayedActionTask((byte) 10);
@@ -7563,10 +7560,10 @@ public final class BluetoothPlaybackService {
             return;
          }
          log(this, "Headset asks to move Tandem off " + currentAddress + "; promoting its holding identity " + promotedAddress, null, 6);
-         ConnectionInfo pending = connectionInfo;
+         MigrationTarget pending = connectionInfo;
          // A target already pending is kept; the promoted address is used only when none is
          // pending.
-         connectionInfo = pending == null ? new ConnectionInfo(promotedAddress, null, (byte) 2) : pending;
+         connectionInfo = pending == null ? new MigrationTarget(promotedAddress, null) : pending;
          handler.removeCallbacks(restoreTask);
          handler.postDelayed(restoreTask, 15000L);
          DelayedActionTask event = new DelayedActionTask((byte) 11);
