@@ -29,6 +29,14 @@ public final class EqPresetBands {
         return raw - defaultRaw;
     }
 
+    public final int levelFor(int raw) {
+        return fromRaw(raw);
+    }
+
+    public final int mapPreset(int raw) {
+        return fromRaw(raw);
+    }
+
     /** Kotlin's companion of the scales, which the callers name before reading a scale. */
     public static final class Companion {
         private Companion() {

@@ -11,7 +11,7 @@ import dev.ixderen.hook.SonyEngineHost;
  * kind 0 to 4 picks a fixed command, and every higher kind runs an engine command. Each path reads
  * context.
  */
-public final class SonyCommandSender implements TwoArgAction {
+public final class SonyCommandSender implements BiAction {
 
     public final byte kind;
     public Context context;
