@@ -18,6 +18,16 @@ public final class LeAudioDevicePairState {
         this(null, null, null);
     }
 
+    /** The state shown while LE Audio pairing cannot run (adapter off or no LE Audio); the identity stays. */
+    public final LeAudioDevicePairState asUnavailable() {
+        return new LeAudioDevicePairState("UNAVAILABLE", "LE Audio pairing is not available", this.identityAddress);
+    }
+
+    /** The state kept when the same device connects again: its identity address, with no stage in progress. */
+    public final LeAudioDevicePairState forSameDevice() {
+        return new LeAudioDevicePairState(null, null, this.identityAddress);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

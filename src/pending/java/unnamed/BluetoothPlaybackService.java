@@ -384,7 +384,7 @@ public final class BluetoothPlaybackService {
         bluetoothProfileHolder.context = applicationContext3;
         Looper mainLooper2 = Looper.getMainLooper();
         bluetoothProfileHolder.handler = new Handler(mainLooper2);
-        bluetoothProfileHolder.queue = new ArrayDeque();
+        bluetoothProfileHolder.pending = new ArrayDeque();
         bluetoothProfileHolder.lock = new Object();
         Object adapter;
         try {
@@ -409,7 +409,7 @@ public final class BluetoothPlaybackService {
         // adapter or null, and code using it must handle null.
         bluetoothProfileHolder.adapter = (BluetoothAdapter) (adapter instanceof kotlin.Result.Failure ? null : adapter);
         BondStateReceiver bondStateReceiver = new BondStateReceiver(bluetoothProfileHolder, (byte) 1);
-        bluetoothProfileHolder.stateReceiver = bondStateReceiver;
+        bluetoothProfileHolder.receiver = bondStateReceiver;
         try {
             Context context2 = bluetoothProfileHolder.context;
             IntentFilter intentFilter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
@@ -2081,7 +2081,7 @@ public final class BluetoothPlaybackService {
             Object o;
             SonyHeadphoneUiState sonyHeadphoneUiState;
             boolean k;
-            LeaConnectionHealth a2;
+            LeAudioDevicePairState a2;
             do {
                 o = stateFlow.getValue();
                 sonyHeadphoneUiState = (SonyHeadphoneUiState)o;
@@ -2197,7 +2197,7 @@ public final class BluetoothPlaybackService {
         Object o3;
         SonyHeadphoneUiState sonyHeadphoneUiState2;
         boolean k2;
-        LeaConnectionHealth a3;
+        LeAudioDevicePairState a3;
         do {
             o3 = stateFlow.getValue();
             sonyHeadphoneUiState2 = (SonyHeadphoneUiState)o3;
@@ -5595,7 +5595,7 @@ public final class BluetoothPlaybackService {
     public final void disconnectAll() {
         logger.unregister();
         bluetoothAdapterService.stop();
-        ProfileProxyManager profileManager = this.scheduler;
+        BluetoothProfileHolder profileManager = this.scheduler;
         try {
             // unregisterReceiver throws if the receiver is not registered; the failure is caught,
             // so a second call still runs the rest of the teardown.
@@ -5610,7 +5610,7 @@ public final class BluetoothPlaybackService {
         // the lock is released.
         synchronized (profileManager.lock) {
             profileManager.closed = true;
-            profileManager.listeners.clear();
+            profileManager.pending.clear();
             BluetoothProfile leAudioProfile = profileManager.leAudioProfile;
             // 22 is the platform's LE_AUDIO profile id; the variable is reused below when the SPP
             // manager's LE Audio proxy is closed.

@@ -22,20 +22,20 @@ public final class ProfileServiceListener implements BluetoothProfile.ServiceLis
                     BluetoothProfileHolder bluetoothProfileHolder = (BluetoothProfileHolder) this.target;
                     synchronized (bluetoothProfileHolder.lock) {
                         // After release, connections are dropped without storing the proxy.
-                        if (bluetoothProfileHolder.released) {
+                        if (bluetoothProfileHolder.closed) {
                             return;
                         }
                         // Only profile types 2, 22 and 32 are stored. Others return before any
                         // pending work is touched.
                         if (profileType == 2) {
-                            bluetoothProfileHolder.proxy2 = bluetoothProfile;
-                            bluetoothProfileHolder.pending2 = false;
+                            bluetoothProfileHolder.a2dpProfile = bluetoothProfile;
+                            bluetoothProfileHolder.a2dpRequested = false;
                         } else if (profileType == 22) {
-                            bluetoothProfileHolder.proxy22 = bluetoothProfile;
-                            bluetoothProfileHolder.pending22 = false;
+                            bluetoothProfileHolder.leAudioProfile = bluetoothProfile;
+                            bluetoothProfileHolder.leAudioRequested = false;
                         } else if (profileType == 32) {
-                            bluetoothProfileHolder.proxy32 = bluetoothProfile;
-                            bluetoothProfileHolder.pending32 = false;
+                            bluetoothProfileHolder.alternateLeAudioProfile = bluetoothProfile;
+                            bluetoothProfileHolder.alternateRequested = false;
                         } else {
                             return;
                         }
@@ -90,14 +90,14 @@ public final class ProfileServiceListener implements BluetoothProfile.ServiceLis
                     BluetoothProfileHolder bluetoothProfileHolder = (BluetoothProfileHolder) this.target;
                     synchronized (bluetoothProfileHolder.lock) {
                         if (profileType == 2) {
-                            bluetoothProfileHolder.proxy2 = null;
-                            bluetoothProfileHolder.pending2 = false;
+                            bluetoothProfileHolder.a2dpProfile = null;
+                            bluetoothProfileHolder.a2dpRequested = false;
                         } else if (profileType == 22) {
-                            bluetoothProfileHolder.proxy22 = null;
-                            bluetoothProfileHolder.pending22 = false;
+                            bluetoothProfileHolder.leAudioProfile = null;
+                            bluetoothProfileHolder.leAudioRequested = false;
                         } else if (profileType == 32) {
-                            bluetoothProfileHolder.proxy32 = null;
-                            bluetoothProfileHolder.pending32 = false;
+                            bluetoothProfileHolder.alternateLeAudioProfile = null;
+                            bluetoothProfileHolder.alternateRequested = false;
                         } else {
                             return;
                         }
