@@ -2675,8 +2675,8 @@ public final class BluetoothPlaybackService {
                 int version = it.version;
                 // The V1/V2 check only chooses the log text; an unknown version is stored and
                 // probing continues exactly as for a known one.
-                if (!Arrays3.contains(ProtocolVersions.V1, version)
-                        && !Arrays3.contains(ProtocolVersions.V2, version)) {
+                if (!kotlin.collections.ArraysKt.contains(ProtocolVersions.V1, version)
+                        && !kotlin.collections.ArraysKt.contains(ProtocolVersions.V2, version)) {
                     log(this, String.format(
                             "Protocol version 0x%08X unknown; continuing capability probing",
                             Arrays.copyOf(new Object[]{Integer.valueOf(version)}, 1)), null, 6);
