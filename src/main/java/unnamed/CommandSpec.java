@@ -18,6 +18,18 @@ public final class CommandSpec {
     public final int maxCount;
     public final ArrayList options;
     public final LinkedHashMap optionsByName;
+    /** As the controller's probe session: the stored capability identifier and counter it matched. */
+    public String identifier;
+    public Integer counter;
+    /** GET_CAPABILITY_INFO was sent for this session. */
+    public boolean capabilityRequested;
+    public boolean handshakeDone;
+    /** Capability frames are captured for storage while enabled and not finished. */
+    public boolean captureEnabled;
+    public boolean captureFinished;
+    /** Capabilities the session holds, and commands saved to replay after a migration. */
+    public final ArrayList capabilities = new ArrayList();
+    public final LinkedHashMap commands = new LinkedHashMap();
 
     public CommandSpec(String name, int maxCount) {
         this.name = name;

@@ -929,15 +929,15 @@ public final class BluetoothPlaybackService {
         }
         // The list is stored before the table is removed from items, so a repeated reply for the
         // same table replaces its earlier list. items holds only the tables still awaited.
-        session.options.put(resolvedTable, message.functions);
-        session.items.remove(resolvedTable);
-        if (!session.items.isEmpty()) {
-            final ArrayList remaining = session.items;
+        session.optionsByName.put(resolvedTable, message.functions);
+        session.options.remove(resolvedTable);
+        if (!session.options.isEmpty()) {
+            final ArrayList remaining = session.options;
             postLog(this, "Support-function table " + resolvedTable + " received; waiting for " + remaining, null, 6);
             return;
         }
         Object fallback = kotlin.collections.CollectionsKt.emptyList();
-        LinkedHashMap tableOptions = session.options;
+        LinkedHashMap tableOptions = session.optionsByName;
         OrderingComparator comparator = new OrderingComparator((byte) 16);
         // Sorting with the comparator makes the flattened order depend on the tables, not on the
         // order the replies arrived in the LinkedHashMap.
@@ -5484,8 +5484,8 @@ public final class BluetoothPlaybackService {
         CommandSpec session = this.activeSession;
         if (session != null) {
             session.repeatable = false;
-            session.items.clear();
             session.options.clear();
+            session.optionsByName.clear();
         }
     }
 
@@ -6472,7 +6472,7 @@ public final class BluetoothPlaybackService {
                         Integer num = session2.counter;
                         if (num != null) {
                             int slot = num.intValue();
-                            int feature = session2.feature;
+                            int feature = session2.maxCount;
                             // The key's command is 14 when the first frame byte is 15 and 12
                             // otherwise, and an empty frame also gives 12. The stored data is the
                             // frame minus its first byte, so {15, 1, 2} is kept as {1, 2} under
