@@ -74,8 +74,8 @@ public final class BluetoothPlaybackService {
     public LeAudioProfile leAudioProfile;
     /**
      * Probe session that gathers support-function tables. onSupportFunctionList uses it only while
-     * it is non-null and repeatable: it fills options per table and removes each arrived table
-     * from items.
+     * it is non-null and repeatable: it fills optionsByName per table and removes each arrived
+     * table from options.
      * The command session whose awaitingCounter flag gates the capability counter case; that case
      * also writes identifier, counter, replaying and probeStarted on it.
      * Cleared in place by `resetCache` but kept as the same object; null means there is nothing to
@@ -5663,7 +5663,7 @@ public final class BluetoothPlaybackService {
                 }
             }
         }
-        stopMonitoring();
+        stopSafeListening();
         cancelPendingWrites();
         // Passing null removes every pending callback and message on this handler, including the
         // retry and timeout tasks.
