@@ -74,8 +74,8 @@ public final class BluetoothPlaybackService {
     public LeAudioProfile leAudioProfile;
     /**
      * Probe session that gathers support-function tables. onSupportFunctionList uses it only while
-     * it is non-null and repeatable: it fills options per table and removes each arrived table
-     * from items.
+     * it is non-null and repeatable: it fills optionsByName per table and removes each arrived
+     * table from options.
      * The command session whose awaitingCounter flag gates the capability counter case; that case
      * also writes identifier, counter, replaying and probeStarted on it.
      * Cleared in place by `resetCache` but kept as the same object; null means there is nothing to
@@ -384,7 +384,7 @@ public final class BluetoothPlaybackService {
         bluetoothProfileHolder.context = applicationContext3;
         Looper mainLooper2 = Looper.getMainLooper();
         bluetoothProfileHolder.handler = new Handler(mainLooper2);
-        bluetoothProfileHolder.queue = new ArrayDeque();
+        bluetoothProfileHolder.pending = new ArrayDeque();
         bluetoothProfileHolder.lock = new Object();
         Object adapter;
         try {
@@ -409,7 +409,7 @@ public final class BluetoothPlaybackService {
         // adapter or null, and code using it must handle null.
         bluetoothProfileHolder.adapter = (BluetoothAdapter) (adapter instanceof kotlin.Result.Failure ? null : adapter);
         BondStateReceiver bondStateReceiver = new BondStateReceiver(bluetoothProfileHolder, (byte) 1);
-        bluetoothProfileHolder.stateReceiver = bondStateReceiver;
+        bluetoothProfileHolder.receiver = bondStateReceiver;
         try {
             Context context2 = bluetoothProfileHolder.context;
             IntentFilter intentFilter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
@@ -929,15 +929,15 @@ public final class BluetoothPlaybackService {
         }
         // The list is stored before the table is removed from items, so a repeated reply for the
         // same table replaces its earlier list. items holds only the tables still awaited.
-        session.options.put(resolvedTable, message.functions);
-        session.items.remove(resolvedTable);
-        if (!session.items.isEmpty()) {
-            final ArrayList remaining = session.items;
+        session.optionsByName.put(resolvedTable, message.functions);
+        session.options.remove(resolvedTable);
+        if (!session.options.isEmpty()) {
+            final ArrayList remaining = session.options;
             postLog(this, "Support-function table " + resolvedTable + " received; waiting for " + remaining, null, 6);
             return;
         }
         Object fallback = kotlin.collections.CollectionsKt.emptyList();
-        LinkedHashMap tableOptions = session.options;
+        LinkedHashMap tableOptions = session.optionsByName;
         OrderingComparator comparator = new OrderingComparator((byte) 16);
         // Sorting with the comparator makes the flattened order depend on the tables, not on the
         // order the replies arrived in the LinkedHashMap.
@@ -2081,7 +2081,7 @@ public final class BluetoothPlaybackService {
             Object o;
             SonyHeadphoneUiState sonyHeadphoneUiState;
             boolean k;
-            LeaConnectionHealth a2;
+            LeAudioDevicePairState a2;
             do {
                 o = stateFlow.getValue();
                 sonyHeadphoneUiState = (SonyHeadphoneUiState)o;
@@ -2197,7 +2197,7 @@ public final class BluetoothPlaybackService {
         Object o3;
         SonyHeadphoneUiState sonyHeadphoneUiState2;
         boolean k2;
-        LeaConnectionHealth a3;
+        LeAudioDevicePairState a3;
         do {
             o3 = stateFlow.getValue();
             sonyHeadphoneUiState2 = (SonyHeadphoneUiState)o3;
@@ -2675,8 +2675,8 @@ public final class BluetoothPlaybackService {
                 int version = it.version;
                 // The V1/V2 check only chooses the log text; an unknown version is stored and
                 // probing continues exactly as for a known one.
-                if (!Arrays3.contains(ProtocolVersions.V1, version)
-                        && !Arrays3.contains(ProtocolVersions.V2, version)) {
+                if (!kotlin.collections.ArraysKt.contains(ProtocolVersions.V1, version)
+                        && !kotlin.collections.ArraysKt.contains(ProtocolVersions.V2, version)) {
                     log(this, String.format(
                             "Protocol version 0x%08X unknown; continuing capability probing",
                             Arrays.copyOf(new Object[]{Integer.valueOf(version)}, 1)), null, 6);
@@ -5484,8 +5484,8 @@ public final class BluetoothPlaybackService {
         CommandSpec session = this.activeSession;
         if (session != null) {
             session.repeatable = false;
-            session.items.clear();
             session.options.clear();
+            session.optionsByName.clear();
         }
     }
 
@@ -5595,7 +5595,7 @@ public final class BluetoothPlaybackService {
     public final void disconnectAll() {
         logger.unregister();
         bluetoothAdapterService.stop();
-        ProfileProxyManager profileManager = this.scheduler;
+        BluetoothProfileHolder profileManager = this.scheduler;
         try {
             // unregisterReceiver throws if the receiver is not registered; the failure is caught,
             // so a second call still runs the rest of the teardown.
@@ -5610,7 +5610,7 @@ public final class BluetoothPlaybackService {
         // the lock is released.
         synchronized (profileManager.lock) {
             profileManager.closed = true;
-            profileManager.listeners.clear();
+            profileManager.pending.clear();
             BluetoothProfile leAudioProfile = profileManager.leAudioProfile;
             // 22 is the platform's LE_AUDIO profile id; the variable is reused below when the SPP
             // manager's LE Audio proxy is closed.
@@ -5663,7 +5663,7 @@ public final class BluetoothPlaybackService {
                 }
             }
         }
-        stopMonitoring();
+        stopSafeListening();
         cancelPendingWrites();
         // Passing null removes every pending callback and message on this handler, including the
         // retry and timeout tasks.
@@ -6472,7 +6472,7 @@ public final class BluetoothPlaybackService {
                         Integer num = session2.counter;
                         if (num != null) {
                             int slot = num.intValue();
-                            int feature = session2.feature;
+                            int feature = session2.maxCount;
                             // The key's command is 14 when the first frame byte is 15 and 12
                             // otherwise, and an empty frame also gives 12. The stored data is the
                             // frame minus its first byte, so {15, 1, 2} is kept as {1, 2} under
