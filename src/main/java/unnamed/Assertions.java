@@ -13,4 +13,9 @@ public final class Assertions {
     public static void failUnknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** An index outside a list's range, as Kotlin's read-only lists report it. */
+    public static void failWithMessage(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

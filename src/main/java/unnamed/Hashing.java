@@ -76,6 +76,10 @@ public final class Hashing {
         return prefix + value + suffix;
     }
 
+    public static String format(String prefix, String middle, int first, int second) {
+        return prefix + first + middle + second;
+    }
+
     public static StringBuilder newBuilder(String first, Object second, String third, Object fourth, String fifth) {
         return startBuilder(first, second, third, fourth, fifth);
     }

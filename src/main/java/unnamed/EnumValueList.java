@@ -7,7 +7,7 @@ import java.util.RandomAccess;
  * Read-only list view over values, which stays null until assigned. Lookups assume each constant
  * sits at the index equal to its ordinal.
  */
-public final class EnumValueList extends ReadOnlyList implements IndexedList, RandomAccess, Serializable {
+public final class EnumValueList extends ReadOnlyList implements kotlin.enums.EnumEntries, RandomAccess, Serializable {
 
     public Enum[] values;
 

@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * Every mutator throws UnsupportedOperationException. equals and hashCode follow the List
  * contract, so this equals any List with the same elements in the same order.
  */
-public abstract class ReadOnlyList extends BaseCollection implements List {
+public abstract class ReadOnlyList extends kotlin.collections.AbstractCollection implements List {
 
     public ReadOnlyList() {
     }
@@ -43,7 +43,7 @@ public abstract class ReadOnlyList extends BaseCollection implements List {
         }
         final Iterator iterator = collection.iterator();
         for (Object element : this) {
-            if (!ValueEquality.equal(element, iterator.next())) {
+            if (!ValueEquality.areEqual(element, iterator.next())) {
                 return false;
             }
         }
@@ -69,7 +69,7 @@ public abstract class ReadOnlyList extends BaseCollection implements List {
         Iterator iterator = this.iterator();
         while(iterator.hasNext()) {
             Object next = iterator.next();
-            if (ValueEquality.equal(next, element)) {
+            if (ValueEquality.areEqual(next, element)) {
                 return index;
             }
 
@@ -82,7 +82,7 @@ public abstract class ReadOnlyList extends BaseCollection implements List {
 
     @Override
     public Iterator iterator() {
-        return new ObjectIterator(this);
+        return new ReadOnlyListIterator(this, 0);
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class ReadOnlyList extends BaseCollection implements List {
         // previous, nextIndex is the index of the element just returned.
         final ListIterator iterator = this.listIterator(this.size());
         while (iterator.hasPrevious()) {
-            if (ValueEquality.equal(iterator.previous(), o)) {
+            if (ValueEquality.areEqual(iterator.previous(), o)) {
                 return iterator.nextIndex();
             }
         }
