@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Descriptor for a kind with no elements. The count is 0, and every per-element query throws
@@ -58,7 +62,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     public final void throwNotElement() {
-        throw new IllegalStateException(Hashing.buildMessage(new StringBuilder("Primitive descriptor "), name, " does not have elements"));
+        throw new IllegalStateException("Primitive descriptor " + name + " does not have elements");
     }
 
     @Override
