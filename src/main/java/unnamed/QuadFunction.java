@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface QuadFunction extends ValueHolder {
+public interface QuadFunction extends kotlin.jvm.functions.Function4 {
     /**
      * Takes four arguments and returns one result, all typed as Object.
      */
