@@ -27,6 +27,9 @@ public final class CommandSpec {
     /** Capability frames are captured for storage while enabled and not finished. */
     public boolean captureEnabled;
     public boolean captureFinished;
+    /** Stored messages are being replayed into the controller; the capability probe has been sent. */
+    public boolean replaying;
+    public boolean probeStarted;
     /** Capabilities the session holds, and commands saved to replay after a migration. */
     public final ArrayList capabilities = new ArrayList();
     public final LinkedHashMap commands = new LinkedHashMap();

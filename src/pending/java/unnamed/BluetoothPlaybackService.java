@@ -76,7 +76,7 @@ public final class BluetoothPlaybackService {
      * Probe session that gathers support-function tables. onSupportFunctionList uses it only while
      * it is non-null and repeatable: it fills optionsByName per table and removes each arrived
      * table from options.
-     * The command session whose awaitingCounter flag gates the capability counter case; that case
+     * The command session whose capabilityRequested flag gates the capability counter case; that case
      * also writes identifier, counter, replaying and probeStarted on it.
      * Cleared in place by `resetCache` but kept as the same object; null means there is nothing to
      * reset.
@@ -436,14 +436,14 @@ public final class BluetoothPlaybackService {
         ModeOutTime modeOutTime = ModeOutTime.MID;
         SpeakToChatState speakToChatState = new SpeakToChatState(false, effectStatus, sensitivity, modeOutTime, false);
         PlaybackState playbackState = PlaybackState.UNKNOWN;
+        PlaybackInfo playbackInfo = new PlaybackInfo();
         SoundQualityState soundQualityState = new SoundQualityState();
         SafeListeningState safeListeningState = new SafeListeningState();
-        SafeListeningState safeListeningMode = new SafeListeningState();
         List list2 = EssentialKeys.build(null);
         // Initial UI state: status text "Idle", empty device lists, and default sub-states for
         // battery, noise control, EQ, multipoint, speak-to-chat, playback (UNKNOWN) and the rest.
         // Listeners therefore always see a complete object before any device reports.
-        SonyHeadphoneUiState sonyHeadphoneUiState = new SonyHeadphoneUiState("Idle", false, null, emptyList, emptyList, null, null, null, deviceInfoState, batteryInfo2, noiseControlState, eqState, null, leaState, null, false, leAudioDevicePairState, quickAccessState, gestureOperationsState, multipointState2, wearingState, speakToChatState, playbackState, soundQualityState, safeListeningState, safeListeningMode, null, null, null, null, false, null, null, list2, "Sony Tandem", false, false);
+        SonyHeadphoneUiState sonyHeadphoneUiState = new SonyHeadphoneUiState("Idle", false, null, emptyList, emptyList, null, null, null, deviceInfoState, batteryInfo2, noiseControlState, eqState, null, leaState, null, false, leAudioDevicePairState, quickAccessState, gestureOperationsState, multipointState2, wearingState, speakToChatState, playbackState, playbackInfo, soundQualityState, safeListeningState, null, null, null, null, false, null, null, list2, "Sony Tandem", false, false);
         this.stateFlow = StateFlowKt.MutableStateFlow(sonyHeadphoneUiState);
         // The second cell starts as the shared empty list and is wrapped by idleHolder at the end
         // of the constructor.
@@ -1007,7 +1007,7 @@ public final class BluetoothPlaybackService {
         MutableStateFlow holder3 = this.stateFlow;
         Object expected;
         SonyHeadphoneUiState uiState;
-        HeadphoneCapabilities updated;
+        ConnectionInfo updated;
         // The updated profile is recomputed from the latest state on every pass, so it always
         // derives from the value that compareAndSet checks. A null profile stays null, and its
         // derived fields are set to null or to the description of null.
@@ -1424,7 +1424,7 @@ public final class BluetoothPlaybackService {
         // keep only the most recent 500 entries
         holder.setValue(kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.plus(value, entry), 500));
         // The listener is optional; when scope is null, only the stored list changes.
-        SuspendFunction2 listener = scope;
+        BiAction listener = scope;
         if (listener != null) {
             listener.invoke(message, event);
         }
@@ -2716,15 +2716,15 @@ public final class BluetoothPlaybackService {
                 return;
             }
             case CapabilityInfoReply it: {
-                PendingCommand session = this.activeSession;
+                CommandSpec session = this.activeSession;
                 // Counters that arrive with no session, or after the session stopped waiting, are
                 // ignored.
-                if (session == null || !session.awaitingCounter) {
+                if (session == null || !session.capabilityRequested) {
                     return;
                 }
                 // Cleared before any work, so a duplicate counter message for the same session
                 // returns at the check above.
-                session.awaitingCounter = false;
+                session.capabilityRequested = false;
 
                 this.handler.removeCallbacks(this.batteryTracker);
 
@@ -3400,10 +3400,10 @@ public final class BluetoothPlaybackService {
             eqState = state2.eqState;
             Set set = EqUtils.PRESET_SET;
             EqPresetBands eqPresetBands = EqPresetBands.STANDARD;
-            EqRange eqRange = eqPresetBands.range;
+            kotlin.ranges.IntRange eqRange = eqPresetBands.range;
             // The stored value is bounded again by the STANDARD preset range, whatever EQ setting
             // the profile uses.
-            adjustClearBassBand = kotlin.ranges.RangesKt.coerceIn(coerceInInt, eqRange.min, eqRange.max);
+            adjustClearBassBand = kotlin.ranges.RangesKt.coerceIn(coerceInInt, eqRange.getFirst(), eqRange.getLast());
             List list = eqState.rawBands;
             List mutableList;
             // With an empty raw list there is no slot for Clear Bass. The raw list and the display
@@ -3425,12 +3425,12 @@ public final class BluetoothPlaybackService {
             bands = mutableList2 != list ? EqUtils.toDisplayBands(mutableList2, true, eqPresetBands) : eqState.bands;
         } while (!mutableState.compareAndSet(value,
                 SonyHeadphoneUiState.copy$default(state2, null, null, null, null, null, null, null, null, null, null,
-                EqState.copy$default(eqState, null, null, adjustClearBassBand, bands, mutableList2, 399), null, null, null, false, null, null, null, null, null, null,
+                EqState.copy$default(eqState, false, null, adjustClearBassBand, bands, mutableList2, 399), null, null, null, false, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, false, null, null, null, false, false, -2049, 127)));
         // The connection check comes after the state write, so the stored value has already
         // changed even if no command follows.
         java.util.Objects.requireNonNull(orCreateSession);
-        EqPresetType eqPresetType = eqSnapshot.preset;
+        EqPreset eqPresetType = eqSnapshot.preset;
         EqSetting eqSetting;
         Feature feature;
         CodecCommands codec;
@@ -3454,7 +3454,7 @@ public final class BluetoothPlaybackService {
             // Only presets that map to 1, 2 or 3 are kept. A null preset maps to -1 and becomes
             // CUSTOM, so the name used in the label below is never taken from null.
             if (mapped != 1 && mapped != 2 && mapped != 3) {
-                eqPresetType = EqPresetType.CUSTOM;
+                eqPresetType = EqPreset.CUSTOM;
             }
             List snapshotBands = eqSnapshot.bands;
             // The band count comes from the profile when positive and otherwise from the snapshot
@@ -3548,7 +3548,7 @@ public final class BluetoothPlaybackService {
         // Preset and band lists are read once here. The new raw list below is built from this
         // read, not from the state seen inside the retry loop.
         EqState eqState = ((SonyHeadphoneUiState) mutableState.getValue()).eqState;
-        EqPresetType eqPresetType = eqState.preset;
+        EqPreset eqPresetType = eqState.preset;
         List list = eqState.bands;
         List list2 = eqState.rawBands;
         ConnectionInfo connectionInfo = ((SonyHeadphoneUiState) mutableState.getValue()).connectedProfile;
@@ -3587,7 +3587,7 @@ public final class BluetoothPlaybackService {
             // As in setClearBass, a preset that does not map to 1, 2 or 3, including null, is
             // treated as CUSTOM for both the stored state and the command.
             if (mapped != 1 && mapped != 2 && mapped != 3) {
-                eqPresetType = EqPresetType.CUSTOM;
+                eqPresetType = EqPreset.CUSTOM;
             }
             // Only the targeted raw slot changes. Every other slot keeps the value from the
             // earlier read.
@@ -3626,21 +3626,21 @@ public final class BluetoothPlaybackService {
                 } else {
                     includesClearBass = true;
                 }
-                EqPresetType preset = eqPresetType == null ? currentEq.preset : eqPresetType;
+                EqPreset preset = eqPresetType == null ? currentEq.preset : eqPresetType;
                 List displayBands = EqUtils.toDisplayBands(mutableList, includesClearBass, currentBands);
                 // clearBass is refreshed from raw slot 0 only when the setting has that slot and
                 // the list is non-empty; otherwise the stored value is kept.
-                newEqState = EqState.copy$default(currentEq, null, preset,
+                newEqState = EqState.copy$default(currentEq, false, preset,
                         includesClearBass && mutableList.size() > 0 ? Integer.valueOf(currentBands.fromRaw(((Number) mutableList.get(0)).intValue())) : currentEq.clearBass, displayBands,
                         mutableList, 397);
             } while (!mutableState.compareAndSet(value,
                     SonyHeadphoneUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, newEqState, null, null, null, false,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                     null, null, false, false, -2049, 127)));
-            EqRange eqRange = eqPresetBands.range;
+            kotlin.ranges.IntRange eqRange = eqPresetBands.range;
             // The log label shows the band as one-based and the value bounded by the preset range.
             // For example, i=0 and i2=99 with a range ending at 10 read "band 1=10".
-            String str = "SET CUSTOM EQ band " + (i + 1) + "=" + kotlin.ranges.RangesKt.coerceIn(i2, eqRange.min, eqRange.max);
+            String str = "SET CUSTOM EQ band " + (i + 1) + "=" + kotlin.ranges.RangesKt.coerceIn(i2, eqRange.getFirst(), eqRange.getLast());
             ConnectionInfo orCreateSession = getOrCreateSession();
             // This snapshot is taken after the state write and is used only for its customPreset,
             // which bandsCommand receives.
@@ -3650,7 +3650,7 @@ public final class BluetoothPlaybackService {
             Feature feature;
             EqCommandFactory eq = new EqCommandFactory(sessionSetting = orCreateSession.capabilities.eqConfig, ProfileExtractor.featureCodec(orCreateSession, feature = Feature.EQ));
             if (eqPresetType == null) {
-                eqPresetType = EqPresetType.CUSTOM;
+                eqPresetType = EqPreset.CUSTOM;
             }
             EqBandType eqBandType = sessionSetting.bandType;
             String strName = eqPresetType.name();
@@ -3866,7 +3866,7 @@ public final class BluetoothPlaybackService {
         }
         // i3 ends as the position of the first key with a matching type code, or -1 when none
         // matches. The same position indexes the effective preset list below.
-        ArrayList listB = ((SonyHeadphoneUiState) mutableState.getValue()).gestureOperationsState.keys();
+        ArrayList listB = ((SonyHeadphoneUiState) mutableState.getValue()).gestureOperationsState.buildStates();
         Iterator it = listB.iterator();
         int i3 = 0;
         while (true) {
@@ -4111,7 +4111,7 @@ public final class BluetoothPlaybackService {
                 List presets = eqState.presets;
                 if (connectedProfileForUpdate != null) {
                     HeadphoneCapabilities capabilities = connectedProfileForUpdate.capabilities;
-                    EqSetting currentEqSetting = capabilities.eqSetting;
+                    EqSetting currentEqSetting = capabilities.eqConfig;
                     // A new EqSetting that keeps presets, levels and limits but takes the band
                     // count, special/ten-band flags and labels from this report.
                     EqSetting currentEqSettingClone = new EqSetting(
@@ -4531,7 +4531,7 @@ public final class BluetoothPlaybackService {
                 } else {
                     mac = null;
                 }
-                logEvent(this, StringUtils.concat4("Caching capability session for target migration: control=", mac, ", identifier=", activeSession.identifier), null, 6);
+                logEvent(this, Hashing.concat("Caching capability session for target migration: control=", mac, ", identifier=", activeSession.identifier), null, 6);
                 cachedSession = activeSession;
             }
             this.activeSession = null;
@@ -4906,7 +4906,7 @@ public final class BluetoothPlaybackService {
 
     /**
      * Routes a fixed alert by message type. Six specific types are stored in the multipoint
-     * sub-state. Other types in `GroupCoordinator.groupCodes` become a pending LE setting update.
+     * sub-state. Other types in `PayloadParser.groupCodes` become a pending LE setting update.
      * Every remaining type is logged and dropped.
      */
     public final void onAlertNotify(AlertNotification alertNotification) {
@@ -4934,7 +4934,7 @@ public final class BluetoothPlaybackService {
                     null, null, null, false, false, -524289, 127)));
             return;
         }
-        if (!GroupCoordinator.groupCodes.contains(msgType)) {
+        if (!PayloadParser.groupCodes.contains(msgType)) {
             log(this, "Ignoring non-multipoint V2 fixed alert msgType=" + msgType, null, 6);
             return;
         }
@@ -4944,7 +4944,7 @@ public final class BluetoothPlaybackService {
         Object value;
         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                 SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                new LeAudioPendingAlert(EssentialKeys.codeFor(msgType), Integer.valueOf(0), Integer.valueOf(msgType), Integer.valueOf(action), alertNotification.items, 8), true,
+                new LeAudioPendingAlert(EssentialKeys.codeFor(msgType), Integer.valueOf(0), Integer.valueOf(msgType), alertNotification.items, Integer.valueOf(action), null), true,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                 null, null, false, false, -49153, 127))) {}
     }
@@ -5092,7 +5092,7 @@ public final class BluetoothPlaybackService {
 
     /**
      * Logs a flexible alert, notes message type 13 in `flexibleAlertActive`, and stores a pending
-     * LE setting update for types in `GroupCoordinator.stateCodes`; other types change only the
+     * LE setting update for types in `PayloadParser.stateCodes`; other types change only the
      * flag and the log.
      */
     public final void onFlexibleAlert(AlertFlexibleMessage alertFlexibleMessage) {
@@ -5104,7 +5104,7 @@ public final class BluetoothPlaybackService {
         if (messageType == 13) {
             this.flexibleAlertActive = true;
         }
-        if (GroupCoordinator.stateCodes.contains(messageType)) {
+        if (PayloadParser.stateCodes.contains(messageType)) {
             MutableStateFlow stateFlow;
             Object obj;
             SonyHeadphoneUiState sonyHeadphoneUiState;
@@ -5219,7 +5219,7 @@ public final class BluetoothPlaybackService {
         ForegroundAlert kp = foregroundAlert;
         int action = kp.action;
         log(this, "V2 foreground alert NTFY msgType=" + kp.msgType + " action=" + action, null, 6);
-        Set groupCodes = GroupCoordinator.groupCodes;
+        Set groupCodes = PayloadParser.groupCodes;
         int msgType = kp.msgType;
         if (groupCodes.contains(msgType)) {
             MutableStateFlow stateFlow;
@@ -5229,7 +5229,7 @@ public final class BluetoothPlaybackService {
             } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null,
                     null, null, null, null, null, null,
-                    new LeAudioPendingAlert(EssentialKeys.codeFor(msgType), Integer.valueOf(4), Integer.valueOf(msgType), Integer.valueOf(action), kp.items, 8),
+                    new LeAudioPendingAlert(EssentialKeys.codeFor(msgType), Integer.valueOf(4), Integer.valueOf(msgType), kp.items, Integer.valueOf(action), null),
                     true, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null, false, false, -49153, 127)));
@@ -5321,7 +5321,7 @@ public final class BluetoothPlaybackService {
         LeftRightAlert ip = leftRightAlert;
         int selected = ip.selected;
         log(this, "V2 left/right alert NTFY msgType=" + ip.msgType + " selected=" + selected, null, 6);
-        Set groupCodes = GroupCoordinator.groupCodes;
+        Set groupCodes = PayloadParser.groupCodes;
         int msgType = ip.msgType;
         if (groupCodes.contains(msgType)) {
             MutableStateFlow stateFlow;
@@ -5332,7 +5332,7 @@ public final class BluetoothPlaybackService {
                     SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null,
                             null, null, null, null,
                             null, null, null,
-                            new LeAudioPendingAlert(EssentialKeys.codeFor(msgType), Integer.valueOf(2), Integer.valueOf(msgType), Integer.valueOf(selected), ip.items, 8),
+                            new LeAudioPendingAlert(EssentialKeys.codeFor(msgType), Integer.valueOf(2), Integer.valueOf(msgType), ip.items, Integer.valueOf(selected), null),
                             true, null, null, null,
                             null, null, null, null, null, null,
                             null, null, null, null, null,
@@ -6191,7 +6191,7 @@ public final class BluetoothPlaybackService {
     public final void resetState() {
         active = true;
         retryCount = 0;
-        ServiceTask timeoutTask = this.timeoutTask;
+        DelayedActionTask timeoutTask = this.timeoutTask;
         Handler handler = this.handler;
         handler.removeCallbacks(timeoutTask);
         handler.removeCallbacks(retryTask);
@@ -6267,10 +6267,10 @@ public final class BluetoothPlaybackService {
         if (!active) {
             return;
         }
-        ServiceTask retryTask = this.retryTask;
+        DelayedActionTask retryTask = this.retryTask;
         Handler handler = this.handler;
         handler.removeCallbacks(retryTask);
-        ServiceTask timeoutTask = this.timeoutTask;
+        DelayedActionTask timeoutTask = this.timeoutTask;
         handler.removeCallbacks(timeoutTask);
         handler.post(timeoutTask);
     }
@@ -6395,7 +6395,7 @@ public final class BluetoothPlaybackService {
      * length), while any other command, including a null one, is logged with its hex payload at a
      * different level.
      */
-    public final void onNotification(RawResponse response) {
+    public final void onNotification(UnknownCommand response) {
         Integer num = response.command;
         byte[] payload = response.payload;
         if (num != null && num.intValue() == 0xa9) {
@@ -6777,7 +6777,7 @@ public final class BluetoothPlaybackService {
                     }
                 }
             }
-            XgtChunkList controls = device != null ? NoiseControlUtils.toStateHolder(device) : null;
+            EqUiCapability controls = device != null ? NoiseControlUtils.toStateHolder(device) : null;
             DeviceInfoState copyWithDefaults = DeviceInfoState.copyWithDefaults(value2.deviceInfo, null, null, null, null, null, null, null, null, null, 127);
             List keys = EssentialKeys.keysFor(device);
             if (stateHolder.compareAndSet(value, SonyHeadphoneUiState.copy$default(value2, null, null, null, null, null, info, device, copyWithDefaults, null, null, null, controls, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, keys, false, false, 2147479099, 124))) {
@@ -6912,7 +6912,7 @@ public final class BluetoothPlaybackService {
                         frameParser = SensorFrameParser.INSTANCE;
                         break;
                     default:
-                        throw new UnhandledCaseException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 byte[] infoRequest = frameParser.protocolInfoRequest();
                 if (infoRequest != null) {
