@@ -2807,7 +2807,7 @@ public final class BluetoothPlaybackService {
                 }
 
                 // The lookup key is identifier plus storeGroup plus command table 12.
-                int storeGroup = session.storeGroup;
+                int storeGroup = session.maxCount;
 
                 int version;
                 // version stays -1 when there is no identifier, no store, no matching row, or a
@@ -3652,7 +3652,7 @@ public final class BluetoothPlaybackService {
             if (eqPresetType == null) {
                 eqPresetType = EqPreset.CUSTOM;
             }
-            EqBandType eqBandType = sessionSetting.bandType;
+            EqPresetType eqBandType = sessionSetting.bandType;
             String strName = eqPresetType.name();
             String label = "SET EQ bands type=" + eqBandType + " preset=" + strName;
             byte[] bArr = eq.bandsCommand(mutableList, eqPresetType, eqSnapshotSnapshotEqState.savedPreset);
@@ -6153,8 +6153,8 @@ public final class BluetoothPlaybackService {
      * B's default, C's default].
      */
     public final ArrayList getEffectiveStates() {
-        GestureOperationState gestureState = ((SonyHeadphoneUiState) stateFlow.getValue()).gestureOperationsState;
-        ArrayList keys = gestureState.keys();
+        GestureOperationsState gestureState = ((SonyHeadphoneUiState) stateFlow.getValue()).gestureOperationsState;
+        ArrayList keys = gestureState.buildStates();
         ArrayList effective = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keys, 10));
         int index = 0;
         for (Object item : keys) {
@@ -7429,7 +7429,7 @@ public final class BluetoothPlaybackService {
     */
    public final void pollSafeListening() {
       if (safeListeningSupported) {
-         int level = RemoteConfigStore.currentConfig().safeListening;
+         int level = RemoteConfigStore.currentConfig().scSafeListeningMode;
          if (level != -1) {
             int attempts = this.safeListeningAttempts;
             // Calls with attempts 0 to 7 send a command, so at most eight commands go out. The
