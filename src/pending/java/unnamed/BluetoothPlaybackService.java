@@ -3912,7 +3912,7 @@ public final class BluetoothPlaybackService {
                 if (orCreateSession.supports(feature)) {
                     // The codec encodes the full preset list using the profile's gesture layout;
                     // the command carries every gesture, not only the changed one.
-                    byte[] bArrX = ProfileExtractor.featureCodec(orCreateSession, feature).encodeModeListV2(orCreateSession.capabilities.gestureLayout, listX);
+                    byte[] bArrX = ProfileExtractor.featureCodec(orCreateSession, feature).encodeModeListV2(orCreateSession.capabilities.gestureSettingsType, listX);
                     if (bArrX != null) {
                         listKt = Collections.singletonList(new HeadphoneCommand(orCreateSession.channelFor(feature), "SET gesture presets", bArrX));
                     }
@@ -5882,7 +5882,7 @@ public final class BluetoothPlaybackService {
             ConnectionInfo headphoneDevice = current.connectedProfile;
             List supported;
             if (headphoneDevice != null) {
-                supported = headphoneDevice.capabilities.batteryTypes;
+                supported = headphoneDevice.capabilities.batteryQueries;
             } else {
                 supported = null;
             }
@@ -6219,7 +6219,7 @@ public final class BluetoothPlaybackService {
      * Builds device commands only when the channel is ready and either the route is TANDEM_ONLY or
      * playback support is not explicitly false; a null support value still counts as allowed.
      */
-    public final void sendPlayback(PlaybackCommand action, FallbackAction androidFallback) {
+    public final void sendPlayback(PlaybackCommand action, Producer androidFallback) {
         ConnectionInfo headphoneDevice = getOrCreateSession();
         PlaybackRoute playbackRoute = headphoneDevice.playbackRoute;
         boolean tandemOnlyPlayback = playbackRoute == PlaybackRoute.TANDEM_ONLY;
@@ -6230,7 +6230,7 @@ public final class BluetoothPlaybackService {
         if (channelReady && tandemAllowed) {
             java.util.Objects.requireNonNull(headphoneDevice);
             Feature playbackFeature = Feature.PLAYBACK_CONTROL;
-            byte[] playbackPayload = FeatureCodecs.codecFor(headphoneDevice, playbackFeature).encodePlayback(action, headphoneDevice.capabilities.playbackConfig);
+            byte[] playbackPayload = ProfileExtractor.featureCodec(headphoneDevice, playbackFeature).encodeSubCodeValue(action, headphoneDevice.capabilities.playbackControlType);
             List commands;
             // A null payload from the codec leaves the command list empty, which sends control to
             // the branches below.
@@ -6255,7 +6255,7 @@ public final class BluetoothPlaybackService {
             }
         } else if (!tandemOnlyPlayback) {
             log(this, "PLAYBACK " + action.name() + " via Android media fallback", null, 6);
-            androidFallback.run();
+            androidFallback.invoke();
         }
     }
 
