@@ -1326,8 +1326,8 @@ public final class BluetoothPlaybackService {
             ConnectionInfo capabilities = uiState.connectedProfile;
             if (capabilities != null) {
                 uiState = SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null,
-                        HeadphoneCapabilities.copy(capabilities, null,
-                        FeatureFlags.copy(capabilities.featureFlags, null, null, null, null, null, null, null, false, null, null,
+                        ConnectionInfo.copy(capabilities, null,
+                        HeadphoneCapabilities.copy(capabilities.capabilities, null, null, null, null, null, null, null, false, null, null,
                         null, null, false, null, upscalingTypeCode, false, false, false, false, false, false, null, null, false,
                         false, false, false, false, 1073676287), null, null, null, null, null, null, null, 0, false, 130943),
                         null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null,
