@@ -5004,12 +5004,12 @@ public final class BluetoothPlaybackService {
             // entry's default when `actions` is shorter.
             Integer n = (Integer) CollectionUtils.getOrNull(index, actions);
             if (n == null) {
-                n = quickAccessEntry.defaultAction;
+                n = quickAccessEntry.functionCode;
             }
             // The code is accepted if it is in the global catalog, in this slot's allowed actions,
             // or equal to the slot's current action. Re-sending the current value is always
             // allowed.
-            if (!QuickAccessCatalog.functions.contains(newFn) && !quickAccessEntry.allowedActions.contains(newFn) && (n == null || newFn != n.intValue())) {
+            if (!QuickAccessCatalog.functions.contains(newFn) && !quickAccessEntry.functionIds.contains(newFn) && (n == null || newFn != n.intValue())) {
                 log(this, "Quick Access function " + newFn + " is not in catalog or capability action " + index, null, 6);
                 return;
             }
