@@ -5,7 +5,7 @@ package unnamed;
  * still waits for the same frame's ACK, the frame is written again while the policy allows, and
  * the queue gives up on it otherwise; a reset or a later frame makes it stale.
  */
-public final class PendingWrite implements Runnable {
+public final class PendingWrite implements Runnable, Producer {
     public GattWriteQueue queue;
     public byte seq;
     public int requestId;
@@ -38,5 +38,12 @@ public final class PendingWrite implements Runnable {
         queue.debugLog.invoke("GATT[" + queue.connection + "] ACK timeout; resending frame retry=" + queue.offset);
         queue.writeChunks(frame);
         queue.onSent.invoke(Long.valueOf(this.policy.delayMillis), this);
+    }
+
+    /** As the Kotlin function the session's onSent (LinkScheduler) posts: runs the timer. */
+    @Override
+    public final Object invoke() {
+        run();
+        return kotlin.Unit.INSTANCE;
     }
 }

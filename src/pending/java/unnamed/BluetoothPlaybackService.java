@@ -516,7 +516,7 @@ public final class BluetoothPlaybackService {
         Looper mainLooper4 = Looper.getMainLooper();
         classicManager.handler = new Handler(mainLooper4);
         Object proxyShared = AdapterProxy.SHARED;
-        SwitchFunction switchFunction0 = new SwitchFunction((byte) 0);
+        LinkFunction switchFunction0 = new LinkFunction((byte) 0);
         switchFunction0.target = classicManager;
         VarHandle.storeStoreFence();
         // The adapter proxy receives a SwitchFunction aimed at the classic manager, which is how

@@ -954,16 +954,16 @@ public final class BluetoothSppManager {
             ChannelAddress add = (ChannelAddress) entry.getKey();
             GattTandemEndpoint channelVal = (GattTandemEndpoint) entry.getValue();
             Integer maxW = this.maxWriteLength;
-            SwitchLambda writer = new SwitchLambda((byte) 23);
+            LinkLambda writer = new LinkLambda((byte) 23);
             writer.first = this;
             writer.second = channelVal;
             FrameCodec frameListener = new FrameCodec((byte) 23);
             frameListener.owner = this;
             frameListener.address = tapeId;
-            SwitchFunction errorListener = new SwitchFunction((byte) 26);
+            LinkFunction errorListener = new LinkFunction((byte) 26);
             errorListener.target = this;
             DescribeFunction logger = new DescribeFunction(1, this, BluetoothSppManager.class, "log", "log(Ljava/lang/String;)V", 0, (byte) 21);
-            ComposeLambda idleListener = new ComposeLambda((byte) 24);
+            LinkScheduler idleListener = new LinkScheduler((byte) 24);
             idleListener.target = this;
             GattWriteQueue session = new GattWriteQueue();
             session.connection = add;
@@ -1169,7 +1169,7 @@ public final class BluetoothSppManager {
         probeResult.friendlyName = friendlyName;
         probeResult.publicAddress = publicAddress;
         probeResult.states = states;
-        List compatibilityFlags = EqUtils.createList(null);
+        List compatibilityFlags = EssentialKeys.build(null);
         updated = SonyHeadphoneUiState.copy$default(cache, "Unsupported endpoint", reason, null, null, null, null, null, deviceInfoState,
                 connectedProfile, noiseControl, eqState, null, null, null, false, null, null, null, null, null, null,
                 playbackState, playbackDetail, null, null, null, null, null, null, false, probeResult, null,

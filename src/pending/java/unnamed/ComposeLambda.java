@@ -25,8 +25,8 @@ public final class ComposeLambda implements eg0 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        // Values 0 to 27 select their own body. Any other value, negatives included, falls to
-        // default and treats target as a RemoteAction.
+        // Values 0 to 27 select their own body (24 is the link's, in LinkScheduler). Any other
+        // value, negatives included, falls to default and treats target as a RemoteAction.
         switch (this.kind) {
             case 0:
                 return this.invokeComposable((ScopeCallback) this.target, (ah0) receiver, (Integer) argument);
@@ -76,8 +76,6 @@ public final class ComposeLambda implements eg0 {
                 return this.invokeInvoke((yb2) this.target, (Set) receiver);
             case 23:
                 return this.invokeInvoke((oe2) this.target, (Set) receiver);
-            case 24:
-                return this.invokePost((BluetoothSppManager) this.target, ((Long) receiver).longValue(), (pf0) argument);
             case 25:
                 return this.invokeFind((List) this.target, (CharSequence) receiver, ((Integer) argument).intValue());
             case 26:
@@ -521,17 +519,6 @@ public final class ComposeLambda implements eg0 {
             VarHandle.storeStoreFence();
             action.invoke(dispatchTask);
         }
-        return zu2.a;
-    }
-
-    public final Object invokePost(BluetoothSppManager bluetoothSppManager, long j, pf0 producer) {
-        Handler handler = bluetoothSppManager.handler;
-        DeferredRunnable deferredRunnable = new DeferredRunnable((byte) 7);
-        deferredRunnable.target = producer;
-        VarHandle.storeStoreFence();
-        // The delay j is in milliseconds. The producer runs later on the handler's thread, not
-        // inside this call.
-        handler.postDelayed(deferredRunnable, j);
         return zu2.a;
     }
 

@@ -26,9 +26,9 @@ public final class DelayedActionTask implements Runnable {
             case 0: {
                 BluetoothPlaybackService service = this.service;
                 CommandSpec commandSpec = service.activeSession;
-                // Clearing enabled first means a repeated timeout does nothing further.
-                if (commandSpec != null && commandSpec.enabled) {
-                    commandSpec.enabled = false;
+                // Clearing capabilityRequested first means a repeated timeout does nothing further.
+                if (commandSpec != null && commandSpec.capabilityRequested) {
+                    commandSpec.capabilityRequested = false;
                     BluetoothPlaybackService.log(service, "GET_CAPABILITY_INFO timed out; falling back to full support-function probe", null, 6);
                     // The fallback needs both a connected device and at least one active link.
                     if (((SonyHeadphoneUiState) service.stateFlow.getValue()).connectedDevice == null || service.commandQueue2.availableChannels().isEmpty()) {
@@ -43,7 +43,7 @@ public final class DelayedActionTask implements Runnable {
                             result = kotlin.ResultKt.createFailure(th);
                         }
                         if (!(result instanceof kotlin.Result.Failure)) {
-                            service.applyConnectionInfo((ConnectionInfo) result);
+                            service.probeSupportFunctions((ConnectionInfo) result);
                         }
                         Throwable error = ResultKt.exceptionOrNull(result);
                         if (error != null) {
@@ -112,7 +112,7 @@ public final class DelayedActionTask implements Runnable {
                 // A non-null list means a Quick Access write still awaits confirmation; it is
                 // logged and dropped.
                 if (list != null) {
-                    List<?> list2 = ((SonyHeadphoneUiState) stateHolder3.getValue()).quickAccessState.items;
+                    List<?> list2 = ((SonyHeadphoneUiState) stateHolder3.getValue()).quickAccessState.actions;
                     BluetoothPlaybackService.log(service5, "Quick Access write was not confirmed expected=" + list + " actual=" + list2, null, 6);
                     service5.migrationList = null;
                     if (((SonyHeadphoneUiState) stateHolder3.getValue()).deviceInfo.protocolReady && ((SonyHeadphoneUiState) stateHolder3.getValue()).connectedDevice != null) {
@@ -219,7 +219,7 @@ public final class DelayedActionTask implements Runnable {
                 if (((SonyHeadphoneUiState) stateHolder7.getValue()).deviceInfo.protocolReady && ((SonyHeadphoneUiState) stateHolder7.getValue()).connectedDevice != null) {
                     ConnectionInfo session = service13.getOrCreateSession();
                     java.util.Objects.requireNonNull(session);
-                    Iterator it3 = ProfileExtractor.statusCommands(session).iterator();
+                    Iterator it3 = ProfileExtractor.playbackCommands(session).iterator();
                     while (it3.hasNext()) {
                         service13.sendFrame((HeadphoneCommand) it3.next());
                     }

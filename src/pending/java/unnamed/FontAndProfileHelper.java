@@ -379,7 +379,7 @@ public final class FontAndProfileHelper implements ResultCallback {
         return CollectionUtils.sortedWith(items, stage3);
     }
 
-    public BluetoothPlaybackService obtainInstance(Context context, Context context2, Producer provider, SonyCommandSender sonyCommandSender) {
+    public BluetoothPlaybackService obtainInstance(Context context, Context context2, Producer provider, BiAction sonyCommandSender) {
         BluetoothPlaybackService service = BluetoothPlaybackService.instance;
         if (service == null) {
             synchronized (this) {

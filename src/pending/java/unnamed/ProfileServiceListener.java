@@ -48,10 +48,10 @@ public final class ProfileServiceListener implements BluetoothProfile.ServiceLis
                         synchronized (bluetoothProfileHolder2.lock) {
                             // Copying and clearing under the lock means each queued producer is
                             // posted once. Posting happens after the lock is released.
-                            listCopyOf = CollectionUtils.copyOf(bluetoothProfileHolder2.pending);
+                            listCopyOf = CollectionUtils.toList(bluetoothProfileHolder2.pending);
                             bluetoothProfileHolder2.pending.clear();
                         }
-                        for (pf0 producer : (Iterable<pf0>) listCopyOf) {
+                        for (Producer producer : (Iterable<Producer>) listCopyOf) {
                             Handler handler = bluetoothProfileHolder2.handler;
                             DeferredRunnable deferredRunnable = new DeferredRunnable((byte) 3);
                             deferredRunnable.target = producer;

@@ -43,7 +43,7 @@ public final class SppConnectTask implements Runnable {
                 final ResultRef holder = new ResultRef();
                 final GattInfo currentInfo = me.target;
                 final String infoName = currentInfo != null ? currentInfo.address : null;
-                final SwitchLambda callback = new SwitchLambda((byte) 24);
+                final LinkLambda callback = new LinkLambda((byte) 24);
                 callback.first = me;
                 callback.second = infoName;
                 VarHandle.storeStoreFence();

@@ -26,12 +26,9 @@ public final class SwitchFunction implements Action {
 
     @Override
     public final Object invoke(Object obj) {
-        // Ids 0 to 28 have their own case and every other id falls through to the hand-over hook
-        // in the default branch.
+        // Ids 1 to 25 and 27 have their own case (0, 26 and 28 are the link's, in LinkFunction)
+        // and every other id falls through to the hand-over hook in the default branch.
         switch (this.switchId) {
-            case 0:
-                ((ClassicManager) this.target).log((String) obj);
-                return Unit.INSTANCE;
             case 1:
                 BatteryStore batteryStore = (BatteryStore) this.target;
                 // "Supported" here means any profile state other than UNSUPPORTED; the state is
@@ -299,31 +296,9 @@ public final class SwitchFunction implements Action {
                 // Formats as "0x" plus the key in lowercase hex, a colon, then the data bytes as
                 // hex; for example key 26 gives "0x1a:" followed by the bytes.
                 return Hashing.concat("0x", Integer.toString(keyAt, 16), ":", StateFactory.bytesToHex(data));
-            case 26:
-                ((BluetoothSppManager) this.target).connection.sendLine((String) obj);
-                return Unit.INSTANCE;
             case 27:
                 ((Intent) obj).putExtra("value_string", ((NoiseControlMode) this.target).name());
                 return Unit.INSTANCE;
-            case 28:
-                HeadphoneCommand headphoneCommand = (HeadphoneCommand) this.target;
-                byte[] commandBytes = headphoneCommand.bytes;
-                byte[] otherBytes = ((ByteSerializable) obj).getRaw();
-                // Two commands match when their first bytes are equal and their second bytes
-                // differ at most in the lowest bit, so 0x10 and 0x11 match; either array being
-                // shorter than 2 bytes never matches.
-                if (commandBytes.length < 2 || otherBytes.length < 2 || otherBytes[0] != commandBytes[0] || (otherBytes[1] & 254) != (commandBytes[1] & 254)) {
-                    return Boolean.FALSE;
-                }
-                // The third byte is compared only when this command has one; then the other array
-                // must have a third byte with the same value.
-                Byte commandThird = ArraysKt.getOrNull(2, commandBytes);
-                if (commandThird != null) {
-                    byte byteValue = commandThird.byteValue();
-                    Byte otherThird = ArraysKt.getOrNull(2, otherBytes);
-                    return Boolean.valueOf(otherThird != null && byteValue == otherThird.byteValue());
-                }
-                return Boolean.TRUE;
             default:
                 return SoundConnectHandoverHook.handleHandoverHook((SoundConnectHandoverHook) this.target, (HookParam) obj);
         }

@@ -248,22 +248,6 @@ public final class SwitchLambda implements Action {
                 float coerced = ComposeHelpers.coerceIn((Float) nullSafeTarget, floatRange.start, floatRange.end);
                 ((Action) callbackState.getValue()).invoke(coerced);
                 return Boolean.TRUE;
-            case 23:
-                BluetoothSppManager sppManager = (BluetoothSppManager) this.first;
-                GattTandemEndpoint writeCallback = (GattTandemEndpoint) this.second;
-                byte[] payload = (byte[]) nullSafeTarget;
-                ConcurrentLinkedQueue queue = sppManager.writeQueue;
-                writeCallback.getClass();
-                ChannelAddress transport = ChannelAddress.GATT_V2_HPC;
-                queue.add(new PendingTandemWrite(transport, payload));
-                sppManager.drainWriteQueue();
-                return Boolean.TRUE;
-            case 24:
-                BluetoothSppManager mdrManager = (BluetoothSppManager) this.first;
-                String source = (String) this.second;
-                byte[] frameBytes = (byte[]) nullSafeTarget;
-                mdrManager.callback.onRxFrame(ChannelAddress.SPP_MDR, source, frameBytes);
-                return Unit.INSTANCE;
             case 25:
                 GattChannel gattChannel = (GattChannel) this.first;
                 byte[] raw = (byte[]) this.second;
