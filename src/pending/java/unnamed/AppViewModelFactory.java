@@ -8,7 +8,7 @@ public final class AppViewModelFactory extends CreationKeyFactory {
 
     public final Application application;
 
-    public static final FontAndProfileHelper APPLICATION_KEY = new FontAndProfileHelper((byte) 29);
+    public static final CreationExtrasKey APPLICATION_KEY = new CreationExtrasKey((byte) 29);
 
     public static AppViewModelFactory instance2;
 

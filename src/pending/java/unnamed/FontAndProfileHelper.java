@@ -398,15 +398,9 @@ public final class FontAndProfileHelper implements ResultCallback {
 
     @Override
     public String toString() {
-        int res;
-        // Kinds 8, 9, 10 and 29 render as "CreationExtras.Key@" plus the hash in hex plus the type
-        // name in angle brackets; a hash of 255 gives "ff". Other kinds use the default.
+        // Kinds 8, 9, 10 and 29 (the CreationExtras keys) are CreationExtrasKey's. Other kinds
+        // without a case use the default.
         switch (this.kind) {
-            case 29: {
-                res = this.hashCode();
-                kotlin.text.CharsKt.checkRadix(16);
-                return Hashing.concat(new String[]{"CreationExtras.Key@", Integer.toString(res, 16), "<", kotlin.jvm.JvmClassMappingKt.getKotlinClass(Application.class).getSimpleName(), ">"});
-            }
             case 20: {
                 return "ReusedSlotId";
             }
@@ -415,21 +409,6 @@ public final class FontAndProfileHelper implements ResultCallback {
             }
             case 17: {
                 return "SharingStarted.Eagerly";
-            }
-            case 10: {
-                res = this.hashCode();
-                kotlin.text.CharsKt.checkRadix(16);
-                return Hashing.concat(new String[]{"CreationExtras.Key@", Integer.toString(res, 16), "<", kotlin.jvm.JvmClassMappingKt.getKotlinClass(Bundle.class).getSimpleName(), ">"});
-            }
-            case 9: {
-                res = this.hashCode();
-                kotlin.text.CharsKt.checkRadix(16);
-                return Hashing.concat(new String[]{"CreationExtras.Key@", Integer.toString(res, 16), "<", kotlin.jvm.JvmClassMappingKt.getKotlinClass(ModelHolder.class).getSimpleName(), ">"});
-            }
-            case 8: {
-                res = this.hashCode();
-                kotlin.text.CharsKt.checkRadix(16);
-                return Hashing.concat(new String[]{"CreationExtras.Key@", Integer.toString(res, 16), "<", kotlin.jvm.JvmClassMappingKt.getKotlinClass(SourceHolder.class).getSimpleName(), ">"});
             }
         }
         return super.toString();
