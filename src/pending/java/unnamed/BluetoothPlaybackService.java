@@ -6444,9 +6444,9 @@ public final class BluetoothPlaybackService {
                 return;
             }
         }
-        // The profile is prepared before parsing so that ProfileExtractor decodes the frame with
+        // The profile is looked up before parsing so that ProfileExtractor decodes the frame with
         // this device's tables.
-        DeviceProfiles.prepare(device);
+        ProfileExtractor profiles = ProfileExtractor.INSTANCE;
         ByteSerializable message = ProfileExtractor.parseResponse(device, channel, frame);
         String hex = HexUtils.toHex(frame);
         StringBuilder spb = new StringBuilder("RX [");
@@ -6464,7 +6464,7 @@ public final class BluetoothPlaybackService {
             CommandSpec session2 = this.activeSession;
             if (session2 != null && session2.captureEnabled && !session2.captureFinished) {
                 Objects.checkIndex(0, 16);
-                if ((message instanceof ProtocolInfoReply) || (message instanceof SupportedFunctionsReply) || (message instanceof DeviceInfo2) || (message instanceof CapabilityInfo) || (message instanceof NcAsmCapabilityInfo) || (message instanceof EqResult) || (message instanceof PlaybackCapability) || (message instanceof UpscalingCapability) || (message instanceof QuickAccessCapability) || (message instanceof AssignableSettingsCapability) || (message instanceof GestureCapability) || (message instanceof MultipointCapability) || (message instanceof LeaCapability) || (message instanceof SafeListeningCapability) || (message instanceof LeaTable2Capability)) {
+                if ((message instanceof ProtocolInfoReply) || (message instanceof SupportedFunctionsReply) || (message instanceof DeviceInfo2) || (message instanceof CapabilityInfo) || (message instanceof NcAsmCapabilityInfo) || (message instanceof EqResult) || (message instanceof PlayStatusReply) || (message instanceof UpscalingCapability) || (message instanceof QuickAccessReply) || (message instanceof AssignableSettingsCapability) || (message instanceof PresetListResponse) || (message instanceof MultipointCapability) || (message instanceof LeaCapability) || (message instanceof SafeListeningCapability) || (message instanceof ItemsResult)) {
                     String targetName = session2.identifier;
                     // Both the target identifier and the counter must be present, otherwise
                     // nothing is captured for this frame.
@@ -6558,19 +6558,19 @@ public final class BluetoothPlaybackService {
                 domain = Feature.NOISE_CONTROL;
             } else if ((message instanceof EqSettings) || (message instanceof EqResult)) {
                 domain = Feature.EQ;
-            } else if ((message instanceof PlaybackStatus) || (message instanceof PlaybackVolume) || (message instanceof PlaybackControlStatus) || (message instanceof PlaybackMetadataField)) {
+            } else if ((message instanceof PlaybackResponse) || (message instanceof VolumeResponse) || (message instanceof PlayStatusReply) || (message instanceof PlaybackMetadataField)) {
                 domain = Feature.PLAYBACK_CONTROL;
-            } else if ((message instanceof LeaConnectionStatus) || (message instanceof LeaAudioStatus) || (message instanceof LeaStatusType) || (message instanceof LeaStreamStatus) || (message instanceof LeaBroadcastStatus) || (message instanceof LeaSourceStatus)) {
+            } else if ((message instanceof LinkStatus) || (message instanceof LeaParameterNotification) || (message instanceof EffectNamesReply) || (message instanceof FeatureStatus) || (message instanceof LeaSettingAvailability) || (message instanceof KeyStatus)) {
                 domain = Feature.LEA_STATUS;
-            } else if ((message instanceof QuickAccessStatus) || (message instanceof QuickAccessUpdate)) {
+            } else if ((message instanceof OptionListPacket) || (message instanceof QuickAccessUpdate)) {
                 domain = Feature.QUICK_ACCESS;
-            } else if ((message instanceof GestureCapability) || (message instanceof GestureSettings) || (message instanceof GestureAssignment)) {
+            } else if ((message instanceof PresetListResponse) || (message instanceof FlagListResponse) || (message instanceof AssignablePacket)) {
                 domain = Feature.GESTURE_OPERATIONS;
             } else if (message instanceof WearingStatus) {
                 domain = Feature.WEARING_STATUS;
             } else if ((message instanceof SpeakToChatStatusUpdate) || (message instanceof SpeakToChatParam)) {
                 domain = Feature.SPEAK_TO_CHAT;
-            } else if ((message instanceof MultipointStatus) || (message instanceof MultipointDeviceList) || (message instanceof SourceSwitchStatus) || (message instanceof MultipointSettings)) {
+            } else if ((message instanceof MultipointStatus) || (message instanceof DeviceListStatus) || (message instanceof SourceSwitchStatus) || (message instanceof BoolStatus)) {
                 domain = Feature.MULTIPOINT;
             }
             // remove returns false for a domain already answered, so repeated messages neither log
@@ -6689,12 +6689,13 @@ public final class BluetoothPlaybackService {
      * Logs the reported capability. A non-empty address list replaces bondedAddresses and the LE
      * addresses in state, while an empty list changes nothing.
      */
-    public final void onLeaTable2(LeaTable2Capability capability) {
+    public final void onLeaTable2(ItemsResult capability) {
         Object[] objArr = new Object[4];
-        objArr[0] = capability.type;
-        objArr[1] = capability.compatibility;
-        objArr[2] = capability.modes;
-        List<String> addresses = capability.addresses;
+        objArr[0] = capability.inquiredType;
+        objArr[1] = capability.value;
+        objArr[2] = capability.values;
+        // Only an inquired type 4 reply carries addresses; the others read as an empty list.
+        List<String> addresses = capability.names != null ? capability.names : Collections.emptyList();
         objArr[3] = addresses;
         log(this, String.format("LEA Table2 capability type=0x%02X compatibility=%s modes=%s addresses=%s", Arrays.copyOf(objArr, 4)), null, 6);
         if (!addresses.isEmpty()) {
@@ -6732,7 +6733,7 @@ public final class BluetoothPlaybackService {
             if (profile == null) {
                 GattInfo gatt = value2.connectedDevice;
                 if (gatt != null) {
-                    profile = DeviceProfiles.fromGatt(gatt);
+                    profile = CommandBuilder.fromDevice(gatt);
                 } else {
                     profile = null;
                 }
@@ -6854,7 +6855,7 @@ public final class BluetoothPlaybackService {
                 Iterator it = saved.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (hashSet.add(new Pair(((SavedCommand) next).kind, ((SavedCommand) next).id))) {
+                    if (hashSet.add(new Pair(((SupportedFunction) next).table, ((SupportedFunction) next).code))) {
                         arrayList.add(next);
                     }
                 }
@@ -6864,8 +6865,8 @@ public final class BluetoothPlaybackService {
                         SonyHeadphoneUiState value6 = (SonyHeadphoneUiState) value5;
                         ConnectionInfo restored = value6.connectedProfile;
                         if (restored != null) {
-                            Set supported = CommandReplay.SUPPORTED;
-                            restored = CommandReplay.apply(restored, arrayList, restored.commandSet, true);
+                            Set supported = SupportTableUtils.defaults;
+                            restored = SupportTableUtils.withSupportTable(restored, arrayList, restored.baseTable, true);
                         }
                         if (stateHolder.compareAndSet(value5, SonyHeadphoneUiState.copy$default(value6, null, null, null, null, null, null, restored, null, null, null, null, restored != null ? NoiseControlUtils.toStateHolder(restored) : null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, EssentialKeys.keysFor(restored), false, false, -4225, 125))) {
                             break;
@@ -6949,14 +6950,24 @@ public final class BluetoothPlaybackService {
     }
 
     /**
+     * The fallback when no capability counter can be asked for the device: the full probe that the
+     * counter reply also starts when no capabilities are stored. The session is marked before the
+     * probe commands go out.
+     */
+    public final void probeSupportFunctions(ConnectionInfo device) {
+        this.activeSession.probeStarted = true;
+        sendProbe(buildProbeCommands());
+    }
+
+    /**
      * Records the headset's LE identity. A non-empty LE list updates bondedAddresses and state,
      * and the unique address together with the LE addresses is then passed to the registry. The
      * bond is resolved using the model name, or the GATT name when the model name is blank.
      */
-    public final void onLeaIdentity(LeaStatusType identity) {
-        LeaIdentityKind kind = identity.kind;
-        String localAddress = identity.uniqueAddress;
-        List leAddresses = identity.leAddresses;
+    public final void onLeaIdentity(EffectNamesReply identity) {
+        LinkFeature kind = identity.effect;
+        String localAddress = identity.name;
+        List leAddresses = identity.alternateNames;
         log(this, "LEA identity " + kind + " unique=" + localAddress + " le=" + leAddresses, null, 6);
         MutableStateFlow stateHolder = this.stateFlow;
         if (!leAddresses.isEmpty()) {
@@ -7003,7 +7014,7 @@ public final class BluetoothPlaybackService {
         }
         this.pendingRequest = null;
         PlaybackCommand command = PlaybackCommand.TRACK_UP;
-        PlaybackCallback callback = new PlaybackCallback((byte) 0);
+        CapabilityExchangeTask callback = new CapabilityExchangeTask((byte) 0);
         callback.service = this;
         // The fence orders the write of callback.service before the callback object is handed to
         // sendPlayback.
@@ -7129,10 +7140,10 @@ public final class BluetoothPlaybackService {
     * Stores the headset's paired-history mode, refreshes its registry bond and may move a waiting
     * hand-over forward. Frames for another table or type are logged and dropped.
     */
-   public final void onPairedHistory(LeaPairedHistoryFrame frame) {
+   public final void onPairedHistory(LinkStatus frame) {
       FunctionTable table = frame.table;
-      PairingMode pairedHistory = frame.pairingMode;
-      Integer type = frame.type;
+      DeviceSetting pairedHistory = frame.setting;
+      Integer type = frame.code;
       if (!isSlotMatch(table, type)) {
          FunctionTable ignoredTable = frame.table;
          // Formats the type as two-digit hex, so a type of 5 prints as "0x05".
@@ -7141,7 +7152,7 @@ public final class BluetoothPlaybackService {
          log(this, "Ignoring LEA paired history from unexpected table/type table=" + ignoredTable + " type=" + typeHex, null, 6);
          return;
       }
-      log(this, "LEA paired history " + frame.id + " pairedHistory=" + pairedHistory, null, 6);
+      log(this, "LEA paired history " + frame.feature + " pairedHistory=" + pairedHistory, null, 6);
       MutableStateFlow stateHolder = this.stateFlow;
       LeaState leaState = ((SonyHeadphoneUiState) stateHolder.getValue()).leaState;
       String historyName;
@@ -7152,7 +7163,7 @@ public final class BluetoothPlaybackService {
       }
       // `updated` is built once from a snapshot, so a retry of the loop below writes the same
       // LeaState again.
-      LeaState updated = LeaState.copy(leaState, null, null, null, null, historyName, null, frame.raw, 47);
+      LeaState updated = LeaState.copy(leaState, null, null, null, null, historyName, null, frame.values, 47);
       Object current;
       SonyHeadphoneUiState next;
       do {
@@ -7167,7 +7178,7 @@ public final class BluetoothPlaybackService {
          try {
             // Passes whether the mode is BOTH_CLASSIC_BT_BLE; a failure is wrapped and dropped so
             // the hand-over check below still runs.
-            HeadsetRegistry.update(connectedAddress, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, pairedHistory == PairingMode.BOTH_CLASSIC_BT_BLE, 124);
+            HeadsetRegistry.update(connectedAddress, kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, pairedHistory != null && pairedHistory.name().equals("BOTH_CLASSIC_BT_BLE"), 124);
          } catch (Throwable failure) {
             kotlin.ResultKt.createFailure(failure);
          }
@@ -7205,7 +7216,7 @@ public final class BluetoothPlaybackService {
     */
    public final void onSettingNotification(LeaParameterNotification notification) {
       Integer setting = notification.setting;
-      LeaSettingValue enabled = notification.enabled;
+      EnabledState enabled = notification.enabled;
       ArrayList values = notification.values;
       log(this, "LEA parameter notification setting=" + setting + " value=" + enabled + " values=" + values, null, 6);
       Integer settingId = notification.setting;
@@ -7337,23 +7348,23 @@ public final class BluetoothPlaybackService {
     * Merges an LE Audio status frame into the UI state, derives the session type and stores it in
     * the device registry. Frames for another table or type are dropped.
     */
-   public final void onLeaStatus(LeaStatusFrame frame) {
-      boolean matches = isSlotMatch(frame.table, frame.type);
+   public final void onLeaStatus(FeatureStatus frame) {
+      boolean matches = isSlotMatch(frame.table, frame.code);
       if (!matches) {
          FunctionTable table = frame.table;
-         Number type = frame.type;
+         Number type = frame.code;
          String typeHex = type != null
                  ? String.format("0x%02X", Arrays.copyOf(new Object[]{Integer.valueOf(type.intValue())}, 1)) : null;
          log(this, "Ignoring LEA status from unexpected table/type table=" + table + " type=" + typeHex, null, 6);
          return;
       }
-      LeaStatusType status = frame.status;
-      LeaSettingValue enabled = frame.enabled;
-      StreamingStatus streamingL = frame.streamingL;
-      StreamingStatus streamingR = frame.streamingR;
+      LinkFeature status = frame.feature;
+      EnabledState enabled = frame.state;
+      PresetValue streamingL = frame.left;
+      PresetValue streamingR = frame.right;
       log(this, "LEA status " + status + " enabled=" + enabled + " streamingL=" + streamingL + " streamingR=" + streamingR, null, 6);
       LeaState leaState = ((SonyHeadphoneUiState) this.stateFlow.getValue()).leaState;
-      LeaSettingValue enabledValue = frame.enabled;
+      EnabledState enabledValue = frame.state;
       String currentEnabled = leaState.enabled;
       // An enabled value already stored is kept; the frame fills it only while it is null.
       // `connectionEnabled` below works the other way: the frame wins whenever it has a value.
@@ -7362,19 +7373,19 @@ public final class BluetoothPlaybackService {
       if (enabledValue == null || (connectionEnabled = enabledValue.name()) == null) {
          connectionEnabled = leaState.connectionEnabled;
       }
-      StreamingStatus left = frame.streamingL;
+      PresetValue left = frame.left;
       String streamingStatusL;
       // Each side keeps its old status when the frame leaves it out, so a one-sided frame does not
       // erase the other side.
       if (left == null || (streamingStatusL = left.name()) == null) {
          streamingStatusL = leaState.streamingStatusL;
       }
-      StreamingStatus right = frame.streamingR;
+      PresetValue right = frame.right;
       String streamingStatusR;
       if (right == null || (streamingStatusR = right.name()) == null) {
          streamingStatusR = leaState.streamingStatusR;
       }
-      LeaState updated = LeaState.copy(leaState, enabledName, connectionEnabled, streamingStatusL, streamingStatusR, null, null, frame.raw, 48);
+      LeaState updated = LeaState.copy(leaState, enabledName, connectionEnabled, streamingStatusL, streamingStatusR, null, null, frame.values, 48);
       MutableStateFlow stateHolder = this.stateFlow;
       Object current;
       SonyHeadphoneUiState next;
@@ -7463,7 +7474,7 @@ public final class BluetoothPlaybackService {
             uiState = (SonyHeadphoneUiState) value;
          } while (!stateHolder.compareAndSet(current,
                  SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                 null, null, null, null, null, null, null, null, null, new SafeListeningReadout(1), null, null, null, null, false,
+                 null, null, null, null, null, null, null, null, null, new SafeListeningState(1, null), null, null, null, null, false,
                  null, null, null, false, false, -33554433, 127)));
       }
    }
@@ -7473,7 +7484,7 @@ public final class BluetoothPlaybackService {
     * address, 4 promotes another known identity, and all others are ignored. Each branch acts only
     * when the connected profile's capabilities declare that kind of notification.
     */
-   public final void onTandemChange(TandemNotification frame) {
+   public final void onTandemChange(ConnectionStatus frame) {
       MutableStateFlow stateHolder = this.stateFlow;
       ConnectionInfo profile = ((SonyHeadphoneUiState) stateHolder.getValue()).connectedProfile;
       HeadphoneCapabilities caps;
@@ -7482,8 +7493,9 @@ public final class BluetoothPlaybackService {
       } else {
          caps = null;
       }
-      LeaStatusType status = frame.status;
-      TransportType transport = frame.transport;
+      LinkFeature status = frame.feature;
+      // The notice's connection kind names the transport the headset moves to.
+      TransportType transport = frame.kind != null ? TransportType.valueOf(frame.kind.name()) : null;
       int ordinal = status.ordinal();
       DelayedActionTask restoreTask = cacheRestoreTask;
       Handler handler = this.handler;
@@ -7502,7 +7514,7 @@ public final class BluetoothPlaybackService {
          if (caps != null && caps.declaresChangeTandemConnectionProfile) {
             // A null or blank target is logged and ignored, so `connectionInfo` is never set to an
             // empty address.
-            String target = frame.address;
+            String target = frame.name;
             if (target != null && !StringUtils.isBlank(target)) {
                log(this, "Headset moves Tandem to " + target + " over " + transport + "; closing current target for migration",
                        null, 6);
