@@ -151,4 +151,16 @@ public class HeadphoneProtocolTest {
         assertEquals(Integer.valueOf(1), peripheral.inquiredTypeCode);
         assertEquals(Arrays.asList(5, 255), peripheral.values);
     }
+
+    @Test
+    public void tandemNoticesAreReadByTheirType() {
+        // A target change (0x0D) and a coming disconnect (0x0F) are one byte long.
+        ConnectionStatus targetChange = (ConnectionStatus) SppCommandBuilder.INSTANCE.parse(new byte[]{14, 71, 0x0D});
+        assertSame(LinkFeature.TANDEM_TARGET_CHANGE, targetChange.feature);
+        assertNull(targetChange.name);
+        ConnectionStatus disconnecting = (ConnectionStatus) SppCommandBuilder.INSTANCE.parse(new byte[]{14, 73, 0x0F});
+        assertSame(LinkFeature.TANDEM_DISCONNECTING_NOTIFICATION, disconnecting.feature);
+        // With more bytes than the notice has, the frame is an LE Audio status instead.
+        assertTrue(SppCommandBuilder.INSTANCE.parse(new byte[]{14, 71, 0x0D, 0}) instanceof FeatureStatus);
+    }
 }
