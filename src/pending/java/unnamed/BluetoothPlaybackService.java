@@ -2220,7 +2220,7 @@ public final class BluetoothPlaybackService {
      */
     /**
      * Pattern-matches one parsed message and either updates stateFlow inline or hands it to a
-     * per-type handler; host is only used for command results. It calls itself recursively to
+     * per-type handler; host is only used for table 2 messages. It calls itself recursively to
      * replay stored messages, guarded by session.replaying.
      */
     public final void dispatchMessage(ByteSerializable value, ChannelAddress host) {
@@ -2338,11 +2338,11 @@ public final class BluetoothPlaybackService {
             case BatteryInfo it:
                 updateBattery(it);
                 return;
-            case ConnectionStatusMessage it:
+            case ConnectionStatus it:
                 handleConnectionStatus(it);
                 return;
             case PowerStatusMessage it:
-                handlePowerStatus(it);
+                log(this, "Power status " + HexUtils.toHex(it.raw), null, 6);
                 return;
             // Each ambient field takes the message value when present and the current value
             // otherwise, so a partial message updates only what it carries.
@@ -2442,11 +2442,11 @@ public final class BluetoothPlaybackService {
 
                 return;
             }
-            case NoiseCancelStatusMessage it:
-                handleNoiseCancelStatus(it);
+            case VoiceFocusUpdate it:
+                setVoiceFocus(it);
                 return;
             case AmbientLevelMessage it:
-                handleAmbientLevel(it);
+                log(this, "Ambient level " + HexUtils.toHex(it.raw), null, 6);
                 return;
             case PlaybackStateUpdate it:
                 setPlaybackState(it);
@@ -2466,32 +2466,32 @@ public final class BluetoothPlaybackService {
             case TrackInfoUpdate it:
                 setTrackInfo(it);
                 return;
-            case TouchSettingMessage it:
-                handleTouchSetting(it);
+            case GestureEnabledEvent it:
+                setGestureEnabled(it);
                 return;
-            case CodecInfoMessage it:
+            case AudioCodecStatus it:
                 handleCodecInfo(it);
                 return;
-            case DeviceNameMessage it:
-                handleDeviceName(it);
+            case TrackMetadataUpdate it:
+                setTrackMetadata(it);
                 return;
             case DseeCommand it:
                 onUpscalingNotify(it);
                 return;
-            case LeAudioSupportMessage it:
-                handleLeAudioSupport(it);
+            case QualityAvailabilityEvent it:
+                onQualityAvailability(it);
                 return;
-            case LeAudioStreamMessage it:
-                handleLeAudioStream(it);
+            case TandemNotification it:
+                onTandemChange(it);
                 return;
-            case LeAudioStatusMessage it:
-                handleLeAudioStatus(it);
+            case LeaStatusFrame it:
+                onLeaStatus(it);
                 return;
-            case LeAudioConfigMessage it:
-                handleLeAudioConfig(it);
+            case LeaTable2Capability it:
+                onLeaTable2(it);
                 return;
-            case LeAudioLinkMessage it:
-                handleLeAudioLink(it);
+            case LeaStatusType it:
+                onLeaIdentity(it);
                 return;
             // Connection mode, LE Audio setting and alert status messages are only logged and
             // leave state untouched.
@@ -2512,11 +2512,11 @@ public final class BluetoothPlaybackService {
                         + " notification=" + it.isNotification, null, 6);
                 return;
             }
-            case LeAudioModeMessage it:
-                handleLeAudioMode(it);
+            case LeaPairedHistoryFrame it:
+                onPairedHistory(it);
                 return;
-            case LeAudioQualityMessage it:
-                handleLeAudioQuality(it);
+            case ConnectionQualityEvent it:
+                onConnectionQuality(it);
                 return;
             case EqualizerPresets it:
                 onPlaybackMetadata(it);
@@ -2528,19 +2528,19 @@ public final class BluetoothPlaybackService {
                 onEqNotification(it);
                 return;
             case AutoPowerOffMessage it:
-                handleAutoPowerOff(it);
+                log(this, "Auto power off " + HexUtils.toHex(it.raw), null, 6);
                 return;
             case AutoPauseMessage it:
-                handleAutoPause(it);
+                log(this, "Auto pause " + HexUtils.toHex(it.raw), null, 6);
                 return;
             case AutoPlayMessage it:
-                handleAutoPlay(it);
+                log(this, "Auto play " + HexUtils.toHex(it.raw), null, 6);
                 return;
-            case AutoSwitchMessage it:
+            case SourceSwitchStatus it:
                 handleAutoSwitch(it);
                 return;
             case VoiceGuidanceMessage it:
-                handleVoiceGuidance(it);
+                log(this, "Voice guidance " + HexUtils.toHex(it.raw), null, 6);
                 return;
             case SpeakToChatStatusUpdate it:
                 setSpeakToChatStatus(it);
@@ -2561,13 +2561,13 @@ public final class BluetoothPlaybackService {
                 setQuickAccess(it);
                 return;
             case VoiceAssistantMessage it:
-                handleVoiceAssistant(it);
+                log(this, "Voice assistant " + HexUtils.toHex(it.raw), null, 6);
                 return;
             case MultipointStatus it:
                 applyMultipointStatus(it);
                 return;
-            case MultipointDeviceMessage it:
-                handleMultipointDevice(it);
+            case MultipointUpdate it:
+                onMultipointUpdate(it);
                 return;
             case DeviceEntryReply it:
                 onMultipointSlotDiscovered(it);
@@ -2588,37 +2588,37 @@ public final class BluetoothPlaybackService {
                 applyModeChange(it);
                 return;
             case MultipointSettingMessage it:
-                handleMultipointSetting(it);
+                log(this, "Multipoint setting " + HexUtils.toHex(it.raw), null, 6);
                 return;
-            case SoundPressureMessage it:
-                handleSoundPressure(it);
+            case ValidityStatus it:
+                onValidityChanged(it);
                 return;
-            case SafeListeningLevelMessage it:
-                handleSafeListeningLevel(it);
+            case PlayerLevelUpdate it:
+                setPlayerLevel(it);
                 return;
             case NcasmOptimizerMessage it:
-                handleNcasmOptimizer(it);
+                log(this, "NC optimizer " + HexUtils.toHex(it.raw), null, 6);
                 return;
             case HeadTrackingMessage it:
-                handleHeadTracking(it);
+                log(this, "Head tracking " + HexUtils.toHex(it.raw), null, 6);
                 return;
-            case HeadTrackingDataMessage it:
-                handleHeadTrackingData(it);
+            case UnknownCommand it:
+                onNotification(it);
                 return;
             case HeadTrackingStatusMessage it:
-                handleHeadTrackingStatus(it);
+                log(this, "Head tracking status " + HexUtils.toHex(it.raw), null, 6);
                 return;
-            case AlertSettingMessage it:
-                handleAlertSetting(it);
+            case AlertNotification it:
+                onAlertNotify(it);
                 return;
-            case AlertTypeMessage it:
-                handleAlertType(it);
+            case ForegroundAlert it:
+                onForegroundAlert(it);
                 return;
-            case AlertTriggerMessage it:
-                handleAlertTrigger(it);
+            case LeftRightAlert it:
+                onLeftRightAlert(it);
                 return;
             case AlertVolumeMessage it:
-                handleAlertVolume(it);
+                log(this, "Alert volume " + HexUtils.toHex(it.raw), null, 6);
                 return;
             case LeAudioAlertStatusMessage it: {
                 log(this, "LE Audio alert status confirmation=" + it.confirmation
@@ -2637,18 +2637,17 @@ public final class BluetoothPlaybackService {
             case AlertFlexibleMessage it:
                 onFlexibleAlert(it);
                 return;
-            // Only the command result handler also receives the channel address the message came
-            // from.
-            case CommandResultMessage it: {
-                handleCommandResult(it, host);
+            // Only the table 2 handler also receives the channel address the message came from.
+            case Table2Message it: {
+                onTable2Message(it, host);
                 return;
             }
             case CapabilityValueMessage it: {
-                handleCapabilityValue(it);
+                log(this, "Capability value " + HexUtils.toHex(it.raw), null, 6);
                 return;
             }
             case CapabilityTableMessage it: {
-                handleCapabilityTable(it);
+                log(this, "Capability table " + HexUtils.toHex(it.raw), null, 6);
                 return;
             }
             // Queues a GET of the safe listening capability only when support is known, enabled is
@@ -2663,7 +2662,7 @@ public final class BluetoothPlaybackService {
                             // A new batch is opened before the single GET so the request is not
                             // mixed into an earlier batch.
                             newCommandBatch();
-                            enqueue("GET SAFE_LISTENING capability", new DelayedCommand((byte) 24));
+                            sendDeviceSpecificFrame("GET SAFE_LISTENING capability", new NoopAction((byte) 24));
                             return;
                         }
                     }
@@ -2965,7 +2964,7 @@ public final class BluetoothPlaybackService {
                                     // The merged connection is computed once from the snapshot
                                     // read before this block; the loop below retries only the
                                     // write.
-                                    ConnectionInfo capInfo = CapabilityMerger.merge(connectionInfo, uniqueFunctions,
+                                    ConnectionInfo capInfo = SupportTableUtils.withSupportTable(connectionInfo, uniqueFunctions,
                                             connectionInfo.features, false);
 
                                     MutableStateFlow stateFlowRef = this.stateFlow;
@@ -2974,7 +2973,7 @@ public final class BluetoothPlaybackService {
                                         stateValue = stateFlowRef.getValue();
                                     } while (!stateFlowRef.compareAndSet(stateValue, SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) stateValue,
                                             null, null, null, null, null, null, capInfo,
-                                            null, null, null, null, SheetLayout.settingsOf(capInfo), null, null,
+                                            null, null, null, null, NoiseControlUtils.toStateHolder(capInfo), null, null,
                                             false, null, null, null, null, null, null,
                                             null, null, null, null, null, null, null,
                                             null, false, null, null, FeatureSummary.of(capInfo), false, false,
@@ -3027,7 +3026,7 @@ public final class BluetoothPlaybackService {
 
                 // Marks the session before sending so later handling can tell a probe has begun.
                 session.probeStarted = true;
-                sendProbe(this.buildProbeCommands());
+                probeSupportFunctions(getOrCreateSession());
                 return;
             }
             case NcAsmCapabilityInfo it: {
@@ -3127,6 +3126,77 @@ public final class BluetoothPlaybackService {
                 // Reached for a null message or any type without a case above.
                 ErrorReporter.noWhenBranchMatched();
         }
+    }
+
+    /** Logs an audio codec report, a reply or an unsolicited notification. */
+    public final void handleCodecInfo(AudioCodecStatus status) {
+        log(this, "Audio codec " + status.codec + (status.isUnsolicited ? " (notification)" : ""), null, 6);
+    }
+
+    /** Logs an LE Audio connection entry: its link type and, for a named entry, kind and name. */
+    public final void handleConnectionStatus(ConnectionStatus status) {
+        log(this, "LE Audio connection " + status.feature + " kind=" + status.kind + " name=" + status.name
+                + " values=" + status.values, null, 6);
+    }
+
+    /**
+     * Stores the source switch state the device reports in multipointState, the flag setSourceSwitch
+     * writes when the user changes it.
+     */
+    public final void handleAutoSwitch(SourceSwitchStatus status) {
+        log(this, "Source switch enabled=" + status.enabled, null, 6);
+        MutableStateFlow stateFlow = this.stateFlow;
+        Object value;
+        SonyHeadphoneUiState uiState;
+        do {
+            value = stateFlow.getValue();
+            uiState = (SonyHeadphoneUiState) value;
+        } while (!stateFlow.compareAndSet(value,
+                SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                false, null, null, null,
+                ConnectionParams.copy(uiState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null,
+                Boolean.valueOf(status.enabled), null, null, null, null, null, null, null, 2088959), null, null, null, null, null, null,
+                null, null, null, null, false, null, null, null, false, false, -524289, 127)));
+    }
+
+    /**
+     * Starts the support-function probe: the active session waits for the support-function list of
+     * table 1 and, on the V2 protocol, of table 2, and a GET support function goes out for each on
+     * the device-info channel. onSupportFunctionList gathers the replies and applies them once
+     * every awaited table has answered.
+     */
+    public final void probeSupportFunctions(ConnectionInfo device) {
+        CommandSpec session = this.activeSession;
+        ProtocolTable table = device.protocolFor(Feature.DEVICE_INFO);
+        boolean v2 = table == ProtocolTable.SONY_TANDEM_V2_TABLE1 || table == ProtocolTable.SONY_TANDEM_V2_TABLE2;
+        session.repeatable = true;
+        session.options.clear();
+        session.optionsByName.clear();
+        session.options.add(FunctionTable.NO_1);
+        if (v2) {
+            session.options.add(FunctionTable.NO_2);
+        }
+        log(this, "Probing support functions of " + session.options, null, 6);
+        ChannelAddress channel = device.channelFor(Feature.DEVICE_INFO);
+        sendFrame(new HeadphoneCommand(channel, "GET support function table 1", new byte[]{14, 6, 0}));
+        if (v2) {
+            sendFrame(new HeadphoneCommand(channel, "GET support function table 2", new byte[]{15, 6, 0}));
+        }
+    }
+
+    /**
+     * Ends the session's capability exchange. A successful one marks the handshake done, so the
+     * channel coming up again starts no second one, and ends the capture of capability frames; the
+     * device state is read next, as after a completed probe.
+     */
+    public final void finishCapabilityExchange(boolean success) {
+        CommandSpec session = this.activeSession;
+        if (session != null && success) {
+            session.handshakeDone = true;
+            session.captureFinished = true;
+        }
+        log(this, "Capability exchange finished" + (success ? "" : " without capabilities"), null, 6);
+        refreshDeviceState(true);
     }
 
     /*

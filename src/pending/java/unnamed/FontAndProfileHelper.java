@@ -434,4 +434,20 @@ public final class FontAndProfileHelper implements ResultCallback {
         }
         return super.toString();
     }
+
+    /**
+     * The colour variant named in a series and colour info text ("PREMIUM / Black" gives "Black"),
+     * the name the model catalog matches; null for a text without one.
+     */
+    public static String seriesOf(String seriesAndColor) {
+        if (seriesAndColor == null) {
+            return null;
+        }
+        int separator = seriesAndColor.indexOf(" / ");
+        if (separator < 0) {
+            return null;
+        }
+        String variant = seriesAndColor.substring(separator + 3).trim();
+        return variant.isEmpty() ? null : variant;
+    }
 }

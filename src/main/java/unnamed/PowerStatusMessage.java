@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The power status message that the controller's dispatchMessage has a case for; no parser in the
+ * tree builds it. It keeps the frame it was read from.
+ */
+public final class PowerStatusMessage implements ByteSerializable {
+    public final byte[] raw;
+
+    public PowerStatusMessage(byte[] raw) {
+        this.raw = raw;
+    }
+
+    @Override
+    public final byte[] getRaw() {
+        return raw;
+    }
+}

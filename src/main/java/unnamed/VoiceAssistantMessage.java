@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The voice assistant setting message that the controller's dispatchMessage has a case for; no
+ * parser in the tree builds it. It keeps the frame it was read from.
+ */
+public final class VoiceAssistantMessage implements ByteSerializable {
+    public final byte[] raw;
+
+    public VoiceAssistantMessage(byte[] raw) {
+        this.raw = raw;
+    }
+
+    @Override
+    public final byte[] getRaw() {
+        return raw;
+    }
+}
