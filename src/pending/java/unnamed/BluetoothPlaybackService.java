@@ -3163,10 +3163,12 @@ public final class BluetoothPlaybackService {
      * Starts the support-function probe: the active session waits for the support-function list of
      * table 1 and, on the V2 protocol, of table 2, and a GET support function goes out for each on
      * the device-info channel. onSupportFunctionList gathers the replies and applies them once
-     * every awaited table has answered.
+     * every awaited table has answered. It is also the fallback when no capability counter can be
+     * asked for the device; the session is marked before the probe commands go out.
      */
     public final void probeSupportFunctions(ConnectionInfo device) {
         CommandSpec session = this.activeSession;
+        session.probeStarted = true;
         ProtocolTable table = device.protocolFor(Feature.DEVICE_INFO);
         boolean v2 = table == ProtocolTable.SONY_TANDEM_V2_TABLE1 || table == ProtocolTable.SONY_TANDEM_V2_TABLE2;
         session.repeatable = true;
@@ -7017,16 +7019,6 @@ public final class BluetoothPlaybackService {
             }
             probeSupportFunctions(device2);
         }
-    }
-
-    /**
-     * The fallback when no capability counter can be asked for the device: the full probe that the
-     * counter reply also starts when no capabilities are stored. The session is marked before the
-     * probe commands go out.
-     */
-    public final void probeSupportFunctions(ConnectionInfo device) {
-        this.activeSession.probeStarted = true;
-        sendProbe(buildProbeCommands());
     }
 
     /**
