@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Builds the write commands of a session's settings through the codec of each feature.
@@ -39,5 +41,23 @@ public final class CommandBuilder {
         }
         return Collections.singletonList(new HeadphoneCommand(session.channelFor(Feature.SPEAK_TO_CHAT),
                 "SET speak-to-chat param " + sensitivity + " " + modeOutTime, bytes));
+    }
+
+    /**
+     * The session of a device that has just connected, before its capabilities are exchanged: it
+     * declares nothing and serves DEVICE_INFO, which the handshake asks, on table 1 of the V2
+     * protocol over RFCOMM. The channel-ready pass and the capability exchange replace its tables.
+     */
+    public static ConnectionInfo fromDevice(GattInfo device) {
+        HeadphoneCapabilities capabilities = new HeadphoneCapabilities(Collections.emptySet(), FormFactor.PHONE,
+                Collections.emptyList(), Collections.emptyList(), Collections.emptySet(),
+                new EqSetting(EqPresetType.PRESET_EQ, Collections.emptyList(), Collections.emptyList(), Collections.emptyList()),
+                PlaybackControlType.MUSIC_VOLUME, false, SmartTalkingType.ASSIGNABLE_SETTINGS, null, null, null, false,
+                Collections.emptySet(), null, false, false, false, false, false, false, null, null, false, false, false,
+                false, false);
+        Map<Feature, ProtocolTable> tables = new EnumMap<>(Feature.class);
+        tables.put(Feature.DEVICE_INFO, ProtocolTable.SONY_TANDEM_V2_TABLE1);
+        return new ConnectionInfo(capabilities, ConnectionInfo.routeFeatures(tables, capabilities, Collections.emptySet()), tables,
+                ChannelAddress.SPP_MDR, null);
     }
 }

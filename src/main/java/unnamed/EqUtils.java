@@ -29,4 +29,12 @@ public final class EqUtils {
         }
         return levels;
     }
+
+    /**
+     * Whether the raw band list of the setting's EQ type holds Clear Bass in slot 0, which makes
+     * its bands customizable: every type that reports band levels except the non-customizable one.
+     */
+    public static boolean hasClearBassBand(EqSetting setting) {
+        return PRESET_SET.contains(setting.bandType) && setting.bandType != EqPresetType.PRESET_EQ_NONCUSTOMIZABLE;
+    }
 }

@@ -650,4 +650,18 @@ public final class HeadsetRegistry {
         }
         return CollectionsKt.emptyList();
     }
+
+    /**
+     * Records the identities of one headset, its control address first, in the record keyed by
+     * the first of them (created when missing). No-op for an empty list.
+     */
+    public static void remember(List<String> identities) {
+        if (identities.isEmpty()) {
+            return;
+        }
+        String key = identities.get(0);
+        for (String address : identities) {
+            upsert(key, address, null, null);
+        }
+    }
 }

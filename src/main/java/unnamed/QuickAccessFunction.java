@@ -18,4 +18,17 @@ public enum QuickAccessFunction {
     QuickAccessFunction(int code) {
         this.code = (byte) code;
     }
+
+    /** The catalog of Quick Access functions: the unsigned codes of the known functions. */
+    public static final java.util.Set<Integer> functions = java.util.Collections.unmodifiableSet(catalogCodes());
+
+    private static java.util.Set<Integer> catalogCodes() {
+        java.util.Set<Integer> codes = new java.util.LinkedHashSet<>();
+        for (QuickAccessFunction function : entries) {
+            if (function != OUT_OF_RANGE) {
+                codes.add(function.code & 0xff);
+            }
+        }
+        return codes;
+    }
 }

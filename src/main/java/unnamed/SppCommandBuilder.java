@@ -1526,7 +1526,7 @@ public final class SppCommandBuilder implements CodecCommands {
                                                                         return new IndexedValueReply(slotValue, value, raw);
                                                                     }
                                                                     int slotValue = slot;
-                                                                    return new IndexedLevelReply(slotValue, value, raw);
+                                                                    return new ForegroundAlert(slotValue, value, raw);
                                                                 }
                                                                 Integer kind = kindByte.byteValue() & 0xff;
                                                                 return new UnknownCommand(kind, commandValue, payload, raw);
@@ -1536,7 +1536,7 @@ public final class SppCommandBuilder implements CodecCommands {
                                                                 if (valueByte != null) {
                                                                     int value = valueByte.byteValue() & 0xff;
                                                                     int slotValue = slot;
-                                                                    return new IndexedStateReply(slotValue, value, raw);
+                                                                    return new LeftRightAlert(slotValue, value, raw);
                                                                 }
                                                                 Integer kind = kindByte.byteValue() & 0xff;
                                                                 return new UnknownCommand(kind, commandValue, payload, raw);

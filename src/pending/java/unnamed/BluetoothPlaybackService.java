@@ -3213,10 +3213,10 @@ public final class BluetoothPlaybackService {
      * Stores a player level reported from outside and then schedules a refresh. It sends no
      * command itself.
      */
-    public final void setPlayerLevel(PlayerLevelUpdate playerLevelUpdate) {
+    public final void setPlayerLevel(SafeListeningCapability playerLevelUpdate) {
         // Zero and negative levels are dropped before state is touched, and scheduleRefresh is not
         // called for them.
-        if (playerLevelUpdate.level <= 0) {
+        if (playerLevelUpdate.minimumInterval <= 0) {
             return;
         }
         MutableStateFlow mutableState;
@@ -3225,7 +3225,7 @@ public final class BluetoothPlaybackService {
             mutableState = this.stateFlow;
         } while (!mutableState.compareAndSet(value = mutableState.getValue(),
                 SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                false, null, null, null, null, null, null, null, null, null, null, playerLevelUpdate.level, null, null, null, false, null,
+                false, null, null, null, null, null, null, null, null, null, null, playerLevelUpdate.minimumInterval, null, null, null, false, null,
                 null, null, false, false, -67108865, 127)));
         scheduleRefresh();
     }
@@ -3404,7 +3404,7 @@ public final class BluetoothPlaybackService {
             // The stored value is bounded again by the STANDARD preset range, whatever EQ setting
             // the profile uses.
             adjustClearBassBand = kotlin.ranges.RangesKt.coerceIn(coerceInInt, eqRange.getFirst(), eqRange.getLast());
-            List list = eqState.rawBands;
+            List list = eqState.bands;
             List mutableList;
             // With an empty raw list there is no slot for Clear Bass. The raw list and the display
             // bands are then left unchanged, and only the clearBass value is stored.
@@ -3422,7 +3422,7 @@ public final class BluetoothPlaybackService {
             }
             // Display bands are recomputed only when a modified copy was made. Otherwise the
             // stored bands are reused, which avoids rebuilding them for an empty raw list.
-            bands = mutableList2 != list ? EqUtils.toDisplayBands(mutableList2, true, eqPresetBands) : eqState.bands;
+            bands = mutableList2 != list ? EqUtils.toDisplayBands(mutableList2, true, eqPresetBands) : eqState.bandLevels;
         } while (!mutableState.compareAndSet(value,
                 SonyHeadphoneUiState.copy$default(state2, null, null, null, null, null, null, null, null, null, null,
                 EqState.copy$default(eqState, false, null, adjustClearBassBand, bands, mutableList2, 399), null, null, null, false, null, null, null, null, null, null,
@@ -3435,10 +3435,10 @@ public final class BluetoothPlaybackService {
         Feature feature;
         CodecCommands codec;
         EqCommandFactory eq = new EqCommandFactory(eqSetting = orCreateSession.capabilities.eqConfig, codec = ProfileExtractor.featureCodec(orCreateSession, feature = Feature.CLEAR_BASS));
-        // clearBassMode decides the wire path. Ordinal 0 uses the codec's dedicated Clear Bass
-        // command. Ordinal 1 rewrites the whole EQ band list with Clear Bass in slot 0. Any other
-        // ordinal ends in ErrorReporter.noWhenBranchMatched.
-        int ordinal = eqSetting.clearBassMode.ordinal();
+        // The EQ type decides the wire path. The EBB type (ordinal 0) uses the codec's dedicated
+        // Clear Bass command, which writes the EBB level. Any other type (ordinal 1) rewrites the
+        // whole EQ band list with Clear Bass in slot 0.
+        int ordinal = eqSetting.bandType == EqPresetType.EBB ? 0 : 1;
         Iterable iterable;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -3449,7 +3449,7 @@ public final class BluetoothPlaybackService {
             if (eqPresetType == null) {
                 mapped = -1;
             } else {
-                mapped = FeatureWhenMappings.$SwitchMap$unnamed$Feature[eqPresetType.ordinal()];
+                mapped = ServiceSwitchMaps.EQ_PRESET[eqPresetType.ordinal()];
             }
             // Only presets that map to 1, 2 or 3 are kept. A null preset maps to -1 and becomes
             // CUSTOM, so the name used in the label below is never taken from null.
@@ -3458,9 +3458,9 @@ public final class BluetoothPlaybackService {
             }
             List snapshotBands = eqSnapshot.bands;
             // The band count comes from the profile when positive and otherwise from the snapshot
-            // size, with at least one. For example, bandCount 5 gives 5. bandCount 0 with 3
-            // snapshot bands gives 3, and bandCount 0 with an empty snapshot gives 1.
-            int bandCount = eqSetting.bandCount;
+            // size, with at least one. The build's EQ setting names no band count, so it is 0: 3
+            // snapshot bands give 3, and an empty snapshot gives 1.
+            int bandCount = 0;
             Integer numValueOf = bandCount;
             if (bandCount <= 0) {
                 numValueOf = null;
@@ -3526,7 +3526,7 @@ public final class BluetoothPlaybackService {
             deviceState = (SonyHeadphoneUiState) value;
         } while (!mutableState.compareAndSet(value,
                 SonyHeadphoneUiState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                null, null, null, null, null, null, null, null, SoundQualityState.copy$default(deviceState.soundQualityState, voiceFocusUpdate.enabled, null, false, 6), null, null, null,
+                null, null, null, null, null, null, null, null, SoundQualityState.copy(deviceState.soundQualityState, voiceFocusUpdate.enabled, null, false, 6), null, null, null,
                 null, null, false, null, null, null, false, false, -16777217, 127)));
     }
 
@@ -3549,8 +3549,8 @@ public final class BluetoothPlaybackService {
         // read, not from the state seen inside the retry loop.
         EqState eqState = ((SonyHeadphoneUiState) mutableState.getValue()).eqState;
         EqPreset eqPresetType = eqState.preset;
-        List list = eqState.bands;
-        List list2 = eqState.rawBands;
+        List list = eqState.bandLevels;
+        List list2 = eqState.bands;
         ConnectionInfo connectionInfo = ((SonyHeadphoneUiState) mutableState.getValue()).connectedProfile;
         EqSetting eqSetting;
         if (connectionInfo != null) {
@@ -3571,7 +3571,7 @@ public final class BluetoothPlaybackService {
             eqPresetBands = EqPresetBands.STANDARD;
         }
         // Raw band list holds the Clear Bass value in front when the setting includes it.
-        int clearBass = (eqSetting != null ? EqSettingUtils.hasClearBassBand(eqSetting) ? 1 : 0 : 1) + i;
+        int clearBass = (eqSetting != null ? EqUtils.hasClearBassBand(eqSetting) ? 1 : 0 : 1) + i;
         // Both indices must be in range: the display index in bands and the shifted index in
         // rawBands. Example: with a Clear Bass slot, i=2 needs at least 3 display bands and 4 raw
         // bands. Any failure falls through to the log at the end, with no state change and no
@@ -3582,7 +3582,7 @@ public final class BluetoothPlaybackService {
             if (eqPresetType == null) {
                 mapped = -1;
             } else {
-                mapped = PresetWhenMappings.$SwitchMap$unnamed$EqPresetType[eqPresetType.ordinal()];
+                mapped = ServiceSwitchMaps.EQ_PRESET[eqPresetType.ordinal()];
             }
             // As in setClearBass, a preset that does not map to 1, 2 or 3, including null, is
             // treated as CUSTOM for both the stored state and the command.
@@ -3622,7 +3622,7 @@ public final class BluetoothPlaybackService {
                 }
                 boolean includesClearBass;
                 if (currentSetting != null) {
-                    includesClearBass = EqSettingUtils.hasClearBassBand(currentSetting);
+                    includesClearBass = EqUtils.hasClearBassBand(currentSetting);
                 } else {
                     includesClearBass = true;
                 }
@@ -3674,8 +3674,8 @@ public final class BluetoothPlaybackService {
     }
 
     /**
-     * Changes local state only: stores artist, title and the parsed album in multipointState. No
-     * frame is sent.
+     * Changes local state only: stores the reported address, its result code and the frame's
+     * bytes in multipointState. No frame is sent.
      */
     public final void setTrackInfo(TrackInfoUpdate trackInfoUpdate) {
         MutableStateFlow mutableState;
@@ -3688,8 +3688,8 @@ public final class BluetoothPlaybackService {
         } while (!mutableState.compareAndSet(value,
                 SonyHeadphoneUiState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null,
-                ConnectionParams.copy(deviceState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, null, trackInfoUpdate.artist, trackInfoUpdate.title, null,
-                null, null, null, StateFactory.parse(trackInfoUpdate.album), 999423), null, null, null, null, null, null, null, null, null, null,
+                ConnectionParams.copy(deviceState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, null, trackInfoUpdate.title, Integer.valueOf(trackInfoUpdate.index), null,
+                null, null, null, kotlin.collections.ArraysKt.toCollection(trackInfoUpdate.raw, new ArrayList()), 999423), null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, false, false, -524289, 127)));
     }
 
@@ -3746,10 +3746,10 @@ public final class BluetoothPlaybackService {
     }
 
     /**
-     * Changes local state only: stores the track name and the parsed info in multipointState. No
-     * frame is sent.
+     * Changes local state only: stores the reported source switch flag and the frame's bytes in
+     * multipointState. No frame is sent.
      */
-    public final void setTrackMetadata(TrackMetadataUpdate trackMetadataUpdate) {
+    public final void setTrackMetadata(SourceSwitchStatus trackMetadataUpdate) {
         MutableStateFlow mutableState;
         Object value;
         SonyHeadphoneUiState deviceState;
@@ -3760,8 +3760,8 @@ public final class BluetoothPlaybackService {
         } while (!mutableState.compareAndSet(value,
                 SonyHeadphoneUiState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                 null, null, null,
-                ConnectionParams.copy(deviceState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, trackMetadataUpdate.name, null, null, null,
-                null, null, null, StateFactory.parse(trackMetadataUpdate.info), 1040383), null, null, null, null, null, null, null, null, null, null,
+                ConnectionParams.copy(deviceState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null, Boolean.valueOf(trackMetadataUpdate.enabled), null, null, null,
+                null, null, null, kotlin.collections.ArraysKt.toCollection(trackMetadataUpdate.raw, new ArrayList()), 1040383), null, null, null, null, null, null, null, null, null, null,
                 false, null, null, null, false, false, -524289, 127)));
     }
 
@@ -3935,28 +3935,28 @@ public final class BluetoothPlaybackService {
     }
 
     /**
-     * Changes local state only: records the Speak-to-Chat effect and logs it.
+     * Changes local state only: records the reported Speak-to-Chat status (on or off) and logs it.
      */
     public final void setSpeakToChatStatus(SpeakToChatStatusUpdate speakToChatStatusUpdate) {
-        log(this, "Speak-to-Chat status effect=" + speakToChatStatusUpdate.effect, null, 6);
+        log(this, "Speak-to-Chat status state=" + speakToChatStatusUpdate.state, null, 6);
         MutableStateFlow mutableState;
         Object value;
         SonyHeadphoneUiState deviceState;
         SpeakToChatState speakToChatState;
-        EffectStatus speakToChatEffect;
+        boolean speakToChatEffect;
         do {
             mutableState = this.stateFlow;
             value = mutableState.getValue();
             deviceState = (SonyHeadphoneUiState) value;
             speakToChatState = deviceState.speakToChatState;
-            speakToChatEffect = speakToChatStatusUpdate.effect;
-            // A null effect in the update keeps the stored effect rather than clearing it.
-            if (speakToChatEffect == null) {
-                speakToChatEffect = speakToChatState.effect;
+            speakToChatEffect = speakToChatStatusUpdate.state == EnabledState.ENABLE;
+            // A null state in the update keeps the stored flag rather than clearing it.
+            if (speakToChatStatusUpdate.state == null) {
+                speakToChatEffect = speakToChatState.enabled;
             }
         } while (!mutableState.compareAndSet(value,
                 SonyHeadphoneUiState.copy$default(deviceState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                null, null, null, null, null, SpeakToChatState.copy$default(speakToChatState, false, speakToChatEffect, null, null, false, 29), null, null, null, null, null,
+                null, null, null, null, null, SpeakToChatState.copy$default(speakToChatState, speakToChatEffect, null, null, null, false, 30), null, null, null, null, null,
                 null, null, null, false, null, null, null, false, false, -2097153, 127)));
     }
 
@@ -4002,7 +4002,7 @@ public final class BluetoothPlaybackService {
             UNINITIALIZED_VALUE = stateHolder.getValue();
         } while (!stateHolder.compareAndSet(UNINITIALIZED_VALUE, SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) UNINITIALIZED_VALUE,
                 null, null, null, null, null, null, resolved, null, null, null, null,
-                NoiseControlUtils.eqUiCapabilityOf(resolved), null, null, false,
+                NoiseControlUtils.toStateHolder(resolved), null, null, false,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, EssentialKeys.supportedCommandsOf(resolved), false, false, -4225, 125)));
         return resolved;
@@ -4030,7 +4030,7 @@ public final class BluetoothPlaybackService {
      */
     public final void onEqBandsReceived(EqResult result) {
         EqPresetType presetType = result.presetType;
-        EqBandList bands = result.bands;
+        List bands = result.bands;
         ArrayList clearBassLevels = result.values;
         logEvent(this, "EQ/EBB extended type=" + presetType + " bands=" + bands + " values=" + clearBassLevels, null, 6);
         if (!bands.isEmpty()) {
@@ -4070,7 +4070,7 @@ public final class BluetoothPlaybackService {
                 if (type == null) {
                     switchIndex = -1;
                 } else {
-                    switchIndex = EnumMappings.$SwitchMap$unnamed$BandType[type.ordinal()];
+                    switchIndex = ServiceSwitchMaps.BAND_TYPE[type.ordinal()];
                 }
                 String label;
                 // Case 1 writes kHz only when the value is 1000 or more, e.g. 400 gives "400 Hz",
@@ -4108,26 +4108,24 @@ public final class BluetoothPlaybackService {
                 current = (SonyHeadphoneUiState) UNINITIALIZED_VALUE;
                 ConnectionInfo connectedProfileForUpdate = current.connectedProfile;
                 EqState eqState = current.eqState;
-                List presets = eqState.presets;
+                List presets = eqState.bands;
                 if (connectedProfileForUpdate != null) {
                     HeadphoneCapabilities capabilities = connectedProfileForUpdate.capabilities;
                     EqSetting currentEqSetting = capabilities.eqConfig;
-                    // A new EqSetting that keeps presets, levels and limits but takes the band
-                    // count, special/ten-band flags and labels from this report.
+                    // A new EqSetting of the same EQ type and queried types; the build's EQ setting
+                    // holds no band count, flags or labels, so the report's special band decides
+                    // Clear Bass below.
                     EqSetting currentEqSettingClone = new EqSetting(
-                            currentEqSetting.presets,
-                            currentEqSetting.presetType,
-                            currentEqSetting.levels,
-                            currentEqSetting.lowerLimits,
-                            currentEqSetting.upperLimits,
-                            bands.bandCount(),
-                            hasSpecificBand,
-                            isHiResLike,
-                            currentEqSetting.soundSetting,
-                            entries
+                            currentEqSetting.bandType,
+                            currentEqSetting.statusTypes,
+                            currentEqSetting.paramTypes,
+                            currentEqSetting.extendedTypes
                     );
                     EqPresetBands presetBands = EqModeMapper.presetBandsOf(currentEqSettingClone);
-                    boolean isClearBassEqualizer = ColorUtils.isClearBass(currentEqSettingClone);
+                    if (presetBands == null) {
+                        presetBands = EqPresetBands.STANDARD;
+                    }
+                    boolean isClearBassEqualizer = hasSpecificBand;
 
                     Set newFeatures = capabilities.features;
                     // A special band adds CLEAR_BASS, the ten-band case removes it, and any other
@@ -4156,20 +4154,21 @@ public final class BluetoothPlaybackService {
                             130943
                     );
 
-                    List newPresets = EssentialKeys.adjustPresets(eqState.presets, isClearBassEqualizer, presetBands);
-                    // When the clear-bass equalizer applies and presets exist, the selected preset
-                    // becomes the first preset mapped through presetBands; otherwise the previous
-                    // selection is kept.
-                    EqState newEqState = EqState.copy(eqState, null, null,
+                    List newPresets = EqUtils.toDisplayBands(eqState.bands, isClearBassEqualizer, presetBands);
+                    // When the clear-bass equalizer applies and raw bands exist, Clear Bass
+                    // becomes the first raw band mapped through presetBands; otherwise the
+                    // previous value is kept. The band levels are shown again without or with that
+                    // slot.
+                    EqState newEqState = EqState.copy$default(eqState, false, null,
                             isClearBassEqualizer && presets.size() > 0
                                     ? Integer.valueOf(presetBands.mapPreset(((Number) presets.get(0)).intValue()))
-                                    : eqState.selectedPreset,
+                                    : eqState.clearBass,
                             newPresets, null, 463);
 
 
                     current = SonyHeadphoneUiState.copy$default(
                             current, null, null, null, null, null, null, updatedHeadsetWithNewSettings, null, null, null, newEqState,
-                            NodeUtils.eqUiCapabilityOf(currentEqSettingClone),
+                            NoiseControlUtils.toStateHolder(updatedHeadsetWithNewSettings),
                             null, null, false,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             false,
@@ -4181,11 +4180,11 @@ public final class BluetoothPlaybackService {
     }
 
     /**
-     * True only when the connected profile has an LE Audio pair whose slot type maps to the given
-     * table and whose bit position equals index. Slot ordinal 2 maps to NO_1 and 3 to NO_2, and
-     * any other ordinal never matches. Example: ordinal 2, bitPosition 4, table NO_1, index 4
-     * gives true, and index null gives false. bitPosition is a signed byte, so a value of 0x80
-     * only matches index -128.
+     * True only when the connected profile declares LE Audio support whose protocol table maps to
+     * the given table and whose code equals index. The LE Audio feature's table decides: V2 table
+     * 1 (ordinal 2) maps to NO_1 and V2 table 2 (ordinal 3) to NO_2, and any other ordinal never
+     * matches. Example: ordinal 2, code 4, table NO_1, index 4 gives true, and index null gives
+     * false. The code is taken as a signed byte, so a value of 0x80 only matches index -128.
      */
     public final boolean isSlotMatch(FunctionTable table, Integer index) {
         FunctionTable targetSlot;
@@ -4193,11 +4192,11 @@ public final class BluetoothPlaybackService {
         if (device == null) {
             return false;
         }
-        PairedDevice leAudioDevicePair = device.capabilities.leAudioPair;
+        LeaSupport leAudioDevicePair = device.capabilities.lea;
         if (leAudioDevicePair == null) {
             return false;
         }
-        switch (leAudioDevicePair.slotType.ordinal()) {
+        switch (device.protocolFor(Feature.LEA_STATUS).ordinal()) {
             case 2:
                 targetSlot = FunctionTable.NO_1;
                 break;
@@ -4208,7 +4207,7 @@ public final class BluetoothPlaybackService {
                 return false;
         }
         if (table == targetSlot) {
-            byte audioBitPosition = leAudioDevicePair.bitPosition;
+            byte audioBitPosition = (byte) leAudioDevicePair.code;
             return index != null && index.intValue() == audioBitPosition;
         }
         return false;
@@ -4281,9 +4280,9 @@ public final class BluetoothPlaybackService {
     /**
      * Removes the LE Audio bond and resets the pairing state. The alias comes from the connected
      * device's address, falling back to leaPairDeviceName. The identity comes from the argument,
-     * then from the ChangeTracker lookup of the alias, then from the paired state. With no
-     * identity it only logs; if the system has no BluetoothDevice for that identity it returns
-     * without touching state.
+     * then from the first other address the headset registry holds for the alias, then from the
+     * paired state. With no identity it only logs; if the system has no BluetoothDevice for that
+     * identity it returns without touching state.
      */
     public final void removeLeBond(String identity) {
         MutableStateFlow stateHolder = stateFlow;
@@ -4298,7 +4297,7 @@ public final class BluetoothPlaybackService {
         String alias = HeadsetRecord.normalizeAddress(macAddress);
         String identityMacAddress = identity;
         if (identity == null) {
-            String storedAddress = ChangeTracker.lookupIdentity(alias);
+            String storedAddress = (String) CollectionUtils.firstOrNull(HeadsetRegistry.otherAddresses(alias));
             identityMacAddress = (storedAddress == null)
                     ? ((SonyHeadphoneUiState) stateHolder.getValue()).leAudioDevicePairState.identityAddress
                     : storedAddress;
@@ -4697,7 +4696,7 @@ public final class BluetoothPlaybackService {
 
             GattInfo nextDevice = connected ? device : null;
             List nextDiscoveredDevices = (connected && device != null)
-                    ? FontAndProfileHelper.withDevice(ui.discoveredDevices, device)
+                    ? FontAndProfileHelper.replaceDeviceInfo(ui.discoveredDevices, device)
                     : ui.discoveredDevices;
             SonyBleConnectionInfo connectionInfo = connected ? ui.connectionInfo : null;
 
@@ -4755,7 +4754,7 @@ public final class BluetoothPlaybackService {
 
             WearingState nextWearingState = connected ? ui.wearingState : new WearingState();
 
-            EqUiCapability uiUpdated = (connected && profile != null) ? NoiseControlUtils.eqUiCapabilityOf(profile) : null;
+            EqUiCapability uiUpdated = (connected && profile != null) ? NoiseControlUtils.toStateHolder(profile) : null;
 
             PlaybackState nextPlaybackStatus = connected ? ui.playbackStatus : PlaybackState.UNKNOWN;
             PlaybackInfo nextPlaybackInfo = connected ? ui.playbackState : new PlaybackInfo();
@@ -4909,10 +4908,10 @@ public final class BluetoothPlaybackService {
      * sub-state. Other types in `PayloadParser.groupCodes` become a pending LE setting update.
      * Every remaining type is logged and dropped.
      */
-    public final void onAlertNotify(AlertNotification alertNotification) {
-        int action = alertNotification.action;
-        log(this, "V2 alert NTFY msgType=" + alertNotification.msgType + " action=" + action, null, 6);
-        int msgType = alertNotification.msgType;
+    public final void onAlertNotify(IndexedValueReply alertNotification) {
+        int action = alertNotification.value;
+        log(this, "V2 alert NTFY msgType=" + alertNotification.slot + " action=" + action, null, 6);
+        int msgType = alertNotification.slot;
         MutableStateFlow stateFlow = this.stateFlow;
         // These types are tested before `groupCodes`, so a type that also appears in that set
         // takes this branch and never produces a setting update.
@@ -4944,7 +4943,7 @@ public final class BluetoothPlaybackService {
         Object value;
         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                 SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                new LeAudioPendingAlert(EssentialKeys.codeFor(msgType), Integer.valueOf(0), Integer.valueOf(msgType), alertNotification.items, Integer.valueOf(action), null), true,
+                new LeAudioPendingAlert(EssentialKeys.codeFor(msgType), Integer.valueOf(0), Integer.valueOf(msgType), null, Integer.valueOf(action), null), true,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                 null, null, false, false, -49153, 127))) {}
     }
@@ -5009,7 +5008,7 @@ public final class BluetoothPlaybackService {
             // The code is accepted if it is in the global catalog, in this slot's allowed actions,
             // or equal to the slot's current action. Re-sending the current value is always
             // allowed.
-            if (!QuickAccessCatalog.functions.contains(newFn) && !quickAccessEntry.functionIds.contains(newFn) && (n == null || newFn != n.intValue())) {
+            if (!QuickAccessFunction.functions.contains(newFn) && !quickAccessEntry.functionIds.contains(newFn) && (n == null || newFn != n.intValue())) {
                 log(this, "Quick Access function " + newFn + " is not in catalog or capability action " + index, null, 6);
                 return;
             }
@@ -5217,10 +5216,10 @@ public final class BluetoothPlaybackService {
      */
     public final void onForegroundAlert(ForegroundAlert foregroundAlert) {
         ForegroundAlert kp = foregroundAlert;
-        int action = kp.action;
-        log(this, "V2 foreground alert NTFY msgType=" + kp.msgType + " action=" + action, null, 6);
+        int action = kp.actionType;
+        log(this, "V2 foreground alert NTFY msgType=" + kp.messageType + " action=" + action, null, 6);
         Set groupCodes = PayloadParser.groupCodes;
-        int msgType = kp.msgType;
+        int msgType = kp.messageType;
         if (groupCodes.contains(msgType)) {
             MutableStateFlow stateFlow;
             Object value;
@@ -5229,7 +5228,7 @@ public final class BluetoothPlaybackService {
             } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null, null,
                     null, null, null, null, null, null,
-                    new LeAudioPendingAlert(EssentialKeys.codeFor(msgType), Integer.valueOf(4), Integer.valueOf(msgType), kp.items, Integer.valueOf(action), null),
+                    new LeAudioPendingAlert(EssentialKeys.codeFor(msgType), Integer.valueOf(4), Integer.valueOf(msgType), null, Integer.valueOf(action), null),
                     true, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null, false, false, -49153, 127)));
@@ -5238,9 +5237,9 @@ public final class BluetoothPlaybackService {
 
     /**
      * Decides support from the profile in the current UI state, not from `getOrCreateSession`, so
-     * it returns false until a profile is connected. The answer depends on the feature's ordinal:
-     * 3 through 6 also need writable noise-control types, and 10 also needs LE Audio. Reordering
-     * `Feature` constants changes which features get these extra checks.
+     * it returns false until a profile is connected. The noise-control features (NOISE_CONTROL,
+     * NOISE_ADAPTIVE, AMBIENT_LEVEL, AMBIENT_VOICE_MODE) also need writable noise-control types,
+     * and LEA_STATUS also needs LE Audio.
      */
     public final boolean isFeatureSupported(Feature headsetFeature) {
         ConnectionInfo connectedProfile = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedProfile;
@@ -5248,15 +5247,16 @@ public final class BluetoothPlaybackService {
         if (connectedProfile != null) {
             java.util.Objects.requireNonNull(connectedProfile);
             HeadphoneCapabilities capabilities = connectedProfile.capabilities;
-            int ordinal = headsetFeature.ordinal();
-            if (ordinal != 3 && ordinal != 4 && ordinal != 5 && ordinal != 6) {
-                if (ordinal != 10) {
+            Feature ordinal = headsetFeature;
+            if (ordinal != Feature.NOISE_CONTROL && ordinal != Feature.NOISE_ADAPTIVE && ordinal != Feature.AMBIENT_LEVEL
+                    && ordinal != Feature.AMBIENT_VOICE_MODE) {
+                if (ordinal != Feature.LEA_STATUS) {
                     return connectedProfile.supports(headsetFeature);
                 }
                 // Also requires LE Audio to be enabled and the device-info channel to be addressable
                 if (connectedProfile.supports(headsetFeature)) {
-                    LeaCapability lea = capabilities.lea;
-                    if (lea != null && lea.enabled) {
+                    LeaSupport lea = capabilities.lea;
+                    if (lea != null) {
                         Object addressOf;
                         try {
                             // Any throwable from resolving the device-info address counts as not
@@ -5272,8 +5272,8 @@ public final class BluetoothPlaybackService {
                 }
                 return b;
             }
-            // Ordinals 3 to 6 are supported only when the profile supports them and at least one
-            // noise-control type is writable.
+            // The noise-control features are supported only when the profile supports them and at
+            // least one noise-control type is writable.
             if (connectedProfile.supports(headsetFeature) && !((Collection) capabilities.writableNoiseControlTypes).isEmpty()) {
                 return true;
             }
@@ -5319,10 +5319,10 @@ public final class BluetoothPlaybackService {
      */
     public final void onLeftRightAlert(LeftRightAlert leftRightAlert) {
         LeftRightAlert ip = leftRightAlert;
-        int selected = ip.selected;
-        log(this, "V2 left/right alert NTFY msgType=" + ip.msgType + " selected=" + selected, null, 6);
+        int selected = ip.side;
+        log(this, "V2 left/right alert NTFY msgType=" + ip.messageType + " selected=" + selected, null, 6);
         Set groupCodes = PayloadParser.groupCodes;
-        int msgType = ip.msgType;
+        int msgType = ip.messageType;
         if (groupCodes.contains(msgType)) {
             MutableStateFlow stateFlow;
             Object value;
@@ -5332,7 +5332,7 @@ public final class BluetoothPlaybackService {
                     SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) value, null, null, null, null, null, null,
                             null, null, null, null,
                             null, null, null,
-                            new LeAudioPendingAlert(EssentialKeys.codeFor(msgType), Integer.valueOf(2), Integer.valueOf(msgType), ip.items, Integer.valueOf(selected), null),
+                            new LeAudioPendingAlert(EssentialKeys.codeFor(msgType), Integer.valueOf(2), Integer.valueOf(msgType), null, Integer.valueOf(selected), null),
                             true, null, null, null,
                             null, null, null, null, null, null,
                             null, null, null, null, null,
@@ -5343,7 +5343,8 @@ public final class BluetoothPlaybackService {
 
     /**
      * Remembers the connected device's name and address as the LE Audio pairing target, then sends
-     * the LE endpoint query. Without a connected device it does nothing.
+     * the LE Audio queries, the endpoint query among them. Without a connected device it does
+     * nothing.
      */
     public final void captureLeAudioTarget() {
         GattInfo connectedDevice = ((SonyHeadphoneUiState) this.stateFlow.getValue()).connectedDevice;
@@ -5359,7 +5360,7 @@ public final class BluetoothPlaybackService {
         // Failures from creating the session, building the query or sending it are caught here and
         // only logged, so callers never see them.
         try {
-            Iterator iterator = CommandBuilder.leAudioEndpointQuery(this.getOrCreateSession()).iterator();
+            Iterator iterator = ProfileExtractor.leaCommands(this.getOrCreateSession()).iterator();
             while (iterator.hasNext()) {
                 this.sendFrame((HeadphoneCommand) iterator.next());
             }
@@ -5713,7 +5714,7 @@ public final class BluetoothPlaybackService {
         lastVerifiedAsmMode = null;
         expectingWriteResponse = false;
         safeListeningWriteState = null;
-        reSyncData(false, null);
+        clearPendingCallbacks();
         externalDeviceManager = null;
         commandResponses = null;
         // The frame store is kept and only its map is emptied, unlike writeMonitor, which is set
@@ -5723,6 +5724,18 @@ public final class BluetoothPlaybackService {
             ((HashMap) frames.entries).clear();
         }
         writeMonitor = null;
+    }
+
+    /**
+     * Drops the writes still waiting for the headphones' confirmation: the optimistic playback
+     * toggle, and the pending multipoint toggle with its timeout.
+     */
+    private void cancelPendingWrites() {
+        pendingRequest = null;
+        if (leAudioProfile != null) {
+            leAudioProfile = null;
+            handler.removeCallbacks(audioRouteTracker);
+        }
     }
 
     /**
@@ -5791,11 +5804,11 @@ public final class BluetoothPlaybackService {
     }
 
     /**
-     * Only the UI state changes: the gesture state is copied with the event's global flag and
-     * mode, and no command is sent to the device.
+     * Only the UI state changes: the gesture state is copied with the keys' on/off flags and the
+     * frame's values, and no command is sent to the device.
      */
-    public final void setGestureEnabled(GestureEnabledEvent event) {
-        log(this, "Gesture enabled=" + event.globalEnabled, null, 2);
+    public final void setGestureEnabled(FlagListResponse event) {
+        log(this, "Gesture enabled=" + event.flags, null, 2);
         MutableStateFlow stateFlow;
         Object expected;
         SonyHeadphoneUiState current;
@@ -5806,7 +5819,7 @@ public final class BluetoothPlaybackService {
             current = (SonyHeadphoneUiState) value;
         } while (!stateFlow.compareAndSet(expected,
                 SonyHeadphoneUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                null, null, GestureOperationState.copy(current.gestureOperationsState, null, null, event.globalEnabled, null, null, null, event.mode, null, 187), null, null, null, null,
+                null, null, GestureOperationsState.copy$default(current.gestureOperationsState, null, null, event.flags, null, null, null, event.values, null, 187), null, null, null, null,
                 null, null, null, null, null, null, null, false, null, null, null, false, false, -262145, 127)));
     }
 
@@ -5823,7 +5836,7 @@ public final class BluetoothPlaybackService {
             deviceName = null;
         }
         if (deviceName == null) {
-            deviceName = DeviceIdentity.defaultDeviceName(context);
+            deviceName = "Debug headset";
         }
         log(this, "Debug connect requested: " + deviceName + " (" + address + ")", null, 6);
         MutableStateFlow stateFlow;
@@ -5843,7 +5856,7 @@ public final class BluetoothPlaybackService {
     /**
      * Does nothing while a pairing guide is already present, so repeated requests are ignored.
      * Otherwise it captures the LE Audio target first, then stores a new pairing setting and
-     * advances changeMarker.
+     * restarts the pairing state (no stage, identity kept).
      */
     public final void requestLeAudioPairingGuide() {
         MutableStateFlow stateFlow = this.stateFlow;
@@ -5858,7 +5871,7 @@ public final class BluetoothPlaybackService {
                 current = (SonyHeadphoneUiState) value;
             } while (!stateFlow.compareAndSet(expected,
                     SonyHeadphoneUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    new LeAudioPendingAlert(true, null, null, null, null, null), false, current.changeMarker.next(), null, null, null, null, null, null,
+                    new LeAudioPendingAlert(true, null, null, null, null, null), false, current.leAudioDevicePairState.forSameDevice(), null, null, null, null, null, null,
                     null, null, null, null, null, null, null, false, null, null, null, false, false, -81921, 127)));
         }
     }
@@ -5975,8 +5988,9 @@ public final class BluetoothPlaybackService {
 
     /**
      * The control address and name come from the connection info, falling back to deviceAddress
-     * and deviceName. changeMarker is advanced before the manager is checked, so it advances even
-     * when the manager is already running and the call returns early.
+     * and deviceName. The pairing state is restarted (no stage, identity kept) before the manager
+     * is checked, so it restarts even when the manager is already running and the call returns
+     * early.
      */
     public final void startClassicIdentityRelease() {
         MutableStateFlow stateFlow = this.stateFlow;
@@ -5993,7 +6007,7 @@ public final class BluetoothPlaybackService {
             current = (SonyHeadphoneUiState) value;
         } while (!stateFlow.compareAndSet(expected,
                 SonyHeadphoneUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                current.changeMarker.next(), null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
+                current.leAudioDevicePairState.forSameDevice(), null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
                 null, null, false, false, -65537, 127)));
         Iterable bonded = this.bondedAddresses;
         String name;
@@ -6216,15 +6230,16 @@ public final class BluetoothPlaybackService {
     }
 
     /**
-     * Builds device commands only when the channel is ready and either the route is TANDEM_ONLY or
-     * playback support is not explicitly false; a null support value still counts as allowed.
+     * Builds device commands only when the channel is ready and the session supports playback
+     * control. The build's session names no playback route, so the route is the default one: the
+     * Tandem commands when there are any, else the Android media fallback.
      */
     public final void sendPlayback(PlaybackCommand action, Producer androidFallback) {
         ConnectionInfo headphoneDevice = getOrCreateSession();
-        PlaybackRoute playbackRoute = headphoneDevice.playbackRoute;
-        boolean tandemOnlyPlayback = playbackRoute == PlaybackRoute.TANDEM_ONLY;
+        boolean tandemOnlyPlayback = false;
         MutableStateFlow stateFlow = this.stateFlow;
-        boolean tandemAllowed = tandemOnlyPlayback || !ValueEquality.areEqual(((SonyHeadphoneUiState) stateFlow.getValue()).playbackSupport.available, Boolean.FALSE);
+        boolean tandemAllowed = tandemOnlyPlayback
+                || !ValueEquality.areEqual(Boolean.valueOf(headphoneDevice.supports(Feature.PLAYBACK_CONTROL)), Boolean.FALSE);
         boolean channelReady = ((SonyHeadphoneUiState) stateFlow.getValue()).deviceInfo.protocolReady;
         List tandemCommands = kotlin.collections.CollectionsKt.emptyList();
         if (channelReady && tandemAllowed) {
@@ -6244,10 +6259,9 @@ public final class BluetoothPlaybackService {
                 tandemCommands = commands;
             }
         }
-        // The ANDROID_MEDIA_FALLBACK route always uses the Android fallback, even when commands
-        // were built. TANDEM_ONLY never uses it, so with the channel not ready that route does
-        // nothing.
-        if (!tandemCommands.isEmpty() && playbackRoute != PlaybackRoute.ANDROID_MEDIA_FALLBACK) {
+        // Without Tandem commands (channel not ready, no playback control, no frame) the Android
+        // media fallback runs.
+        if (!tandemCommands.isEmpty()) {
             log(this, "PLAYBACK " + action.name() + " via Tandem", null, 6);
             Iterator iterator = tandemCommands.iterator();
             while (iterator.hasNext()) {
@@ -6318,7 +6332,7 @@ public final class BluetoothPlaybackService {
             }
             boolean customizable;
             if (eqSetting != null) {
-                customizable = EqCapabilities.isCustomizable(eqSetting);
+                customizable = EqUtils.hasClearBassBand(eqSetting);
             } else {
                 customizable = true;
             }

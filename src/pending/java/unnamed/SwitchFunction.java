@@ -298,7 +298,7 @@ public final class SwitchFunction implements Action {
                 IconUtils.checkRadix(16);
                 // Formats as "0x" plus the key in lowercase hex, a colon, then the data bytes as
                 // hex; for example key 26 gives "0x1a:" followed by the bytes.
-                return Hashing.concat("0x", Integer.toString(keyAt, 16), ":", StateFactory.bytesToHex(data));
+                return Hashing.concat("0x", Integer.toString(keyAt, 16), ":", HexUtils.toHex(data));
             case 26:
                 ((BluetoothSppManager) this.target).connection.sendLine((String) obj);
                 return Unit.INSTANCE;
