@@ -295,7 +295,7 @@ public final class SwitchFunction implements Action {
                 IconUtils.checkRadix(16);
                 // Formats as "0x" plus the key in lowercase hex, a colon, then the data bytes as
                 // hex; for example key 26 gives "0x1a:" followed by the bytes.
-                return Hashing.concat("0x", Integer.toString(keyAt, 16), ":", StateFactory.bytesToHex(data));
+                return Hashing.concat("0x", Integer.toString(keyAt, 16), ":", HexUtils.toHex(data));
             case 27:
                 ((Intent) obj).putExtra("value_string", ((NoiseControlMode) this.target).name());
                 return Unit.INSTANCE;
