@@ -2339,7 +2339,7 @@ public final class BluetoothPlaybackService {
                 updateBattery(it);
                 return;
             case ConnectionStatus it:
-                handleConnectionStatus(it);
+                onTandemChange(it);
                 return;
             case PowerStatusMessage it:
                 log(this, "Power status " + HexUtils.toHex(it.raw), null, 6);
@@ -2466,14 +2466,11 @@ public final class BluetoothPlaybackService {
             case TrackInfoUpdate it:
                 setTrackInfo(it);
                 return;
-            case GestureEnabledEvent it:
+            case FlagListResponse it:
                 setGestureEnabled(it);
                 return;
             case AudioCodecStatus it:
                 handleCodecInfo(it);
-                return;
-            case TrackMetadataUpdate it:
-                setTrackMetadata(it);
                 return;
             case DseeCommand it:
                 onUpscalingNotify(it);
@@ -2481,16 +2478,13 @@ public final class BluetoothPlaybackService {
             case QualityAvailabilityEvent it:
                 onQualityAvailability(it);
                 return;
-            case TandemNotification it:
-                onTandemChange(it);
-                return;
-            case LeaStatusFrame it:
+            case FeatureStatus it:
                 onLeaStatus(it);
                 return;
-            case LeaTable2Capability it:
+            case ItemsResult it:
                 onLeaTable2(it);
                 return;
-            case LeaStatusType it:
+            case EffectNamesReply it:
                 onLeaIdentity(it);
                 return;
             // Connection mode, LE Audio setting and alert status messages are only logged and
@@ -2512,7 +2506,7 @@ public final class BluetoothPlaybackService {
                         + " notification=" + it.isNotification, null, 6);
                 return;
             }
-            case LeaPairedHistoryFrame it:
+            case LinkStatus it:
                 onPairedHistory(it);
                 return;
             case ConnectionQualityEvent it:
@@ -2537,7 +2531,7 @@ public final class BluetoothPlaybackService {
                 log(this, "Auto play " + HexUtils.toHex(it.raw), null, 6);
                 return;
             case SourceSwitchStatus it:
-                handleAutoSwitch(it);
+                setTrackMetadata(it);
                 return;
             case VoiceGuidanceMessage it:
                 log(this, "Voice guidance " + HexUtils.toHex(it.raw), null, 6);
@@ -2593,7 +2587,7 @@ public final class BluetoothPlaybackService {
             case ValidityStatus it:
                 onValidityChanged(it);
                 return;
-            case PlayerLevelUpdate it:
+            case SafeListeningCapability it:
                 setPlayerLevel(it);
                 return;
             case NcasmOptimizerMessage it:
@@ -2608,7 +2602,7 @@ public final class BluetoothPlaybackService {
             case HeadTrackingStatusMessage it:
                 log(this, "Head tracking status " + HexUtils.toHex(it.raw), null, 6);
                 return;
-            case AlertNotification it:
+            case IndexedValueReply it:
                 onAlertNotify(it);
                 return;
             case ForegroundAlert it:
@@ -3131,32 +3125,6 @@ public final class BluetoothPlaybackService {
     /** Logs an audio codec report, a reply or an unsolicited notification. */
     public final void handleCodecInfo(AudioCodecStatus status) {
         log(this, "Audio codec " + status.codec + (status.isUnsolicited ? " (notification)" : ""), null, 6);
-    }
-
-    /** Logs an LE Audio connection entry: its link type and, for a named entry, kind and name. */
-    public final void handleConnectionStatus(ConnectionStatus status) {
-        log(this, "LE Audio connection " + status.feature + " kind=" + status.kind + " name=" + status.name
-                + " values=" + status.values, null, 6);
-    }
-
-    /**
-     * Stores the source switch state the device reports in multipointState, the flag setSourceSwitch
-     * writes when the user changes it.
-     */
-    public final void handleAutoSwitch(SourceSwitchStatus status) {
-        log(this, "Source switch enabled=" + status.enabled, null, 6);
-        MutableStateFlow stateFlow = this.stateFlow;
-        Object value;
-        SonyHeadphoneUiState uiState;
-        do {
-            value = stateFlow.getValue();
-            uiState = (SonyHeadphoneUiState) value;
-        } while (!stateFlow.compareAndSet(value,
-                SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                false, null, null, null,
-                ConnectionParams.copy(uiState.multipointState, null, 0, 0, null, null, false, null, null, 0, null, null, null,
-                Boolean.valueOf(status.enabled), null, null, null, null, null, null, null, 2088959), null, null, null, null, null, null,
-                null, null, null, null, false, null, null, null, false, false, -524289, 127)));
     }
 
     /**
@@ -6550,7 +6518,7 @@ public final class BluetoothPlaybackService {
             CommandSpec session2 = this.activeSession;
             if (session2 != null && session2.captureEnabled && !session2.captureFinished) {
                 Objects.checkIndex(0, 16);
-                if ((message instanceof ProtocolInfoReply) || (message instanceof SupportedFunctionsReply) || (message instanceof DeviceInfo2) || (message instanceof CapabilityInfo) || (message instanceof NcAsmCapabilityInfo) || (message instanceof EqResult) || (message instanceof PlayStatusReply) || (message instanceof UpscalingCapability) || (message instanceof QuickAccessReply) || (message instanceof AssignableSettingsCapability) || (message instanceof PresetListResponse) || (message instanceof MultipointCapability) || (message instanceof LeaCapability) || (message instanceof SafeListeningCapability) || (message instanceof ItemsResult)) {
+                if ((message instanceof ProtocolInfoReply) || (message instanceof SupportedFunctionsReply) || (message instanceof DeviceInfo2) || (message instanceof CapabilityInfo) || (message instanceof NcAsmCapabilityInfo) || (message instanceof EqResult) || (message instanceof PlayStatusReply) || (message instanceof UpscalingCapability) || (message instanceof QuickAccessReply) || (message instanceof AssignableSettingsCapability) || (message instanceof PresetListResponse) || (message instanceof MultipointCapability) || (message instanceof LinkStatus) || (message instanceof SafeListeningCapability) || (message instanceof ItemsResult)) {
                     String targetName = session2.identifier;
                     // Both the target identifier and the counter must be present, otherwise
                     // nothing is captured for this frame.
