@@ -74,4 +74,18 @@ public abstract class BleUuids {
     public static String serviceName(UUID uuid) {
         return uuid.equals(bluetoothIapConnectionService) ? "BLUETOOTH_IAP_CONNECTION_SERVICE" : uuid.equals(bluetoothIapConnectionMcService) ? "BLUETOOTH_IAP_CONNECTION_MC_SERVICE" : uuid.equals(blePairingTwsHpcService) ? "BLE_PAIRING_TWS_HPC_SERVICE" : uuid.equals(tandemV2HpcService) ? "TANDEM_V2_HPC_SERVICE" : uuid.equals(tandemV2McService) ? "TANDEM_V2_MC_SERVICE" : uuid.equals(tandemV1McService) ? "TANDEM_V1_MC_SERVICE" : uuid.equals(tandemSshService) ? "TANDEM_SSH_SERVICE" : uuid.equals(bluetoothPairingCompleteNameService) ? "BLUETOOTH_PAIRING_COMPLETE_NAME_SERVICE" : uuid.equals(leAudioCapabilityForHpc) ? "LE_AUDIO_CAPABILITY_FOR_HPC" : uuid.toString();
     }
+
+    /** The Tandem services a headset's control channel can stand on. */
+    public static final java.util.Set<UUID> probeServices = java.util.Collections.unmodifiableSet(
+            new java.util.LinkedHashSet<>(Arrays.asList(tandemV2HpcService, tandemV2McService, tandemV1McService)));
+
+    /** The reason an endpoint probe gives for the services a headset offers. */
+    public static String selectProbeList(java.util.List<UUID> services) {
+        for (UUID uuid : services) {
+            if (probeServices.contains(uuid)) {
+                return "no Tandem HPC characteristics";
+            }
+        }
+        return "no Tandem service";
+    }
 }

@@ -40,4 +40,35 @@ public final class CommandBuilder {
         return Collections.singletonList(new HeadphoneCommand(session.channelFor(Feature.SPEAK_TO_CHAT),
                 "SET speak-to-chat param " + sensitivity + " " + modeOutTime, bytes));
     }
+
+    /**
+     * The features whose first values the initial refresh waits for: those it sends a query for
+     * (device info, battery, noise control, EQ, playback, LE Audio, Quick Access, gestures, wearing
+     * status, speak-to-chat, multipoint on a V2 table), in Feature order.
+     */
+    public static java.util.Set<Feature> buildQueryDomains(ConnectionInfo session) {
+        java.util.LinkedHashSet<Feature> domains = new java.util.LinkedHashSet<>();
+        for (Feature feature : Feature.entries) {
+            boolean queried;
+            switch (feature) {
+                case DEVICE_INFO, QUICK_ACCESS, WEARING_STATUS -> queried = session.supports(feature);
+                case BATTERY -> queried = !ProfileExtractor.batteryCommands(session).isEmpty();
+                case NOISE_CONTROL -> queried = session.supports(feature) && !ProfileExtractor.noiseControlCommands(session).isEmpty();
+                case EQ -> queried = session.supports(feature) && !ProfileExtractor.eqCommands(session).isEmpty();
+                case PLAYBACK_CONTROL -> queried = session.supports(feature) && !ProfileExtractor.playbackCommands(session).isEmpty();
+                case LEA_STATUS -> queried = session.supports(feature) && !ProfileExtractor.leaCommands(session).isEmpty();
+                case GESTURE_OPERATIONS -> queried = session.supports(feature) && !ProfileExtractor.gestureCommands(session).isEmpty();
+                case SPEAK_TO_CHAT -> queried = session.supports(feature) || session.capabilities.supportsSpeakToChat;
+                case MULTIPOINT -> queried = session.supports(feature)
+                        && (session.protocolFor(feature) == ProtocolTable.SONY_TANDEM_V2_TABLE1
+                        || session.protocolFor(feature) == ProtocolTable.SONY_TANDEM_V2_TABLE2)
+                        && !ProfileExtractor.multipointCommands(session).isEmpty();
+                default -> queried = false;
+            }
+            if (queried) {
+                domains.add(feature);
+            }
+        }
+        return domains;
+    }
 }

@@ -67,4 +67,36 @@ public final class EqUiCapability {
         sb.append(")");
         return sb.toString();
     }
+
+    /**
+     * The equalizer screen's options for a session: the coded presets (CUSTOM for the manual one,
+     * no user settings or markers) and five bands on the EQ type's scale when the session serves EQ
+     * of a type with band levels, none otherwise; Clear Bass when the session serves it. The band
+     * labels come with the device's extended EQ report, so none here.
+     */
+    public static EqUiCapability eqUiCapabilityOf(ConnectionInfo profile) {
+        EqSetting setting = profile.capabilities.eqConfig;
+        EqPresetBands scale = setting != null ? PresetBandsResolver.forSetting(setting) : null;
+        java.util.ArrayList presets = new java.util.ArrayList();
+        if (profile.supports(Feature.EQ) && scale != null) {
+            for (EqPreset preset : EqPreset.entries) {
+                if (!EqPreset.hidden.contains(preset) && preset != EqPreset.MANUAL && preset != EqPreset.UNSPECIFIED
+                        && (preset.code & 255) < (EqPreset.USER_SETTING1.code & 255)) {
+                    presets.add(preset);
+                }
+            }
+        }
+        if (scale == null) {
+            scale = EqPresetBands.STANDARD;
+        }
+        EqUiCapability capability = new EqUiCapability();
+        capability.availablePresets = presets;
+        capability.visibleBandCount = presets.isEmpty() ? 0 : 5;
+        capability.bandLabels = java.util.Collections.emptyList();
+        capability.bandDisplayRange = scale.range;
+        capability.hasClearBass = profile.supports(Feature.CLEAR_BASS);
+        capability.clearBassDisplayRange = scale.range;
+        capability.bandStepCenter = (byte) scale.defaultRaw;
+        return capability;
+    }
 }

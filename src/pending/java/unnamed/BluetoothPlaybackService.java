@@ -779,7 +779,7 @@ public final class BluetoothPlaybackService {
             expected = value = stateCell.getValue();
             next = (SonyHeadphoneUiState) value;
             ConnectionParams multipoint = next.multipointState;
-            Integer activeSlot = multipoint.activeSlot;
+            Integer activeSlot = multipoint.inquiredType;
             // A null active slot accepts an update for any slot. With active slot 1, an update for
             // slot 1 is applied and an update for slot 2 is not.
             if (activeSlot != null) {
@@ -795,7 +795,7 @@ public final class BluetoothPlaybackService {
             next = SonyHeadphoneUiState.copy$default(next, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null,
                     ConnectionParams.copy(multipoint, null, 0, 0, null, null, false, null, null, 0, null, update.primaryDevice, update.secondaryDevice, null, null, null, null,
-                    null, null, null, CollectionUtils.toList(update.devices), 1042431), null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, CollectionUtils.toArrayList(update.devices), 1042431), null, null, null, null, null, null, null, null, null, null,
                     false, null, null, null, false, false, -524289, 127);
         } while (!stateCell.compareAndSet(expected, next));
         // This runs after the loop in both cases, so a refresh is scheduled even when the update
@@ -938,7 +938,7 @@ public final class BluetoothPlaybackService {
         }
         Object fallback = kotlin.collections.CollectionsKt.emptyList();
         LinkedHashMap tableOptions = session.optionsByName;
-        OrderingComparator comparator = new OrderingComparator((byte) 16);
+        SortOrder comparator = new SortOrder((byte) 16);
         // Sorting with the comparator makes the flattened order depend on the tables, not on the
         // order the replies arrived in the LinkedHashMap.
         TreeMap sortedTables = new TreeMap<>(comparator);
@@ -989,7 +989,6 @@ public final class BluetoothPlaybackService {
         try {
             ConnectionInfo currentCapabilities2 = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedProfile;
             if (currentCapabilities2 != null) {
-                Set defaults = SupportTableUtils.defaults;
                 exchangeResult = SupportTableUtils.applySupportTable(currentCapabilities2, stableOptions);
                 if (exchangeResult == null) {
                     exchangeResult = fallback;
@@ -1017,11 +1016,11 @@ public final class BluetoothPlaybackService {
             expected = value;
             updated = uiState.connectedProfile;
             if (updated != null) {
-                updated = SupportTableUtils.withSupportTable(updated, stableOptions, updated.baseTable, true);
+                updated = SupportTableUtils.withSupportTable(updated, stableOptions, updated.protocolFor(Feature.DEVICE_INFO), true);
             }
         } while (!holder3.compareAndSet(expected,
                 SonyHeadphoneUiState.copy$default(uiState, null, null, null, null, null, null, updated, null, null, null, null,
-                updated != null ? NoiseControlUtils.toStateHolder(updated) : null, null, null, false, null, null, null, null, null,
+                updated != null ? EqUiCapability.eqUiCapabilityOf(updated) : null, null, null, false, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, false, null, null, EssentialKeys.describeProfile(updated),
                 false, false, -4225, 29)));
         // The retry exchange runs only when there are items to retry and no earlier retry was
@@ -1105,7 +1104,7 @@ public final class BluetoothPlaybackService {
     }
 
     /**
-     * Logs any table 2 message with its class name, channel and hex bytes. A Table2Message also
+     * Logs any table 2 message with its class name, channel and hex bytes. A CapabilityInfo also
      * becomes a Table2Diagnostic snapshot that is stored in the UI state.
      */
     public final void onTable2Message(ByteSerializable message, ChannelAddress channel) {
@@ -1115,11 +1114,11 @@ public final class BluetoothPlaybackService {
         Table2Diagnostic snapshot = null;
         postLog(this, logLine, null, 6);
         Objects.checkIndex(0, 3);
-        if (message instanceof Table2Message) {
+        if (message instanceof CapabilityInfo) {
             String channel2 = channel.name();
-            Table2Message table2 = (Table2Message) message;
+            CapabilityInfo table2 = (CapabilityInfo) message;
             byte[] capturedBytes = table2.raw;
-            String capturedName = table2.label;
+            String capturedName = table2.domain;
             int code = -1;
             // a leading 14 or 15 is a table prefix; the code then follows it
             if (capturedBytes.length >= 2 && kotlin.collections.SetsKt.setOf(new Integer[]{14, 15}).contains(capturedBytes[0] & 255)) {
@@ -1130,8 +1129,8 @@ public final class BluetoothPlaybackService {
             // Example: raw bytes 15, 7 give code 7; 9, 1 gives 9; a lone 14 gives 14, because the
             // prefix rule needs at least two bytes; an empty array keeps -1.
             int capturedCode = code;
-            Integer index = table2.id;
-            ArrayList settings = table2.items;
+            Integer index = table2.inquiredTypeCode;
+            ArrayList settings = table2.values;
             String payloadHex = HexUtils.toHex(capturedBytes);
             // The snapshot keeps the channel name, label, code, id, items and the raw bytes as
             // hex. The fence then orders these field stores before the later store that publishes
@@ -1145,7 +1144,7 @@ public final class BluetoothPlaybackService {
             snapshot.raw = payloadHex;
             VarHandle.storeStoreFence();
         }
-        // Only a Table2Message updates state; every other variant stops after the log line.
+        // Only a CapabilityInfo updates state; every other variant stops after the log line.
         if (snapshot != null) {
             MutableStateFlow holder = stateFlow;
             Object expected;
@@ -1576,14 +1575,14 @@ public final class BluetoothPlaybackService {
                                         break probe;
                                     }
                                     uuid = (UUID) iterator.next();
-                                } while (!AsmNcSettings.probeServices.contains(uuid));
+                                } while (!BleUuids.probeServices.contains(uuid));
                                 if (!transport.characteristicsByChannel.isEmpty()) {
                                     transport.onHandshakeMtu(gatt);
                                     break diagnostics;
                                 }
                             }
                         }
-                        transport.startEndpointProbe(gatt, services, AsmNcSettings.selectProbeList(services));
+                        transport.startEndpointProbe(gatt, services, BleUuids.selectProbeList(services));
                     }
                 } else {
                     setBlocked("Sony Tandem channel is not ready; cannot refresh device state.");
@@ -1614,7 +1613,7 @@ public final class BluetoothPlaybackService {
                     DelayedActionTask blockedTask = this.blockedTask;
                     handler.removeCallbacks(blockedTask);
                     if (awaitingDomains.isEmpty()) {
-                        resetInitialState("no queryable domain for ".concat(profile.address));
+                        resetInitialState("no queryable domain for ".concat(String.valueOf(profile.channel)));
                     } else {
                         postEventWithDefaults(this, "Awaiting initial values " + awaitingDomains, null, 6);
                         checkEssentialsReady();
@@ -2121,15 +2120,15 @@ public final class BluetoothPlaybackService {
                             }
                         }
                         else {
-                            foregroundAlert = new ForegroundAlert(b3.intValue(), (b2 != null) ? b2 : 0, a);
+                            foregroundAlert = new IndexedLevelReply(b3.intValue(), (b2 != null) ? b2 : 0, a);
                         }
                     }
                     else {
-                        foregroundAlert = new LeftRightAlert(b3.intValue(), (b2 != null) ? b2 : 0, a);
+                        foregroundAlert = new IndexedStateReply(b3.intValue(), (b2 != null) ? b2 : 0, a);
                     }
                 }
                 else {
-                    foregroundAlert = new AlertNotify(b3.intValue(), (b2 != null) ? b2 : 0, a);
+                    foregroundAlert = new IndexedValueReply(b3.intValue(), (b2 != null) ? b2 : 0, a);
                 }
                 if (foregroundAlert != null) {
                     java.util.Objects.requireNonNull(headsetDevice);
@@ -2138,27 +2137,27 @@ public final class BluetoothPlaybackService {
                         if (headsetDevice.protocolFor(Feature.DEVICE_INFO) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
                             Objects.checkIndex(0, 5);
                             byte[] payload;
-                            if (foregroundAlert instanceof AlertNotify) {
+                            if (foregroundAlert instanceof IndexedValueReply) {
                                 final SppCommandBuilder instance = SppCommandBuilder.INSTANCE;
-                                final int messageType = ((AlertNotify)foregroundAlert).messageType;
+                                final int messageType = ((IndexedValueReply)foregroundAlert).slot;
                                 final kotlin.text.Regex format = PayloadParser.emptyString;
                                 final byte[] body = {};
                                 payload = kotlin.collections.ArraysKt.plus(new byte[0], body);
                             }
-                            else if (foregroundAlert instanceof ForegroundAlert) {
+                            else if (foregroundAlert instanceof IndexedLevelReply) {
                                 final SppCommandBuilder instance2 = SppCommandBuilder.INSTANCE;
-                                final int messageType2 = ((ForegroundAlert)foregroundAlert).messageType;
+                                final int messageType2 = ((IndexedLevelReply)foregroundAlert).slot;
                                 final kotlin.text.Regex format2 = PayloadParser.emptyString;
                                 final byte[] body2 = {};
                                 payload = kotlin.collections.ArraysKt.plus(new byte[0], body2);
                             }
-                            else if (foregroundAlert instanceof LeftRightAlert) {
+                            else if (foregroundAlert instanceof IndexedStateReply) {
                                 final SppCommandBuilder instance3 = SppCommandBuilder.INSTANCE;
-                                final LeftRightAlert leftRightAlert = (LeftRightAlert)foregroundAlert;
-                                final int messageType3 = leftRightAlert.messageType;
+                                final IndexedStateReply leftRightAlert = (IndexedStateReply)foregroundAlert;
+                                final int messageType3 = leftRightAlert.slot;
                                 int side;
                                 if (b) {
-                                    side = leftRightAlert.side;
+                                    side = leftRightAlert.value;
                                 }
                                 else {
                                     side = 0;
