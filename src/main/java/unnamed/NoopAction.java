@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The controller's small one-argument callbacks, by kind: 23, 25 and 26 write a gesture key
- * setting, a supported function and a gesture mapping as one log item; 21, 22, 28 and 29 are the
- * safe listening writes' and reads' completions, which have nothing left to do.
+ * setting, a supported function and a gesture mapping as one log item; 21, 22, 24, 28 and 29 build
+ * the safe listening frames for a session (off, level, capability, on, preview on), and build none:
+ * the protocol's safe listening commands are not in this version.
  */
 public final class NoopAction implements Action {
     public final byte kind;
@@ -28,7 +29,7 @@ public final class NoopAction implements Action {
                 return mapping.preset + "=" + mapping.mappings;
             }
             default:
-                return kotlin.Unit.INSTANCE;
+                return java.util.Collections.emptyList();
         }
     }
 }

@@ -668,6 +668,21 @@ public final class BluetoothPlaybackService {
         manager.drainWriteQueue();
     }
 
+    /**
+     * Sends the frames that a device-specific builder makes for the session, labelled; a session
+     * for which the builder makes none sends nothing, and the log says so.
+     */
+    public final void sendDeviceSpecificFrame(String label, Action builder) {
+        List commands = (List) builder.invoke(getOrCreateSession());
+        if (commands.isEmpty()) {
+            log(this, label + ": no frame for this device", null, 6);
+            return;
+        }
+        for (Object command : commands) {
+            sendFrame(HeadphoneCommand.withLabel((HeadphoneCommand) command, label));
+        }
+    }
+
     /** Reads the device state again shortly after a write, once the device has applied it. */
     public final void scheduleRefresh() {
         DelayedActionTask refresh = new DelayedActionTask((byte) 13);
@@ -2120,11 +2135,11 @@ public final class BluetoothPlaybackService {
                             }
                         }
                         else {
-                            foregroundAlert = new IndexedLevelReply(b3.intValue(), (b2 != null) ? b2 : 0, a);
+                            foregroundAlert = new ForegroundAlert(b3.intValue(), (b2 != null) ? b2 : 0, a);
                         }
                     }
                     else {
-                        foregroundAlert = new IndexedStateReply(b3.intValue(), (b2 != null) ? b2 : 0, a);
+                        foregroundAlert = new LeftRightAlert(b3.intValue(), (b2 != null) ? b2 : 0, a);
                     }
                 }
                 else {
@@ -2144,20 +2159,20 @@ public final class BluetoothPlaybackService {
                                 final byte[] body = {};
                                 payload = kotlin.collections.ArraysKt.plus(new byte[0], body);
                             }
-                            else if (foregroundAlert instanceof IndexedLevelReply) {
+                            else if (foregroundAlert instanceof ForegroundAlert) {
                                 final SppCommandBuilder instance2 = SppCommandBuilder.INSTANCE;
-                                final int messageType2 = ((IndexedLevelReply)foregroundAlert).slot;
+                                final int messageType2 = ((ForegroundAlert)foregroundAlert).messageType;
                                 final kotlin.text.Regex format2 = PayloadParser.emptyString;
                                 final byte[] body2 = {};
                                 payload = kotlin.collections.ArraysKt.plus(new byte[0], body2);
                             }
-                            else if (foregroundAlert instanceof IndexedStateReply) {
+                            else if (foregroundAlert instanceof LeftRightAlert) {
                                 final SppCommandBuilder instance3 = SppCommandBuilder.INSTANCE;
-                                final IndexedStateReply leftRightAlert = (IndexedStateReply)foregroundAlert;
-                                final int messageType3 = leftRightAlert.slot;
+                                final LeftRightAlert leftRightAlert = (LeftRightAlert)foregroundAlert;
+                                final int messageType3 = leftRightAlert.messageType;
                                 int side;
                                 if (b) {
-                                    side = leftRightAlert.value;
+                                    side = leftRightAlert.side;
                                 }
                                 else {
                                     side = 0;
@@ -2630,11 +2645,6 @@ public final class BluetoothPlaybackService {
             case AlertFlexibleMessage it:
                 onFlexibleAlert(it);
                 return;
-            // Only the table 2 handler also receives the channel address the message came from.
-            case Table2Message it: {
-                onTable2Message(it, host);
-                return;
-            }
             case CapabilityValueMessage it: {
                 log(this, "Capability value " + HexUtils.toHex(it.raw), null, 6);
                 return;
@@ -2652,9 +2662,6 @@ public final class BluetoothPlaybackService {
                     if (enabled != null) {
                         boolean enabledValue = enabled;
                         if (it.available || enabledValue) {
-                            // A new batch is opened before the single GET so the request is not
-                            // mixed into an earlier batch.
-                            newCommandBatch();
                             sendDeviceSpecificFrame("GET SAFE_LISTENING capability", new NoopAction((byte) 24));
                             return;
                         }
@@ -2958,7 +2965,7 @@ public final class BluetoothPlaybackService {
                                     // read before this block; the loop below retries only the
                                     // write.
                                     ConnectionInfo capInfo = SupportTableUtils.withSupportTable(connectionInfo, uniqueFunctions,
-                                            connectionInfo.features, false);
+                                            connectionInfo.protocolFor(Feature.DEVICE_INFO), false);
 
                                     MutableStateFlow stateFlowRef = this.stateFlow;
                                     Object stateValue;
@@ -2966,7 +2973,7 @@ public final class BluetoothPlaybackService {
                                         stateValue = stateFlowRef.getValue();
                                     } while (!stateFlowRef.compareAndSet(stateValue, SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) stateValue,
                                             null, null, null, null, null, null, capInfo,
-                                            null, null, null, null, NoiseControlUtils.toStateHolder(capInfo), null, null,
+                                            null, null, null, null, EqUiCapability.eqUiCapabilityOf(capInfo), null, null,
                                             false, null, null, null, null, null, null,
                                             null, null, null, null, null, null, null,
                                             null, false, null, null, FeatureSummary.of(capInfo), false, false,
@@ -4041,7 +4048,7 @@ public final class BluetoothPlaybackService {
             UNINITIALIZED_VALUE = stateHolder.getValue();
         } while (!stateHolder.compareAndSet(UNINITIALIZED_VALUE, SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) UNINITIALIZED_VALUE,
                 null, null, null, null, null, null, resolved, null, null, null, null,
-                NoiseControlUtils.toStateHolder(resolved), null, null, false,
+                EqUiCapability.eqUiCapabilityOf(resolved), null, null, false,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, EssentialKeys.supportedCommandsOf(resolved), false, false, -4225, 125)));
         return resolved;
@@ -4207,7 +4214,7 @@ public final class BluetoothPlaybackService {
 
                     current = SonyHeadphoneUiState.copy$default(
                             current, null, null, null, null, null, null, updatedHeadsetWithNewSettings, null, null, null, newEqState,
-                            NoiseControlUtils.toStateHolder(updatedHeadsetWithNewSettings),
+                            EqUiCapability.eqUiCapabilityOf(updatedHeadsetWithNewSettings),
                             null, null, false,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             false,
@@ -4793,7 +4800,7 @@ public final class BluetoothPlaybackService {
 
             WearingState nextWearingState = connected ? ui.wearingState : new WearingState();
 
-            EqUiCapability uiUpdated = (connected && profile != null) ? NoiseControlUtils.toStateHolder(profile) : null;
+            EqUiCapability uiUpdated = (connected && profile != null) ? EqUiCapability.eqUiCapabilityOf(profile) : null;
 
             PlaybackState nextPlaybackStatus = connected ? ui.playbackStatus : PlaybackState.UNKNOWN;
             PlaybackInfo nextPlaybackInfo = connected ? ui.playbackState : new PlaybackInfo();
@@ -6831,7 +6838,7 @@ public final class BluetoothPlaybackService {
                     }
                 }
             }
-            EqUiCapability controls = device != null ? NoiseControlUtils.toStateHolder(device) : null;
+            EqUiCapability controls = device != null ? EqUiCapability.eqUiCapabilityOf(device) : null;
             DeviceInfoState copyWithDefaults = DeviceInfoState.copyWithDefaults(value2.deviceInfo, null, null, null, null, null, null, null, null, null, 127);
             List keys = EssentialKeys.keysFor(device);
             if (stateHolder.compareAndSet(value, SonyHeadphoneUiState.copy$default(value2, null, null, null, null, null, info, device, copyWithDefaults, null, null, null, controls, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, keys, false, false, 2147479099, 124))) {
@@ -6918,10 +6925,9 @@ public final class BluetoothPlaybackService {
                         SonyHeadphoneUiState value6 = (SonyHeadphoneUiState) value5;
                         ConnectionInfo restored = value6.connectedProfile;
                         if (restored != null) {
-                            Set supported = SupportTableUtils.defaults;
-                            restored = SupportTableUtils.withSupportTable(restored, arrayList, restored.baseTable, true);
+                            restored = SupportTableUtils.withSupportTable(restored, arrayList, restored.protocolFor(Feature.DEVICE_INFO), true);
                         }
-                        if (stateHolder.compareAndSet(value5, SonyHeadphoneUiState.copy$default(value6, null, null, null, null, null, null, restored, null, null, null, null, restored != null ? NoiseControlUtils.toStateHolder(restored) : null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, EssentialKeys.keysFor(restored), false, false, -4225, 125))) {
+                        if (stateHolder.compareAndSet(value5, SonyHeadphoneUiState.copy$default(value6, null, null, null, null, null, null, restored, null, null, null, null, restored != null ? EqUiCapability.eqUiCapabilityOf(restored) : null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, EssentialKeys.keysFor(restored), false, false, -4225, 125))) {
                             break;
                         }
                     }

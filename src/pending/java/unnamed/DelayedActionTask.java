@@ -62,7 +62,7 @@ public final class DelayedActionTask implements Runnable {
                 // While safe listening is unsupported, nothing is sent and the timeout task is not
                 // posted again.
                 if (service2.safeListeningSupported) {
-                    service2.enqueueCommand("GET safe listening level", new NoopAction((byte) 22));
+                    service2.sendDeviceSpecificFrame("GET safe listening level", new NoopAction((byte) 22));
                     Integer num = ((SonyHeadphoneUiState) service2.stateFlow.getValue()).safeListeningMinimumInterval;
                     // The delay is the device minimum in seconds, or 10 when missing or not
                     // positive; e.g. a minimum of 0 gives 10 * 1000 = 10000 ms.
