@@ -526,4 +526,220 @@ public final class StateCodec {
         return null;
     }
 
+    /**
+     * Writes a snapshot under the keys fromBundle reads, the form the engine publishes on the state
+     * bus and in the state broadcast. A null value leaves its key out, and a nullable flag or
+     * number also writes its "_known" flag where fromBundle reads one.
+     */
+    public static Bundle toBundle(HeadsetStateSnapshot s) {
+        Bundle state = new Bundle();
+        state.putBoolean("connected", s.connected);
+        state.putBoolean("protocol_ready", s.protocolReady);
+        state.putBoolean("capabilities_known", s.capabilitiesKnown);
+        state.putBoolean("initial_values_ready", s.initialValuesReady);
+        state.putBoolean("essential_values_ready", s.essentialValuesReady);
+        state.putBoolean("audio_link_connected", s.audioLinkConnected);
+        state.putString("device_name", s.deviceName);
+        state.putString("device_address", s.deviceAddress);
+        state.putString("firmware", s.firmwareVersion);
+        state.putString("form_factor", s.formFactor);
+        state.putString("model_image_url", s.modelImageUrl);
+        state.putString("model_image_source_color", s.modelImageSourceColor);
+        state.putBoolean("supports_power_off", s.supportsPowerOff);
+        state.putBoolean("supports_gesture_operations", s.supportsGestureOperations);
+        state.putBoolean("supports_multipoint", s.supportsMultipoint);
+        state.putBoolean("supports_multipoint_via_function", s.supportsMultipointViaFunction);
+        state.putStringArrayList("headset_records", new ArrayList<String>(s.headsetRecords));
+        state.putBoolean("supports_noise_control", s.supportsNoiseControl);
+        state.putBoolean("supports_eq", s.supportsEq);
+        state.putBoolean("supports_playback", s.supportsPlaybackControl);
+        putInt(state, "battery_single", s.batterySingle);
+        putInt(state, "battery_left", s.batteryLeft);
+        putInt(state, "battery_right", s.batteryRight);
+        putInt(state, "battery_cradle", s.batteryCradle);
+        state.putString("nc_mode", s.noiseControlMode != null ? s.noiseControlMode.name() : null);
+        putInt(state, "ambient_level", s.ambientLevel);
+        state.putBoolean("ambient_voice", s.ambientVoiceMode);
+        state.putBoolean("supports_auto_wind_noise", s.supportsAutoWindNoiseReduction);
+        state.putBoolean("supports_wind_noise", s.supportsWindNoiseReduction);
+        state.putBoolean("wind_noise", s.windNoiseReduction);
+        state.putBoolean("supports_speak_to_chat", s.supportsSpeakToChat);
+        state.putBoolean("speak_to_chat_enabled", s.speakToChatEnabled);
+        state.putString("speak_to_chat_sensitivity", s.speakToChatSensitivity);
+        state.putString("speak_to_chat_mode_out_time", s.speakToChatModeOutTime);
+        state.putBoolean("supports_noise_adaptive", s.supportsNoiseAdaptive);
+        state.putBoolean("noise_adaptive", s.noiseAdaptiveEnabled);
+        state.putString("noise_adaptive_sensitivity", s.noiseAdaptiveSensitivity);
+        state.putString("eq_preset", s.eqPreset != null ? s.eqPreset.name() : null);
+        ArrayList<String> presets = new ArrayList<>();
+        for (Object preset : s.eqAvailablePresets) {
+            presets.add(((EqPreset) preset).name());
+        }
+        state.putStringArray("eq_presets", presets.toArray(new String[0]));
+        putInt(state, "eq_clear_bass", s.eqClearBass);
+        state.putBoolean("eq_has_clear_bass", s.eqHasClearBass);
+        state.putIntArray("eq_bands", CollectionsKt.toIntArray(s.eqBandSteps));
+        state.putStringArray("eq_band_labels", (String[]) s.eqBandLabels.toArray(new String[0]));
+        state.putInt("eq_band_min", s.eqBandMin);
+        state.putInt("eq_band_max", s.eqBandMax);
+        state.putInt("eq_cb_min", s.eqClearBassMin);
+        state.putInt("eq_cb_max", s.eqClearBassMax);
+        state.putBoolean("supports_lea", s.supportsLeAudio);
+        state.putBoolean("phone_supports_lea", s.phoneSupportsLeAudio);
+        state.putBoolean("supports_upscaling", s.supportsUpscaling);
+        if (s.upscalingEnabled != null) {
+            state.putBoolean("upscaling_enabled", s.upscalingEnabled);
+        }
+        state.putInt("upscaling_type", s.upscalingTypeCode);
+        state.putString("connection_quality_mode", s.connectionQualityModeName);
+        if (s.connectionQualityEnabled != null) {
+            state.putBoolean("connection_quality_enabled", s.connectionQualityEnabled);
+        }
+        state.putBoolean("supports_connection_quality", s.supportsConnectionQuality);
+        state.putBoolean("connection_quality_restricted", s.connectionQualityRestrictedByLea);
+        ArrayList<Integer> restrictedTypes = new ArrayList<>();
+        for (Object type : s.leaRestrictedFunctionTypes) {
+            restrictedTypes.add(((FeatureKey) type).code & 0xff);
+        }
+        state.putIntegerArrayList("lea_restricted_types", restrictedTypes);
+        state.putBoolean("connection_quality_switching", s.connectionQualitySwitching);
+        state.putString("lea", s.leaStatus);
+        state.putString("lea_streaming_l", s.leaStreamingStatusL);
+        state.putString("lea_streaming_r", s.leaStreamingStatusR);
+        state.putBoolean("lea_pending", s.leAudioPending);
+        state.putBoolean("lea_pending_target", s.leAudioPendingTargetEnabled);
+        putInt(state, "lea_pending_message", s.leAudioPendingMessageType);
+        putInt(state, "lea_pending_inquired", s.leAudioPendingInquiredType);
+        state.putIntArray("lea_pending_items", CollectionsKt.toIntArray(s.leAudioPendingItemCodes));
+        state.putBoolean("lea_switch_pending", s.leAudioSwitchPending);
+        state.putString("lea_pair_stage", s.leAudioDevicePairStage);
+        state.putString("lea_pair_message", s.leAudioDevicePairMessage);
+        state.putString("lea_paired_address", s.leAudioDevicePairedAddress);
+        state.putString("lea_identity_address", s.leAudioIdentityAddress);
+        putFlag(state, "lea_policy_allowed", "lea_policy_known", s.leAudioPolicyAllowed);
+        putFlag(state, "lea_sys_connected", "lea_sys_connected_known", s.leAudioSystemConnected);
+        putFlag(state, "lea_sys_active", "lea_sys_active_known", s.leAudioSystemActive);
+        state.putBoolean("ldac_supported", s.ldacSupported);
+        putFlag(state, "ldac_enabled", "ldac_enabled_known", s.ldacEnabled);
+        state.putBoolean("ldac_switching", s.ldacSwitching);
+        state.putString("qa_lr", s.quickAccessLeftRight);
+        state.putString("qa_nc", s.quickAccessNcAmb);
+        putInt(state, "qa_key", s.quickAccessKeyCode);
+        putInt(state, "qa_type", s.quickAccessTypeCode);
+        putFlag(state, "qa_enabled", "qa_enabled_known", s.quickAccessEnabled);
+        state.putIntArray("qa_function_codes", CollectionsKt.toIntArray(s.quickAccessFunctionCodes));
+        ArrayList<Bundle> quickActions = new ArrayList<>();
+        for (Object item : s.quickAccessActions) {
+            QuickAction quickAction = (QuickAction) item;
+            Bundle quickActionBundle = new Bundle();
+            quickActionBundle.putInt("qa_action", quickAction.mode);
+            quickActionBundle.putInt("qa_default", quickAction.defaultCode);
+            if (quickAction.savedCode != null) {
+                quickActionBundle.putBoolean("qa_function_known", true);
+                quickActionBundle.putInt("qa_function", quickAction.savedCode);
+            }
+            quickActionBundle.putIntArray("qa_functions", CollectionsKt.toIntArray(quickAction.supportedCodes));
+            quickActions.add(quickActionBundle);
+        }
+        state.putParcelableArrayList("qa_actions", quickActions);
+        ArrayList<Bundle> gestures = new ArrayList<>();
+        for (Object item : s.gestureOperationKeys) {
+            GestureOperationKey gesture = (GestureOperationKey) item;
+            Bundle gestureBundle = new Bundle();
+            gestureBundle.putInt("key", gesture.key.code & 0xff);
+            gestureBundle.putInt("type", gesture.type.code & 0xff);
+            putFlag(gestureBundle, "enabled", "enabled_known", gesture.enabled);
+            gestureBundle.putInt("preset", gesture.currentPreset.code & 0xff);
+            gestureBundle.putIntArray("presets", codes(gesture.availablePresets, preset -> ((GesturePreset) preset).code));
+            ArrayList<Bundle> actions = new ArrayList<>();
+            for (Object actionItem : gesture.actions) {
+                GestureOperationAction action = (GestureOperationAction) actionItem;
+                Bundle actionBundle = new Bundle();
+                actionBundle.putInt("action", action.action.code & 0xff);
+                actionBundle.putInt("function", action.function.code & 0xff);
+                actionBundle.putIntArray("functions", codes(action.availableFunctions, function -> ((GestureFunction) function).code));
+                actions.add(actionBundle);
+            }
+            gestureBundle.putParcelableArrayList("actions", actions);
+            gestures.add(gestureBundle);
+        }
+        state.putParcelableArrayList("gesture_operations", gestures);
+        MultipointState multipoint = s.multipoint;
+        Bundle multipointBundle = new Bundle();
+        putFlag(multipointBundle, "enabled", "enabled_known", multipoint.enabledFlag);
+        multipointBundle.putBoolean("pairing_mode", multipoint.pairingMode);
+        multipointBundle.putInt("max_paired", multipoint.maxPairedDevices);
+        multipointBundle.putInt("max_connected", multipoint.maxConnectedDevices);
+        putFlag(multipointBundle, "file_transfer", "file_transfer_known", multipoint.supportsFileTransfer);
+        multipointBundle.putInt("playback_right", multipoint.playbackRight);
+        multipointBundle.putString("active_source_address", multipoint.activeSourceAddress);
+        multipointBundle.putString("result_address", multipoint.resultAddress);
+        multipointBundle.putParcelableArrayList("connected_devices", deviceBundles(multipoint.connectedDevices));
+        multipointBundle.putParcelableArrayList("history_devices", deviceBundles(multipoint.historyDevices));
+        putFlag(multipointBundle, "source_switch_enabled", "source_switch_known", multipoint.sourceSwitchEnabled);
+        multipointBundle.putString("fixed_source_address", multipoint.fixedSourceAddress);
+        if (multipoint.resultCode != null) {
+            multipointBundle.putBoolean("mp_result_known", true);
+            multipointBundle.putInt("mp_result_code", multipoint.resultCode);
+        }
+        putFlag(multipointBundle, "music_hand_over_enabled", "music_hand_over_known", multipoint.musicHandOverEnabled);
+        putFlag(multipointBundle, "multipoint_enabled", "multipoint_enabled_known", multipoint.multipointEnabled);
+        multipointBundle.putBoolean("multipoint_toggle_pending", multipoint.multipointTogglePending);
+        if (multipoint.pendingAlertMessageType != null) {
+            multipointBundle.putBoolean("pending_alert_known", true);
+            multipointBundle.putInt("pending_alert_message_type", multipoint.pendingAlertMessageType);
+        }
+        state.putBundle("multipoint", multipointBundle);
+        state.putString("wearing", s.wearingStatus);
+        state.putString("playback", s.playbackStatus != null ? s.playbackStatus.name() : null);
+        state.putString("play_track", s.playbackTrack);
+        state.putString("play_artist", s.playbackArtist);
+        state.putString("play_album", s.playbackAlbum);
+        putInt(state, "play_volume", s.playbackMusicVolume);
+        state.putInt("play_volume_step", s.playbackMusicVolumeStep);
+        state.putString("sq_codec", s.soundQualityCodec != null ? s.soundQualityCodec.name() : null);
+        state.putString("dsee_generation", s.dseeGeneration != null ? s.dseeGeneration.name() : null);
+        state.putBoolean("dsee_active", s.dseeActive);
+        state.putString("scan_state", s.scanState);
+        state.putBoolean("supports_safe_listening", s.supportsSafeListening);
+        putInt(state, "sl_level", s.safeListeningLevelDb);
+        state.putString("sl_status", s.safeListeningStatus);
+        return state;
+    }
+
+    private static void putInt(Bundle bundle, String key, Integer value) {
+        if (value != null) {
+            bundle.putInt(key, value);
+        }
+    }
+
+    private static void putFlag(Bundle bundle, String key, String knownKey, Boolean value) {
+        bundle.putBoolean(knownKey, value != null);
+        if (value != null) {
+            bundle.putBoolean(key, value);
+        }
+    }
+
+    /** The byte codes of the items, as 0..255. */
+    private static int[] codes(List items, java.util.function.ToIntFunction<Object> code) {
+        int[] codes = new int[items.size()];
+        for (int i = 0; i < codes.length; i++) {
+            codes[i] = code.applyAsInt(items.get(i)) & 0xff;
+        }
+        return codes;
+    }
+
+    private static ArrayList<Bundle> deviceBundles(List devices) {
+        ArrayList<Bundle> bundles = new ArrayList<>();
+        for (Object item : devices) {
+            MultipointDeviceSnapshot device = (MultipointDeviceSnapshot) item;
+            Bundle deviceBundle = new Bundle();
+            deviceBundle.putString("address", device.address);
+            deviceBundle.putString("name", device.name);
+            deviceBundle.putInt("class", device.deviceClass);
+            deviceBundle.putInt("status", device.connectedStatus);
+            bundles.add(deviceBundle);
+        }
+        return bundles;
+    }
 }

@@ -37,7 +37,7 @@ public final class SonyCommandSender implements BiAction {
             case 2: return sendQuickAccessFunction((Integer) p1, (Integer) p2);
             case 3: return showFastConnect((HeadsetStateSnapshot) p1, (Bundle) p2);
             case 4: return updateFastConnect((HeadsetStateSnapshot) p1, (Bundle) p2);
-            default: return runEngineCommand((String) p1, (ResultContinuation) p2);
+            default: return runEngineCommand((String) p1, (LogLevel) p2);
         }
     }
 
@@ -100,7 +100,7 @@ public final class SonyCommandSender implements BiAction {
         return OfficialFastConnectDialogHook.updateFastConnect(this.context, p1, p2);
     }
 
-    private Object runEngineCommand(String p1, ResultContinuation p2) {
+    private Object runEngineCommand(String p1, LogLevel p2) {
         return SonyEngineHost.runCommand(this.context, p1, p2);
     }
 }

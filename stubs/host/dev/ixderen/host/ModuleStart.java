@@ -1,6 +1,16 @@
 package dev.ixderen.host;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Instrumentation;
 import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcel;
+import android.provider.Settings;
+import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -8,6 +18,7 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -25,6 +36,9 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.StateCodec;
 
 /**
  * Starts the module as the Xposed framework does, under Robolectric, which plays Android here: a
@@ -32,11 +46,12 @@ import org.robolectric.RobolectricTestRunner;
  * classes of stubs/host in the scope's package, packed into a jar), and the stand-in framework
  * loads the module into it. The module's log shows the symbols it resolved and the hooks it
  * installed, as far as the log level of the settings lets it; a second start reads the symbols
- * from the scope's cache file.
+ * from the scope's cache file. With stand-in headphones paired, the process runs for a few seconds
+ * and the command prints the messages the headphones received and the state on the state bus.
  *
- * usage: SCOPE [--data DIR] [--config JSON]   (DIR keeps each scope's APK and data; default
- * target/module-start. JSON: the settings that the app saved in the module service, e.g.
- * {"logLevel":2} for all log lines; default none, which logs warnings and errors)
+ * usage: SCOPE [--data DIR] [--config JSON] [--headphones NAME ADDRESS]   (DIR keeps each scope's
+ * APK and data; default target/module-start. JSON: the settings that the app saved in the module
+ * service, e.g. {"logLevel":2} for all log lines; default none, which logs warnings and errors)
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ModuleStart {
@@ -62,7 +77,42 @@ public final class ModuleStart {
         if (config >= 0) {
             service.groups.put("ixderen_settings", new HashMap<>(Map.of("config_json", args.get(config + 1))));
         }
+        int paired = args.indexOf("--headphones");
+        StandInHeadphones headphones = paired >= 0 ? new StandInHeadphones(args.get(paired + 1), args.get(paired + 2)) : null;
         start(args.get(0), dir, service);
+        if (headphones != null) {
+            runFor(Duration.ofSeconds(5));
+            headphones.close();
+            for (String message : headphones.received) {
+                System.out.println("headphones received: " + message);
+            }
+            System.out.println("state bus: " + publishedState());
+        }
+    }
+
+    /** Lets the process run: its main looper and the clock advance while other threads work. */
+    public static void runFor(Duration duration) throws InterruptedException {
+        for (long waited = 0; waited < duration.toMillis(); waited += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The headset state on the state bus (Settings.Global), as the app reads it, or null. */
+    public static Bundle publishedState() {
+        String bus = Settings.Global.getString(RuntimeEnvironment.getApplication().getContentResolver(), "ixderen_state_bus_v1");
+        if (bus == null) {
+            return null;
+        }
+        byte[] bytes = Base64.decode(bus, Base64.NO_WRAP);
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            return parcel.readBundle(StateCodec.class.getClassLoader()).getBundle("sony_state");
+        } finally {
+            parcel.recycle();
+        }
     }
 
     /**
@@ -80,7 +130,23 @@ public final class ModuleStart {
         ClassLoader moduleLoader = ModuleStart.class.getClassLoader();
         XposedFramework framework = new XposedFramework(moduleLoader, scope, service);
         framework.loadPackage(scope, info, new URLClassLoader(new URL[] {apk.toURI().toURL()}, moduleLoader));
+        // The process then creates its Application, as Android does; the system app holds the
+        // Bluetooth permissions.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        try {
+            framework.call(Instrumentation.class.getMethod("callApplicationOnCreate", Application.class), new ProcessInstrumentation(), app);
+        } catch (Throwable failed) {
+            throw new Exception("the Application of " + scope + " did not start", failed);
+        }
         return framework;
+    }
+
+    /** The process's Instrumentation: Robolectric has created the Application and run its onCreate already. */
+    static final class ProcessInstrumentation extends Instrumentation {
+        @Override
+        public void callApplicationOnCreate(Application app) {
+        }
     }
 
     /** Packs the stand-in classes of the scope's package into a jar, rewritten only when they changed. */

@@ -3,11 +3,13 @@ package dev.ixderen.hook
 import android.content.Context
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.BluetoothPlaybackService
+import unnamed.DeviceEntry
 import unnamed.Feature
 import unnamed.HeadsetRegistry
 import unnamed.HeadsetStateSnapshot
 import unnamed.MultipointDeviceSnapshot
 import unnamed.MultipointState
+import unnamed.QuickAccessEntry
 import unnamed.QuickAction
 import unnamed.SonyHeadphoneUiState
 import unnamed.StringUtils
@@ -26,118 +28,126 @@ internal class SnapshotCollector(
     override suspend fun emit(value: SonyHeadphoneUiState) {
         val ui = value
         val egg = SonyEngineHost
-        // Without a profile or EQ capability, profileLevel is -1, the EQ and bass ranges are -10
-        // to 10, and bassSupported is true because only an explicit false clears it. A null or
-        // blank model name falls back to the device address. Quick action codes keep only their
-        // low 8 bits, so -2 becomes 254 and 0x1FF becomes 255.
+        // Without a profile or EQ capability, the upscaling type is -1, the EQ and bass ranges
+        // are -10 to 10, and eqHasClearBass is true because only an explicit false clears it. A
+        // null or blank model name falls back to the device address. Quick action modes keep only
+        // their low 8 bits, so -2 becomes 254.
         val registered = egg.withSystemFacts(HeadsetStateSnapshot(
-            connected = ui.connectedDevice != null,
-            protocolReady = ui.deviceInfo.protocolReady,
-            connectedProfileLive = ui.connectedProfile?.connected == true,
-            initialValuesReady = ui.initialValuesReady,
-            essentialValuesReady = ui.essentialValuesReady,
-            modelName = ui.deviceInfo.modelName?.takeIf { !StringUtils.isBlank(it) } ?: ui.connectedDevice?.address,
-            marketName = ui.connectedDevice?.name,
-            firmwareVersion = ui.deviceInfo.firmwareVersion,
-            connectionType = ui.connectedProfile?.info?.type?.name,
-            modelImageUrl = ui.deviceInfo.modelImageUrl,
-            modelImageSourceColor = ui.deviceInfo.modelImageSourceColor,
-            powerOffSupported = ui.connectedProfile?.supports(Feature.POWER_OFF) == true,
-            vibratorSupported = ui.connectedProfile?.supports(Feature.GESTURE_OPERATIONS) == true,
-            storageTransferSupported = ui.multipointState.supported,
-            storageTransferCapable = ui.connectedProfile?.info?.isExtended == true,
-            hostCache = synchronized(HeadsetRegistry.lock) {
+            ui.connectedDevice != null,
+            ui.deviceInfo.protocolReady,
+            ui.connectedProfile != null,
+            ui.initialValuesReady,
+            ui.essentialValuesReady,
+            ui.deviceInfo.modelName?.takeIf { !StringUtils.isBlank(it) } ?: ui.connectedDevice?.address,
+            ui.connectedDevice?.address,
+            ui.deviceInfo.firmwareVersion,
+            ui.connectedProfile?.capabilities?.formFactor?.name,
+            ui.deviceInfo.modelImageUrl,
+            ui.deviceInfo.modelImageSourceColor,
+            false,
+            ui.connectedProfile?.supports(Feature.GESTURE_OPERATIONS) == true,
+            ui.multipointState.supported,
+            ui.connectedProfile?.capabilities?.supportsMultipointViaFunction == true,
+            synchronized(HeadsetRegistry.lock) {
                 // The records are mapped to snapshots while the lock is held, so the list comes
                 // from one locked read of the registry.
-                HeadsetRegistry.records.values.map { it.snapshot() }
+                ArrayList(HeadsetRegistry.records.values.map { it.snapshot() })
             },
-            noiseControlSupported = ui.connectedProfile?.supports(Feature.NOISE_CONTROL) == true,
-            equalizerSupported = ui.connectedProfile?.supports(Feature.EQ) == true,
-            playbackSupported = ui.connectedProfile?.supports(Feature.PLAYBACK_CONTROL) == true,
-            batteryLevel = ui.batteryState.level,
-            batteryLeftLevel = ui.batteryState.leftLevel,
-            batteryRightLevel = ui.batteryState.rightLevel,
-            batteryCaseLevel = ui.batteryState.caseLevel,
-            noiseControlMode = ui.noiseControlState.controlMode,
-            ambientLevel = ui.noiseControlState.ambientLevel,
-            ambientVoiceMode = ui.noiseControlState.ambientVoiceMode,
-            autoWindReductionSupported = ui.connectedProfile?.info?.autoWindReduction == true,
-            manualWindReductionSupported = ui.connectedProfile?.info?.manualWindReduction == true,
-            windNoiseReduction = ui.noiseControlState.windNoiseReduction,
-            speakToChatSupported = ui.connectedProfile?.supports(Feature.SPEAK_TO_CHAT) == true ||
-                ui.connectedProfile?.info?.speakToChat == true,
-            speakToChatEnabled = ui.speakToChatState.enabled,
-            speakToChatSensitivity = ui.speakToChatState.sensitivity.name,
-            speakToChatOutTime = ui.speakToChatState.modeOutTime.name,
-            ambientVoiceAdaptiveSupported = ui.connectedProfile?.supports(Feature.NOISE_ADAPTIVE) == true,
-            ambientVoiceAdaptiveEnabled = ui.noiseControlState.noiseAdaptiveEnabled,
-            ambientVoiceAdaptiveMode = ui.noiseControlState.noiseAdaptiveSensitivity.name,
-            equalizerPreset = ui.eqState.preset,
-            equalizerPresets = ui.eqUiCapability?.availablePresets ?: emptyList(),
-            bassLevel = ui.eqState.clearBassValue,
-            bassSupported = ui.eqUiCapability?.hasClearBass != false,
-            equalizerBands = ui.eqState.bandValues,
-            equalizerBandLabels = ui.eqUiCapability?.bandLabels ?: emptyList(),
-            equalizerMin = ui.eqUiCapability?.bandDisplayRange?.min ?: -10,
-            equalizerMax = ui.eqUiCapability?.bandDisplayRange?.max ?: 10,
-            bassMin = ui.eqUiCapability?.clearBassDisplayRange?.min ?: -10,
-            bassMax = ui.eqUiCapability?.clearBassDisplayRange?.max ?: 10,
-            leAudioStatusSupported = ui.connectedProfile?.supports(Feature.LEA_STATUS) == true,
-            leAudioEnabled = ui.leaState.enabled,
-            upscalingSupported = ui.connectedProfile?.supports(Feature.UPSCALING) == true,
-            upscalingEnabled = ui.upscalingEnabled,
-            profileLevel = ui.connectedProfile?.info?.level ?: -1,
-            connectionQualityMode = ui.connectionQualityMode?.name,
-            connectionQualityEnabled = ui.connectionQualityEnabled,
-            connectionQualityRequestSupported = ui.connectedProfile?.supports(Feature.CONNECTION_QUALITY) == true,
-            multipointFeatureEnabled = ui.connectedProfile?.info?.multipoint == true,
-            multipointDefaultModes = ui.connectedProfile?.info?.multipointModes ?: emptySet(),
-            connectionQualitySwitching = ui.connectionQualitySwitching,
-            leAudioLeft = ui.leaState.streamingStatusL,
-            leAudioRight = ui.leaState.streamingStatusR,
-            leAudioPairPending = ui.leAudioPendingAlert != null,
-            leAudioPairFlag = ui.leAudioPendingAlert?.alertFlag == true,
-            leAudioPairIds = ui.leAudioPendingAlert?.pairId,
-            leAudioPairMacId = ui.leAudioPendingAlert?.macId,
-            leAudioPairAddresses = ui.leAudioPendingAlert?.items ?: emptyList(),
-            leAudioPairing = ui.leAudioSwitchPending,
-            leAudioPair1 = ui.leAudioDevicePairState.mode.name,
-            leAudioPair2 = ui.leAudioDevicePairState.primary,
-            leAudioPair3 = ui.leAudioDevicePairState.secondary,
-            quickAccessLeft = ui.quickAccessState.let { it.left },
-            quickAccessRight = ui.quickAccessState.let { it.right },
-            quickAccessLeftAction = ui.quickAccessState.let { it.leftAction }?.let { it.code and 0xFF },
-            quickAccessRightAction = ui.quickAccessState.let { it.rightAction }?.let { it.code and 0xFF },
-            quickAccessSwappable = ui.quickAccessState.let { it.swappable },
-            quickAccessActions = ui.quickAccessState.let { it.actions },
-            quickAccessKeys = ui.quickAccessState.let { it.keys }.map { QuickAction(it.key.code and 0xFF, it.slot, it.actionId, it.options) },
-            optionEntries = ui.optionState.entries(),
-            multipointDevices = ui.multipointState.let { state ->
+            ui.connectedProfile?.supports(Feature.NOISE_CONTROL) == true,
+            ui.connectedProfile?.supports(Feature.EQ) == true,
+            ui.connectedProfile?.supports(Feature.PLAYBACK_CONTROL) == true,
+            ui.batteryState.single,
+            ui.batteryState.left,
+            ui.batteryState.right,
+            ui.batteryState.caseLevel,
+            ui.noiseControlState.controlMode,
+            ui.noiseControlState.ambientLevel,
+            ui.noiseControlState.ambientVoiceMode,
+            ui.connectedProfile?.capabilities?.supportsAutoWindNoiseReduction == true,
+            ui.connectedProfile?.capabilities?.supportsWindNoiseReduction == true,
+            ui.noiseControlState.windNoiseReduction,
+            ui.connectedProfile?.supports(Feature.SPEAK_TO_CHAT) == true ||
+                ui.connectedProfile?.capabilities?.supportsSpeakToChat == true,
+            ui.speakToChatState.enabled,
+            ui.speakToChatState.sensitivity.name,
+            ui.speakToChatState.modeOutTime.name,
+            ui.connectedProfile?.supports(Feature.NOISE_ADAPTIVE) == true,
+            ui.noiseControlState.noiseAdaptiveEnabled,
+            ui.noiseControlState.noiseAdaptiveSensitivity.name,
+            ui.eqState.preset,
+            ui.eqUiCapability?.availablePresets ?: emptyList<Any>(),
+            ui.eqState.clearBass,
+            ui.eqUiCapability?.hasClearBass != false,
+            ui.eqState.bandLevels,
+            ui.eqUiCapability?.bandLabels ?: emptyList<Any>(),
+            ui.eqUiCapability?.bandDisplayRange?.first ?: -10,
+            ui.eqUiCapability?.bandDisplayRange?.last ?: 10,
+            ui.eqUiCapability?.clearBassDisplayRange?.first ?: -10,
+            ui.eqUiCapability?.clearBassDisplayRange?.last ?: 10,
+            ui.connectedProfile?.supports(Feature.LEA_STATUS) == true,
+            ui.leaState.enabled,
+            ui.connectedProfile?.supports(Feature.UPSCALING) == true,
+            ui.upscalingEnabled,
+            ui.connectedProfile?.capabilities?.upscalingTypeCode ?: -1,
+            ui.connectionQualityMode?.name,
+            ui.connectionQualityEnabled,
+            ui.connectedProfile?.supports(Feature.CONNECTION_QUALITY) == true,
+            ui.connectedProfile?.capabilities?.connectionQualityRestrictedByLea == true,
+            ui.connectedProfile?.capabilities?.leaRestrictedFunctionTypes ?: emptySet<Any>(),
+            ui.connectionQualitySwitching,
+            ui.leaState.streamingStatusL,
+            ui.leaState.streamingStatusR,
+            ui.leAudioPendingAlert != null,
+            ui.leAudioPendingAlert?.targetEnabled == true,
+            ui.leAudioPendingAlert?.messageType,
+            ui.leAudioPendingAlert?.inquiredType,
+            ui.leAudioPendingAlert?.itemCodes ?: emptyList<Any>(),
+            ui.leAudioSwitchPending,
+            ui.leAudioDevicePairState.stage,
+            ui.leAudioDevicePairState.message,
+            ui.leAudioDevicePairState.identityAddress,
+            ui.quickAccessState.let { it.leftRight },
+            ui.quickAccessState.let { it.ncAmb },
+            ui.quickAccessState.let { it.keyCode },
+            ui.quickAccessState.let { it.typeCode },
+            ui.quickAccessState.let { it.enabled },
+            // A slot's current code is its action when one is set, else the entry's own code.
+            ui.quickAccessState.functions.mapIndexed { index, entry ->
+                (ui.quickAccessState.actions.getOrNull(index) as Int?) ?: (entry as QuickAccessEntry).functionCode
+            },
+            ArrayList(ui.quickAccessState.functions.mapIndexed { index, entry ->
+                (entry as QuickAccessEntry).let {
+                    QuickAction(it.gesture.code.toInt() and 0xFF, it.functionCode, ui.quickAccessState.actions.getOrNull(index) as Int?, it.functionIds)
+                }
+            }),
+            ui.gestureOperationsState.buildStates(),
+            ui.multipointState.let { state ->
                 MultipointState(
                     state.enabled, state.pairingMode, state.maxPairedDevices, state.maxConnectedDevices,
                     state.supportsFileTransfer, state.playbackRight, state.activeSourceAddress,
                     state.resultCode, state.resultAddress,
-                    state.connectedDevices.map { MultipointDeviceSnapshot(it.address, it.deviceClass, it.connectedStatus, it.name) },
-                    state.historyDevices.map { MultipointDeviceSnapshot(it.address, it.deviceClass, it.connectedStatus, it.name) },
+                    state.connectedDevices.map { (it as DeviceEntry).let { d -> MultipointDeviceSnapshot(d.address, d.name, d.id, d.type) } },
+                    state.historyDevices.map { (it as DeviceEntry).let { d -> MultipointDeviceSnapshot(d.address, d.name, d.id, d.type) } },
                     state.sourceSwitchEnabled, state.fixedSourceAddress, state.sourceSwitchResultCode,
                     state.musicHandOverEnabled, state.multipointEnabled,
                     state.pendingMultipointToggle != null, state.pendingAlertMessageType,
                 )
             },
-            wearingState = ui.wearingState.let { it.state },
-            playbackStatus = ui.playbackStatus,
-            playbackSupportsArtwork = ui.playbackState.supportsArtwork,
-            playbackSupportsVolume = ui.playbackState.supportsVolume,
-            playbackPackageName = ui.playbackState.packageName,
-            playbackDurationMs = ui.playbackState.durationMs,
-            playbackVolume = ui.playbackState.volume,
-            soundQualityCodec = ui.soundQualityState.let { it.codec },
-            soundQualityDseeType = ui.soundQualityState.let { it.dseeType },
-            dseeEnabled = ui.soundQualityState.let { it.dseeEnabled },
-            otaStage = ui.scanState,
-            safeListeningSupported = ui.connectedProfile?.supports(Feature.SAFE_LISTENING) == true,
-            safeListeningLevel = ui.safeListeningState.let { it.level },
-            safeListeningMode = ui.safeListeningState.let { it.mode.name },
+            ui.wearingState.let { it.status },
+            ui.playbackStatus,
+            ui.playbackState.track,
+            ui.playbackState.artist,
+            ui.playbackState.album,
+            ui.playbackState.volume,
+            ui.playbackState.volumeStep,
+            null,
+            null,
+            false,
+            ui.scanState,
+            ui.connectedProfile?.capabilities?.safeListeningInquiredType != null,
+            ui.safeListeningState.let { it.level },
+            ui.safeListeningState.let { it.status },
+            0, 0, 0, 0,
         ))
         // This compares what withSystemFacts returned, not the raw snapshot. A state equal to
         // lastSnapshot skips the fallback, the cloud query and the publish.
@@ -149,11 +159,11 @@ internal class SnapshotCollector(
             fallback?.onState(registered)
             // Reads the repository's current device info rather than the emitted value, so the
             // check reflects what the repository holds now.
-            val func = repo.stateFlow.value.deviceInfo
+            val func = (repo.stateFlow.value as SonyHeadphoneUiState).deviceInfo
             if (func.modelImageUrl == null) {
                 // Nothing is requested when buildCloudQueryRequest is null. Otherwise the request
                 // repeats on every changed state until an image URL appears.
-                repo.buildCloudQueryRequest?.request(func.modelName, func.modelColor, func.modelColorCode)
+                fallback?.let { egg.dispatchFallback(it, func.modelName, func.modelColor, func.modelColorCode) }
             }
             // Publishing comes last, after the fallback has seen the same snapshot.
             egg.publish(ctx, registered)
