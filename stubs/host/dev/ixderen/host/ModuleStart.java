@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Instrumentation;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Looper;
@@ -46,12 +47,14 @@ import unnamed.StateCodec;
  * classes of stubs/host in the scope's package, packed into a jar), and the stand-in framework
  * loads the module into it. The module's log shows the symbols it resolved and the hooks it
  * installed, as far as the log level of the settings lets it; a second start reads the symbols
- * from the scope's cache file. With stand-in headphones paired, the process runs for a few seconds
- * and the command prints the messages the headphones received and the state on the state bus.
+ * from the scope's cache file. With stand-in headphones paired, the process runs for a few seconds,
+ * gets the commands given, and the start prints the messages the headphones received and the state
+ * on the state bus.
  *
- * usage: SCOPE [--data DIR] [--config JSON] [--headphones NAME ADDRESS]   (DIR keeps each scope's
- * APK and data; default target/module-start. JSON: the settings that the app saved in the module
- * service, e.g. {"logLevel":2} for all log lines; default none, which logs warnings and errors)
+ * usage: SCOPE [--data DIR] [--config JSON] [--headphones NAME ADDRESS [--command NAME VALUE]...]
+ * (DIR keeps each scope's APK and data; default target/module-start. JSON: the settings that the
+ * app saved in the module service, e.g. {"logLevel":2} for all log lines; default none, which logs
+ * warnings and errors. Each command goes to the engine as the app sends it, 2 s apart.)
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ModuleStart {
@@ -82,12 +85,35 @@ public final class ModuleStart {
         start(args.get(0), dir, service);
         if (headphones != null) {
             runFor(Duration.ofSeconds(5));
+            for (int i = 0; i < args.size(); i++) {
+                if (args.get(i).equals("--command")) {
+                    deliverCommand(args.get(i + 1), args.get(i + 2));
+                    runFor(Duration.ofSeconds(2));
+                }
+            }
             headphones.close();
             for (String message : headphones.received) {
                 System.out.println("headphones received: " + message);
             }
             System.out.println("state bus: " + publishedState());
         }
+    }
+
+    /**
+     * Sends the engine a command as the app does: its name with one value, as value_int when it is a
+     * whole number, value_bool when true or false, else value_string.
+     */
+    public static void deliverCommand(String name, String value) {
+        Intent intent = new Intent("dev.ixderen.action.command").putExtra("command", name);
+        if (value.matches("-?\\d+")) {
+            intent.putExtra("value_int", Integer.parseInt(value));
+        } else if (value.equals("true") || value.equals("false")) {
+            intent.putExtra("value_bool", Boolean.parseBoolean(value));
+        } else {
+            intent.putExtra("value_string", value);
+        }
+        System.out.println("deliver: command " + name + " " + value);
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
     }
 
     /** Lets the process run: its main looper and the clock advance while other threads work. */

@@ -9,6 +9,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.database.Cursor
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -23,6 +24,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -58,6 +62,7 @@ object SonyEngineHost {
     const val STATE_BUS_KEY = "ixderen_state_bus_v1"
     private const val APP_PACKAGE = "dev.ixderen"
     private val PODS_PACKAGES = listOf("com.milink.service", "com.android.settings")
+    private val COLUMNS = arrayOf("identifier", "store_group", "command_table_number", "capability_counter", "capabilities")
 
     /** The last snapshot handed on (SnapshotCollector); an equal state is not published again. */
     @Volatile
@@ -135,10 +140,14 @@ object SonyEngineHost {
         when (intent.action) {
             "dev.ixderen.action.command" -> runCatching { onCommand(ctx, intent) }
                 .onFailure { Log.w(TAG, "command ${intent.getStringExtra("command")} failed", it) }
-            // The app's screen came up: it gets the current state and learns the engine runs.
+            // The app's screen came up: it learns the engine runs, gets the current state and
+            // keeps the capability cache for the engine.
             "dev.ixderen.action.ui_init" -> {
-                lastSnapshot?.let { publish(ctx, it) }
                 ctx.sendBroadcast(Intent("dev.ixderen.action.module_bluetooth_service_alive").setPackage(APP_PACKAGE))
+                lastSnapshot?.let { publish(ctx, it) }
+                exportCapabilities()?.let {
+                    ctx.sendBroadcast(Intent("dev.ixderen.action.capability_cache").setPackage(APP_PACKAGE).putExtra("capability_cache_json", it))
+                }
             }
             "dev.ixderen.action.capability_cache" -> intent.getStringExtra("capability_cache_json")?.let { importCapabilities(it) }
         }
@@ -183,6 +192,23 @@ object SonyEngineHost {
         }
     }
 
+    /** The exchanged_capabilities table as a JSON array of its rows, by column name, or null. */
+    private fun exportCapabilities(): String? {
+        val store = controller?.cachedSessionA ?: return null
+        val rows = synchronized(store) {
+            store.dbHelper.readableDatabase.query("exchanged_capabilities", COLUMNS, null, null, null, null, null).use { cursor ->
+                buildList {
+                    while (cursor.moveToNext()) {
+                        add(JsonObject(COLUMNS.withIndex().associate { (i, column) ->
+                            column to if (cursor.getType(i) == Cursor.FIELD_TYPE_INTEGER) JsonPrimitive(cursor.getInt(i)) else JsonPrimitive(cursor.getString(i))
+                        }))
+                    }
+                }
+            }
+        }
+        return JsonArray(rows).toString()
+    }
+
     /**
      * Rows of the exchanged_capabilities table as the app keeps them (identifier, store_group,
      * command_table_number, capability_counter, capabilities); each replaces the stored row.
@@ -194,11 +220,10 @@ object SonyEngineHost {
             for (row in Json.parseToJsonElement(json).jsonArray) {
                 val fields = row.jsonObject
                 val values = ContentValues()
-                values.put("identifier", fields.getValue("identifier").jsonPrimitive.content)
-                values.put("store_group", fields.getValue("store_group").jsonPrimitive.int)
-                values.put("command_table_number", fields.getValue("command_table_number").jsonPrimitive.int)
-                values.put("capability_counter", fields.getValue("capability_counter").jsonPrimitive.int)
-                values.put("capabilities", fields.getValue("capabilities").jsonPrimitive.content)
+                for (column in COLUMNS) {
+                    val value = fields.getValue(column).jsonPrimitive
+                    if (value.isString) values.put(column, value.content) else values.put(column, value.int)
+                }
                 // 5 = CONFLICT_REPLACE
                 db.insertWithOnConflict("exchanged_capabilities", null, values, 5)
             }
