@@ -118,6 +118,8 @@ object SonyEngineHost {
         if (controller != null) return
         context = app
         HeadsetRegistry.init(app)
+        // The model catalog starts empty (no source of it reaches this process); the engine's
+        // events go on to the app's live log through SonyCommandSender's default kind.
         val engine = BluetoothPlaybackService.DEFAULT_STATE.obtainInstance(app, app, Producer { emptyList<Any>() }, SonyCommandSender(app, 5.toByte()))
         val store = CapabilityStore(CapabilityDbHelper(app))
         engine.cachedSessionA = store
