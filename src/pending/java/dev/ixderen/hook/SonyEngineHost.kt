@@ -39,6 +39,7 @@ import unnamed.CapabilityDbHelper
 import unnamed.CapabilityStore
 import unnamed.EqPreset
 import unnamed.GattInfo
+import unnamed.HeadphoneCommand
 import unnamed.HeadsetRegistry
 import unnamed.HeadsetStateSnapshot
 import unnamed.LogLevel
@@ -185,6 +186,9 @@ object SonyEngineHost {
             "set_music_hand_over" -> engine.setMusicHandOver(bool)
             "set_upscaling_enabled" -> engine.setUpscaling(bool)
             "set_playback_volume" -> engine.setPlaybackVolume(int)
+            // A frame as hex, led by its table byte (14 or 15), to the session's channel.
+            "debug_raw" -> engine.sendFrame(HeadphoneCommand(engine.getOrCreateSession().channel, "debug_raw",
+                string!!.filterNot { it.isWhitespace() }.hexToByteArray()))
             "refresh" -> {
                 // A forced refresh publishes the next state even when it equals the last one.
                 if (intent.getBooleanExtra("force_refresh", false)) lastSnapshot = null
