@@ -36,7 +36,11 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
         val info = param.applicationInfo
         val symbols = resolveSymbols(scope, bundles, param.classLoader, File(info.sourceDir), File(info.dataDir, SYMBOL_CACHE))
         // The scope hooks join here as they come into the build.
-        Log.w(TAG, "$scope: hooks ${SCOPE_HOOKS[scope]} are not in this build; resolved ${symbols.keys}")
+        if (scope == "com.android.bluetooth") {
+            SonyEngineHost.install(this, symbols)
+        } else {
+            Log.w(TAG, "$scope: hooks ${SCOPE_HOOKS[scope]} are not in this build; resolved ${symbols.keys}")
+        }
         Log.i(TAG, "$scope: hooks installed: ${hooks.keys().ifEmpty { "none" }}")
     }
 

@@ -2,14 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
-import dev.ixderen.hook.OfficialFastConnectDialogHook;
 import dev.ixderen.hook.SonyEngineHost;
 
 /**
- * kind 0 to 4 picks a fixed command, and every higher kind runs an engine command. Each path reads
- * context.
+ * kind 0 to 2 picks a fixed command, and every higher kind runs an engine command. Each path reads
+ * context. Kinds 3 and 4, the fast-connect dialog of com.xiaomi.bluetooth, are FastConnectSender's.
  */
 public final class SonyCommandSender implements BiAction {
 
@@ -35,8 +33,6 @@ public final class SonyCommandSender implements BiAction {
             case 0: return sendEqBand((Integer) p1, (Integer) p2);
             case 1: return sendGesturePreset((GestureKey) p1, (GesturePreset) p2);
             case 2: return sendQuickAccessFunction((Integer) p1, (Integer) p2);
-            case 3: return showFastConnect((HeadsetStateSnapshot) p1, (Bundle) p2);
-            case 4: return updateFastConnect((HeadsetStateSnapshot) p1, (Bundle) p2);
             default: return runEngineCommand((String) p1, (LogLevel) p2);
         }
     }
@@ -53,9 +49,9 @@ public final class SonyCommandSender implements BiAction {
             intent.addFlags(268435456);
             this.context.sendBroadcast(intent);
         } catch (Throwable error) {
-            Failures.capture(error);
+            kotlin.ResultKt.createFailure(error);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object sendGesturePreset(GestureKey key, GesturePreset preset) {
@@ -72,9 +68,9 @@ public final class SonyCommandSender implements BiAction {
             intent.addFlags(268435456);
             this.context.sendBroadcast(intent);
         } catch (Throwable error) {
-            Failures.capture(error);
+            kotlin.ResultKt.createFailure(error);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object sendQuickAccessFunction(int actionIndex, int functionCode) {
@@ -87,17 +83,9 @@ public final class SonyCommandSender implements BiAction {
             intent.addFlags(268435456);
             this.context.sendBroadcast(intent);
         } catch (Throwable error) {
-            Failures.capture(error);
+            kotlin.ResultKt.createFailure(error);
         }
-        return UnitValue.INSTANCE;
-    }
-
-    private Object showFastConnect(HeadsetStateSnapshot p1, Bundle p2) {
-        return OfficialFastConnectDialogHook.showFastConnect(this.context, p1, p2);
-    }
-
-    private Object updateFastConnect(HeadsetStateSnapshot p1, Bundle p2) {
-        return OfficialFastConnectDialogHook.updateFastConnect(this.context, p1, p2);
+        return Unit.INSTANCE;
     }
 
     private Object runEngineCommand(String p1, LogLevel p2) {
