@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Instrumentation;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
@@ -71,7 +72,7 @@ public final class ModuleStart {
     }
 
     @Test
-    public void run() throws Exception {
+    public void run() throws Throwable {
         List<String> args = Arrays.asList(System.getProperty("ixderen.module.args", "").split("\n"));
         int data = args.indexOf("--data");
         File dir = new File(data >= 0 ? args.get(data + 1) : "target/module-start");
@@ -82,8 +83,9 @@ public final class ModuleStart {
         }
         int paired = args.indexOf("--headphones");
         StandInHeadphones headphones = paired >= 0 ? new StandInHeadphones(args.get(paired + 1), args.get(paired + 2)) : null;
-        start(args.get(0), dir, service);
+        XposedFramework framework = start(args.get(0), dir, service);
         if (headphones != null) {
+            connectHeadset(framework, headphones);
             runFor(Duration.ofSeconds(5));
             for (int i = 0; i < args.size(); i++) {
                 if (args.get(i).equals("--command")) {
@@ -97,6 +99,17 @@ public final class ModuleStart {
             }
             System.out.println("state bus: " + publishedState());
         }
+    }
+
+    /**
+     * The stack connects the paired headphones' headset profile, as com.android.bluetooth does
+     * once they come in range: its HeadsetService.connect, through the hooks in place.
+     */
+    public static void connectHeadset(XposedFramework framework, StandInHeadphones headphones) throws Throwable {
+        Class<?> headsetService = framework.classLoader.loadClass("com.android.bluetooth.hfp.HeadsetService");
+        Object result = framework.call(headsetService.getMethod("connect", BluetoothDevice.class),
+                headsetService.getConstructor().newInstance(), headphones.device);
+        System.out.println("stack: headset " + headphones.device.getAddress() + " connected " + result);
     }
 
     /**

@@ -38,6 +38,8 @@ public final class XposedFramework implements XposedInterface {
     public final List<XposedModule> modules = new ArrayList<>();
     public final XposedFrameworkService service;
     public final List<String> log = new CopyOnWriteArrayList<>();
+    /** The class loader of the scope's APK, once it is loaded. */
+    public ClassLoader classLoader;
     private final Map<Executable, List<Hooker>> hooks = new ConcurrentHashMap<>();
 
     public XposedFramework(ClassLoader moduleLoader, String processName, XposedFrameworkService service)
@@ -58,6 +60,7 @@ public final class XposedFramework implements XposedInterface {
             return false;
         }
         print("framework: " + modules.size() + " module(s) loaded into " + packageName);
+        this.classLoader = classLoader;
         PackageLoadedParam param = new PackageLoadedParam() {
             @Override
             public String getPackageName() {

@@ -248,7 +248,7 @@ object SonyEngineHost {
         val link = engine.commandQueue2
         if (ui.connectedDevice != null || link.sppThread != null || link.gatt != null) return
         val adapter = (context?.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter ?: return
-        val device = adapter.bondedDevices.orEmpty().firstOrNull { BluetoothSppManager.hasTandemUuid(it) } ?: return
+        val device = adapter.bondedDevices.orEmpty().firstOrNull { it.uuids.orEmpty().any { uuid -> uuid.uuid == BluetoothSppManager.TANDEM_UUID } } ?: return
         Log.i(TAG, "connecting to ${device.address}")
         link.connect(GattInfo(link.deviceName(device), device.address, "bonded"), null)
     }
