@@ -144,7 +144,7 @@ public final class SppCommandBuilder implements CodecCommands {
     public final byte[] deviceInfoRequest(DeviceInfoType type) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {type.code};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, 4}, body);
     }
 
     @Override
@@ -344,7 +344,7 @@ public final class SppCommandBuilder implements CodecCommands {
     public final byte[] protocolInfoRequest() {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {0};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, 0}, body);
     }
 
     @Override

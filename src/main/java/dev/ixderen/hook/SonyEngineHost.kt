@@ -61,7 +61,7 @@ import unnamed.StateCodec
 object SonyEngineHost {
     const val TAG = "IxdeRen-Engine"
     const val STATE_BUS_KEY = "ixderen_state_bus_v1"
-    private const val APP_PACKAGE = "dev.ixderen"
+    private const val APP_PACKAGE = "com.mercury.ixderen"
     private val PODS_PACKAGES = listOf("com.milink.service", "com.android.settings")
     private val COLUMNS = arrayOf("identifier", "store_group", "command_table_number", "capability_counter", "capabilities")
 
