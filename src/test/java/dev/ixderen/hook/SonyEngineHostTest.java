@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 
+import dev.ixderen.host.HostContextImpl;
 import dev.ixderen.host.ModuleStart;
 import dev.ixderen.host.StandInHeadphones;
 import dev.ixderen.host.XposedFramework;
@@ -92,6 +93,12 @@ public class SonyEngineHostTest {
                     && ADDRESS.equals(sent.getBundleExtra("sony_state").getString("device_address"));
         }
         assertTrue(toApp);
+        boolean toSettings = false;
+        for (Intent sent : HostContextImpl.SENT_TO_OTHER_PACKAGES) {
+            toSettings |= "dev.ixderen.action.pods_connected".equals(sent.getAction()) && "com.android.settings".equals(sent.getPackage())
+                    && ADDRESS.equals(sent.getStringExtra("address"));
+        }
+        assertTrue(toSettings);
     }
 
     @Test
