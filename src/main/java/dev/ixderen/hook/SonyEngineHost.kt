@@ -22,6 +22,7 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -90,11 +91,8 @@ object SonyEngineHost {
     private var symbols: Map<String, ResolvedSymbolBundle> = emptyMap()
     private var context: Context? = null
     private val fallback = HookCloudModelFallback()
-    /** The engine's coroutines run on the main thread, where the controller's handler runs. */
-    private val scope by lazy {
-        val main = Handler(Looper.getMainLooper())
-        CoroutineScope(SupervisorJob() + Executor { main.post(it) }.asCoroutineDispatcher())
-    }
+    /** The running engine's coroutines, on the main thread where the controller's handler runs. */
+    private var scope: CoroutineScope? = null
 
     /**
      * Installs the host in com.android.bluetooth: the upstream headset hook now, the engine when
@@ -118,6 +116,9 @@ object SonyEngineHost {
     fun start(app: Context) {
         if (controller != null) return
         context = app
+        // Nothing is published yet by this engine: its first state goes out whole.
+        lastSnapshot = null
+        published = null
         HeadsetRegistry.init(app)
         // The model catalog starts empty (no source of it reaches this process); the engine's
         // events go on to the app's live log through SonyCommandSender's default kind.
@@ -133,6 +134,11 @@ object SonyEngineHost {
         app.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) = onBroadcast(context, intent)
         }, filter, 2)
+        // A started engine's coroutines end with it: a new one collects its own state only.
+        scope?.cancel()
+        val main = Handler(Looper.getMainLooper())
+        val scope = CoroutineScope(SupervisorJob() + Executor { main.post(it) }.asCoroutineDispatcher())
+        this.scope = scope
         scope.launch { collectRepoState(fallback, engine, app) }
         scope.launch { reconcileLoop() }
         Log.i(TAG, "engine started")
