@@ -97,7 +97,11 @@ public final class ModuleStart {
             for (String message : headphones.received) {
                 System.out.println("headphones received: " + message);
             }
-            System.out.println("state bus: " + publishedState());
+            Bundle state = publishedState();
+            for (String key : state == null ? Collections.<String>emptySet() : new java.util.TreeSet<>(state.keySet())) {
+                String value = Arrays.deepToString(new Object[]{state.get(key)});
+                System.out.println("state bus: " + key + "=" + value.substring(1, value.length() - 1));
+            }
         }
     }
 
