@@ -781,7 +781,7 @@ public final class BluetoothPlaybackService {
         return DeviceInfoState.copyWithDefaults(info, resolvedName, null, version == null ? null : version, profile == null ? "Default" : profile, null, null, null, null, null, 1010);
     }
 
-    public final void onMultipointUpdate(MultipointUpdate update) {
+    public final void onMultipointUpdate(MultipointActionResult update) {
         MutableStateFlow stateCell;
         Object expected;
         SonyHeadphoneUiState next;
@@ -798,19 +798,18 @@ public final class BluetoothPlaybackService {
             // A null active slot accepts an update for any slot. With active slot 1, an update for
             // slot 1 is applied and an update for slot 2 is not.
             if (activeSlot != null) {
-                int slot = update.slot;
+                int slot = update.inquiredType;
                 if (activeSlot.intValue() != slot) {
                     // another slot is active: the unchanged state is written back
                     continue;
                 }
             }
-            // Only the primary device, secondary device and device list of the multipoint state
-            // are replaced, and the update's devices are converted to a list first. All other
-            // fields come from the state just read.
+            // Only the result code, result address and raw bytes of the multipoint state are
+            // replaced, the bytes as a list. All other fields come from the state just read.
             next = SonyHeadphoneUiState.copy$default(next, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
                     null, null, null,
-                    ConnectionParams.copy(multipoint, null, 0, 0, null, null, false, null, null, 0, null, update.primaryDevice, update.secondaryDevice, null, null, null, null,
-                    null, null, null, CollectionUtils.toArrayList(update.devices), 1042431), null, null, null, null, null, null, null, null, null, null,
+                    ConnectionParams.copy(multipoint, null, 0, 0, null, null, false, null, null, 0, null, Integer.valueOf(update.result), update.address, null, null, null, null,
+                    null, null, null, kotlin.collections.ArraysKt.toCollection(update.raw, new ArrayList()), 1042431), null, null, null, null, null, null, null, null, null, null,
                     false, null, null, null, false, false, -524289, 127);
         } while (!stateCell.compareAndSet(expected, next));
         // This runs after the loop in both cases, so a refresh is scheduled even when the update
@@ -2574,7 +2573,7 @@ public final class BluetoothPlaybackService {
             case MultipointStatus it:
                 applyMultipointStatus(it);
                 return;
-            case MultipointUpdate it:
+            case MultipointActionResult it:
                 onMultipointUpdate(it);
                 return;
             case DeviceEntryReply it:
@@ -5882,7 +5881,7 @@ public final class BluetoothPlaybackService {
             deviceName = null;
         }
         if (deviceName == null) {
-            deviceName = "Debug headset";
+            deviceName = DeviceNameResolver.resolve(context);
         }
         log(this, "Debug connect requested: " + deviceName + " (" + address + ")", null, 6);
         MutableStateFlow stateFlow;
@@ -6906,7 +6905,7 @@ public final class BluetoothPlaybackService {
                 // Saved commands are sorted by key, then deduplicated on (kind, id) so the first
                 // in sorted order wins; for example, two commands with the same kind and id keep
                 // only the one with the lower key.
-                KeyComparator comparator = new KeyComparator((byte) 17);
+                SortOrder comparator = new SortOrder((byte) 17);
                 TreeMap treeMap = new TreeMap(comparator);
                 treeMap.putAll(commands);
                 List saved = CollectionUtils.toList((Iterable) treeMap.values());
