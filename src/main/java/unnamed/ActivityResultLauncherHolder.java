@@ -5,7 +5,7 @@ package unnamed;
  * registration is made again.
  */
 public final class ActivityResultLauncherHolder {
-    public Request launcher;
+    public ResultLauncher launcher;
 
     public void unregister() {
         if (launcher == null) {

@@ -5,10 +5,10 @@ package unnamed;
  * the result for it.
  */
 public final class CallbackAndContract {
-    public final Subscriber callback;
+    public final ActivityResultCallback callback;
     public final ActivityResultContract contract;
 
-    public CallbackAndContract(Subscriber callback, ActivityResultContract contract) {
+    public CallbackAndContract(ActivityResultCallback callback, ActivityResultContract contract) {
         this.callback = callback;
         this.contract = contract;
     }

@@ -68,16 +68,16 @@ public final class ServiceBootstrapper implements Action {
             if (parsedResults.containsKey(key)) {
                Object parsed = parsedResults.get(key);
                parsedResults.remove(key);
-               subscriber.deliver(parsed);
+               subscriber.onActivityResult(parsed);
             }
             // Each pending result is removed before delivery, so re-running this step never
             // delivers it twice.
             ActivityResult pending = pendingResults.getParcelable(key, ActivityResult.class);
             if (pending != null) {
                pendingResults.remove(key);
-               subscriber.deliver(contract.parseResult(pending.resultCode, pending.data));
+               subscriber.onActivityResult(contract.parseResult(pending.resultCode, pending.data));
             }
-            Request request = new Request((byte) 1);
+            ResultLauncher request = new ResultLauncher((byte) 1);
             request.registry = registry;
             request.key = key;
             request.contract = contract;

@@ -15,12 +15,12 @@ public abstract class ContentInstaller {
    * If the first child of the content frame is already a ts, only its content is replaced;
    * otherwise a new ts is built and installed.
    */
-  public static void installContent(mr activity, vr content) {
+  public static void installContent(BaseActivity activity, ComposableLambdaImpl content) {
     ViewGroup parent = activity.getWindow().getDecorView().findViewById(android.R.id.content);
     // getChildAt(0) is null for an empty frame, and instanceof is false for null, so an empty
     // frame takes the create path.
     View child = parent.getChildAt(0);
-    ts composeView = child instanceof ts ? (ts) child : null;
+    ComposeView composeView = child instanceof ComposeView ? (ComposeView) child : null;
 
     // If a host view is already installed, set its content and return.
     if (composeView != null) {
@@ -30,8 +30,8 @@ public abstract class ContentInstaller {
     }
 
     // We need to create a new host view and set the content.
-    final ts contentView = new ts(activity);
-    contentView.m = StateFactory.createState(null);
+    final ComposeView contentView = new ComposeView(activity);
+    contentView.content = StateFactory.createState(null);
     VarHandle.storeStoreFence();
 
     // We then set the parent composition reference on the host view...
@@ -42,7 +42,7 @@ public abstract class ContentInstaller {
 
     // Register the activity on the decor view wherever no owner is set yet.
     View decorView = activity.getWindow().getDecorView();
-    if (BundleUtils.findViewOwner(decorView) == null) {
+    if (BundleUtils.findTagged(decorView) == null) {
       decorView.setTag(2131034216, activity);
     }
     if (StateFactory.findStateOwner(decorView) == null) {

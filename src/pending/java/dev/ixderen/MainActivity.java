@@ -12,19 +12,18 @@ import java.util.LinkedHashMap;
 
 import unnamed.BaseActivity;
 import unnamed.BooleanState;
-import unnamed.ContentBlock;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ContentInstaller;
 import unnamed.LifecycleStage;
 import unnamed.LifecycleTracker;
 import unnamed.MainContent;
-import unnamed.Math;
 import unnamed.ObserverHolder;
 import unnamed.PermissionsCallback;
 import unnamed.PermissionsContract;
 import unnamed.PolicyKind;
 import unnamed.ResultLauncher;
 import unnamed.ResultObserver;
-import unnamed.ResultRegistry;
+import unnamed.ActivityResultRegistry;
 import unnamed.StateFactory;
 import unnamed.ValueEquality;
 
@@ -38,7 +37,7 @@ public final class MainActivity extends BaseActivity {
    public MainActivity() {
       PermissionsContract contract = new PermissionsContract((byte) 1);
       PermissionsCallback callback = new PermissionsCallback((byte) 25);
-      ResultRegistry registry = this.resultRegistry;
+      ActivityResultRegistry registry = this.resultRegistry;
       // The shared counter gives each instance its own key, so two activities never share a result
       // slot.
       String key = "activity_rq#" + nextRequestCode.getAndIncrement();
@@ -118,7 +117,7 @@ public final class MainActivity extends BaseActivity {
 
       for(int i = ZERO; i < 3; ++i) {
          String permission = permissions[i];
-         if(Math.checkSelfPermission(this, permission) != 0) {
+         if(checkSelfPermission(permission) != 0) {
             missingPermissions.add(permission);
          }
       }
@@ -133,7 +132,7 @@ public final class MainActivity extends BaseActivity {
       MainContent content = new MainContent((byte) 0);
       content.activity = this;
       VarHandle.storeStoreFence();
-      ContentInstaller.installContent(this, new ContentBlock(316007412, true, content));
+      ContentInstaller.installContent(this, new ComposableLambdaImpl(316007412, true, content));
    }
 
    @Override

@@ -22,7 +22,7 @@ public final class ComposedTransform implements Modifier {
         if (obj instanceof ComposedTransform) {
             ComposedTransform other = (ComposedTransform) obj;
             if (this.first.equals(other.first)) {
-                if (ValueEquality.equal(this.second, other.second)) return true;
+                if (ValueEquality.areEqual(this.second, other.second)) return true;
             }
         }
         return false;

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose runtime's Composer as the first commit names it in some files, with the members
+ * those files call (one renamer's names); Composer is the one class that implements it.
+ */
+public interface ComposerContext {
+    boolean changed(Object value);
+    boolean changed(int value);
+    boolean changed(long value);
+    boolean changed(float value);
+    boolean changed(double value);
+    boolean changed(boolean value);
+    void createNode();
+    void endBlock(boolean isNode);
+    CompositionLocalMap getLocals();
+    Object nextSlot();
+    boolean shouldExecute(int flags, boolean parametersChanged);
+    void skipToGroupEnd();
+    void startGroup(int key);
+    void startReusableGroup();
+    void updateValue(Object value);
+    void useNode();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Stand-in for Compose runtime's CompositionLocalMap: the values provided where a node was
+ * composed.
+ */
+public final class CompositionLocalMap {
+    public final Map<CompositionLocal, Object> values;
+
+    public CompositionLocalMap(Map<CompositionLocal, Object> values) {
+        this.values = values;
+    }
+
+    public Object get(CompositionLocal local) {
+        return values.containsKey(local) ? values.get(local) : local.defaultValue(null);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for Compose runtime's effect functions: LaunchedEffect, DisposableEffect and
+ * SideEffect, each remembered in the caller's group and restarted when one of its keys changes.
+ */
+public final class Effects {
+    private Effects() {
+    }
+
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        launchedEffect(new Object[]{key}, block, composer);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect(new Object[]{key1, key2}, block, composer);
+    }
+
+    public static void launchedEffect(Object[] keys, Function2 block, Composer composer) {
+        boolean invalid = false;
+        for (Object key : keys) invalid |= composer.changed(key);
+        Object slot = composer.rememberedValue();
+        if (invalid || slot == EmptySlot.INSTANCE) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(composer.effectScope, block));
+        }
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        disposableEffect(new Object[]{key}, effect, composer);
+    }
+
+    public static void disposableEffect(Object key1, Object key2, Object key3, Function1 effect, Composer composer) {
+        disposableEffect(new Object[]{key1, key2, key3}, effect, composer);
+    }
+
+    public static void disposableEffect(Object[] keys, Function1 effect, Composer composer) {
+        boolean invalid = false;
+        for (Object key : keys) invalid |= composer.changed(key);
+        Object slot = composer.rememberedValue();
+        if (invalid || slot == EmptySlot.INSTANCE) {
+            composer.updateRememberedValue(new DisposableEffectImpl(effect));
+        }
+    }
+
+    public static void sideEffect(Function0 effect, Composer composer) {
+        composer.recordSideEffect(effect);
+    }
+}
