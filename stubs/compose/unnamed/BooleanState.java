@@ -1,8 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for Compose runtime's MutableState as some files of the first commit name it;
- * SnapshotMutableState implements it.
+ * Stand-in for Compose runtime's ParcelableSnapshotMutableState, the state that mutableStateOf
+ * makes on Android, as the first commit names it.
  */
-public interface BooleanState extends MutableStateHolder {
+public final class BooleanState extends SnapshotMutableState {
+    public BooleanState(Object value) {
+        super(value);
+    }
+
+    public BooleanState(Object value, Object policy) {
+        super(value, policy);
+    }
 }

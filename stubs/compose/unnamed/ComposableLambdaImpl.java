@@ -5,7 +5,7 @@ package unnamed;
  * with its group key, whether the composition tracks it, and the block it runs. Invoking it runs
  * the block inside a group of its key; the composer is the argument before the changed flags.
  */
-public final class ComposableLambdaImpl implements BiAction, ChoiceAction, QuadFunction {
+public final class ComposableLambdaImpl implements BiAction, ChoiceAction, QuadFunction, ComposableLambdaN, ContentBlock {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -14,6 +14,18 @@ public final class ComposableLambdaImpl implements BiAction, ChoiceAction, QuadF
         this.key = key;
         this.tracked = tracked;
         this.block = block;
+    }
+
+    /** rememberComposableLambda: the lambda of this position, made once and given the newest block. */
+    public static ComposableLambdaImpl remember(int key, boolean tracked, Object block, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == EmptySlot.INSTANCE) {
+            slot = new ComposableLambdaImpl(key, tracked, block);
+            composer.updateRememberedValue(slot);
+        }
+        ComposableLambdaImpl lambda = (ComposableLambdaImpl) slot;
+        lambda.block = block;
+        return lambda;
     }
 
     @Override

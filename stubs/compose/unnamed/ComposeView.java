@@ -47,7 +47,9 @@ public final class ComposeView extends FrameLayout {
         composer = new Composer(getContext());
         HashMap<CompositionLocal, Object> locals = new HashMap<>();
         locals.put(AndroidCompositionLocals.LocalContext, getContext());
+        locals.put(AndroidCompositionLocals.LocalConfiguration, getContext().getResources().getConfiguration());
         locals.put(AndroidCompositionLocals.LocalLifecycleOwner, owner(getContext()));
+        locals.put(AndroidCompositionLocals.LocalView, this);
         composer.setContent((Function2) (c, changed) -> {
             Composer current = (Composer) c;
             current.startProviders(locals);

@@ -32,7 +32,7 @@ import kotlinx.coroutines.SupervisorKt;
  * at the end, so that the callers' lines stay as they are.
  */
 public final class Composer implements ah0, UiComposer, SlotComposer, ComposerState, CompositionRecorder,
-        ComposeSession, ComposerContext, ComposeContext {
+        ComposeSession, ComposerContext, ComposeContext, ComposerNode, CompositionHandle {
     /** The compositions that live now: a state write schedules a pass in each. */
     public static final List<Composer> ACTIVE = new ArrayList<>();
     /** Told after each pass, e.g. to print the tree. */
@@ -54,6 +54,9 @@ public final class Composer implements ah0, UiComposer, SlotComposer, ComposerSt
     /** True while the current group was created by this pass. */
     public boolean inserting;
     public long compoundKeyHash;
+    /** The same two values under the names some files read them by; kept in step by mirror(). */
+    public boolean S;
+    public long T, compositeKeyHash;
 
     public final Context context;
     public final CoroutineScope effectScope;
@@ -109,6 +112,7 @@ public final class Composer implements ah0, UiComposer, SlotComposer, ComposerSt
             childIndex = 0;
             slotIndex = 0;
             inserting = root.children.isEmpty() && root.slots.isEmpty();
+            mirror();
             stack.clear();
             providers.clear();
             startReplaceGroup(100);
@@ -165,6 +169,12 @@ public final class Composer implements ah0, UiComposer, SlotComposer, ComposerSt
         slotIndex = 0;
         inserting = inserting || created;
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+        mirror();
+    }
+
+    private void mirror() {
+        S = inserting;
+        T = compositeKeyHash = compoundKeyHash;
     }
 
     public void end(boolean isNode) {
@@ -179,6 +189,7 @@ public final class Composer implements ah0, UiComposer, SlotComposer, ComposerSt
         slotIndex = (Integer) saved[2];
         inserting = (Boolean) saved[3];
         compoundKeyHash = (Long) saved[4];
+        mirror();
     }
 
     /** Drops the slots and child groups of the current group that this pass did not reach. */
@@ -444,6 +455,11 @@ public final class Composer implements ah0, UiComposer, SlotComposer, ComposerSt
     public RecomposeScope s() { return endRestartGroup(); }
     public boolean y() { return defaultsInvalid(); }
     public void startGroup(int key) { startReplaceGroup(key); }
+    /** A movable group is kept by position here, as a replace group. */
+    public void startMovableGroup(int key, Object dataKey) { startReplaceGroup(key); }
+    public void endGroup() { endReplaceGroup(); }
+    /** Some files call startReusableNode by this name. */
+    public void startReplaceGroup() { startReusableNode(); }
     public void beginGroup(int key) { startReplaceGroup(key); }
     public void startReplaceableGroup(int key) { startReplaceGroup(key); }
     public void endGroup(boolean isNode) { end(isNode); }

@@ -49,4 +49,13 @@ public final class Effects {
     public static void sideEffect(Function0 effect, Composer composer) {
         composer.recordSideEffect(effect);
     }
+
+    /** rememberCoroutineScope's scope; the caller remembers it. */
+    public static RememberedCoroutineScope coroutineScope(Object composer) {
+        return new RememberedCoroutineScope(((Composer) composer).effectScope);
+    }
+
+    public static RememberedCoroutineScope rememberScope(Object composer) {
+        return coroutineScope(composer);
+    }
 }

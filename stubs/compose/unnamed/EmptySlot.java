@@ -2,16 +2,14 @@ package unnamed;
 
 /**
  * Stand-in for Compose runtime's Composer.Empty: what rememberedValue() answers for a slot that
- * holds nothing yet.
+ * holds nothing yet; one EmptyMarker, under each name the first commit reads it by.
  */
-public final class EmptySlot {
-    public static final EmptySlot INSTANCE = new EmptySlot();
-
-    private EmptySlot() {
-    }
-
-    @Override
-    public String toString() {
-        return "Empty";
-    }
+public interface EmptySlot {
+    EmptyMarker INSTANCE = new EmptyMarker();
+    EmptyMarker EMPTY = INSTANCE;
+    EmptyMarker instance = INSTANCE;
+    EmptyMarker marker = INSTANCE;
+    EmptyMarker VALUE = INSTANCE;
+    EmptyMarker a = INSTANCE;
+    EmptyMarker value = INSTANCE;
 }

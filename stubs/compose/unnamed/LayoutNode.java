@@ -33,6 +33,47 @@ public final class LayoutNode {
     public CompositionLocalMap compositionLocalMap;
     public int compositeKeyHash;
     Composer.Group group;
+    /** What the node setters and the modifier-chain walks read; nothing is measured, so they only keep values. */
+    public boolean isDeactivated;
+    public final NodeChain nodeChain = new NodeChain();
+    public LayoutDirection layoutDirection;
+    public Owner owner;
+    public DensityScope density;
+    public Object sizeSpec;
+
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    public void setDensity(DensityScope density) {
+        this.density = density;
+    }
+
+    public void setSizeSpec(Object sizeSpec) {
+        this.sizeSpec = sizeSpec;
+    }
+
+    public void setAlignment(AlignmentHolder measurePolicy) {
+        setMeasurePolicy(measurePolicy);
+    }
+
+    /** Parents are not tracked: the tree is read from the composer's groups. */
+    public LayoutNode getParent() {
+        return null;
+    }
+
+    public LayoutNode getParentNode() {
+        return getParent();
+    }
+
+    public void requestRemeasure() {
+    }
+
+    public void markLayoutInvalid() {
+    }
+
+    public void resetLayout() {
+    }
 
     public void setModifier(Modifier modifier) {
         this.modifier = modifier;

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose runtime's RecomposeScope of a restartable group: it keeps the block that
- * replays the composable's call, and invalidating it schedules a pass of its composition.
+ * replays the composable's call (block, or updateBlock as some callers store it), and
+ * invalidating it schedules a pass of its composition.
  */
-public final class RecomposeScope {
+public final class RecomposeScope extends ScopeHolder {
     public final Composer composer;
-    public Function2 block;
 
     RecomposeScope(Composer composer) {
         this.composer = composer;

@@ -6,6 +6,8 @@ package unnamed;
  */
 public interface SlotComposer {
     boolean changed(Object value);
+    long getCompoundKeyHash();
+    boolean getInserting();
     boolean changed(int value);
     boolean changed(long value);
     boolean changed(float value);

@@ -4,13 +4,20 @@ import java.util.Objects;
 
 /**
  * Stand-in for Compose runtime's snapshot mutable state (mutableStateOf): a value that the
- * composition reads; writing a different value schedules a pass of every live composition.
+ * composition reads; writing a value that its policy (SnapshotMutationPolicy; structural
+ * equality when none) finds different schedules a pass of every live composition.
  */
-public final class SnapshotMutableState implements BooleanState {
+public class SnapshotMutableState implements MutableState, StateBox, AnimatedState, DerivedInterface, dp1, of1, LazyHolder {
     private Object value;
+    private final Object policy;
 
     public SnapshotMutableState(Object value) {
+        this(value, null);
+    }
+
+    public SnapshotMutableState(Object value, Object policy) {
         this.value = value;
+        this.policy = policy;
     }
 
     @Override
@@ -20,7 +27,7 @@ public final class SnapshotMutableState implements BooleanState {
 
     @Override
     public void setValue(Object value) {
-        if (Objects.equals(this.value, value)) return;
+        if (policy instanceof SnapshotMutationPolicy p ? p.equivalent(this.value, value) : Objects.equals(this.value, value)) return;
         this.value = value;
         Composer.invalidateAll();
     }

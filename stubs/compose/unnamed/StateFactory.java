@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.view.View;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Stand-in for Compose runtime's state factories (mutableStateOf with structural equality), under
  * the names the first commit calls them by.
@@ -8,15 +13,65 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static SnapshotMutableState mutableStateOf(Object value) {
-        return new SnapshotMutableState(value);
+    public static BooleanState mutableStateOf(Object value) {
+        return new BooleanState(value);
     }
 
-    public static SnapshotMutableState create(Object value) {
+    /** rememberUpdatedState: one remembered state that each pass sets to the newest value. */
+    public static BooleanState rememberUpdatedState(Object value, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == EmptySlot.INSTANCE) {
+            slot = mutableStateOf(value);
+            composer.updateRememberedValue(slot);
+        }
+        BooleanState state = (BooleanState) slot;
+        state.setValue(value);
+        return state;
+    }
+
+    /**
+     * collectAsState: a remembered state that starts at the flow's value and is given each value the
+     * flow emits after, while it stays in the composition.
+     */
+    public static BooleanState collectAsState(StateFlow flow, Object composer) {
+        Composer c = (Composer) composer;
+        Object slot = c.rememberedValue();
+        if (slot == EmptySlot.INSTANCE) {
+            slot = mutableStateOf(flow.getValue());
+            c.updateRememberedValue(slot);
+        }
+        BooleanState state = (BooleanState) slot;
+        FlowCollector collector = (value, continuation) -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        Effects.launchedEffect((kotlin.jvm.functions.Function2) (scope, continuation) ->
+                flow.collect(collector, (kotlin.coroutines.Continuation) continuation), c, flow);
+        return state;
+    }
+
+    public static BooleanState create(Object value) {
         return mutableStateOf(value);
     }
 
-    public static SnapshotMutableState createState(Object value) {
+    public static BooleanState createState(Object value) {
         return mutableStateOf(value);
+    }
+
+    public static BooleanState stateOf(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static BooleanState createBooleanState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /** AndroidX's ViewTreeSavedStateRegistryOwner.get: the owner tagged on the view or its nearest parent. */
+    public static Object findStateOwner(View view) {
+        for (Object v = view; v instanceof View node; v = node.getParent()) {
+            Object owner = node.getTag(2131034220);
+            if (owner != null) return owner;
+        }
+        return null;
     }
 }

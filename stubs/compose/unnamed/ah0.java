@@ -22,6 +22,8 @@ public interface ah0 {
     boolean f(Object value);
     void finishGroup(boolean isNode);
     boolean g(boolean value);
+    long getCompoundKeyHash();
+    boolean getInserting();
     boolean h(Object value);
     void h0(Object value);
     boolean hasChanged(Object value);

@@ -6,6 +6,6 @@ import java.util.List;
  * Compose's MeasurePolicy: measures a layout's children under the incoming constraints and returns
  * the layout's size and placement.
  */
-public interface AlignmentHolder {
+public interface AlignmentHolder extends MeasurePolicy {
     MeasureSource measure(MeasuringScope scope, List measurables, long constraints);
 }

@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * Noise control mode the user picks: noise cancelling, ambient sound or off.
  */
-public enum AmbientType {
+public enum AmbientType implements AncMode {
     NOISE_CANCELLING,
     AMBIENT_SOUND,
     OFF;

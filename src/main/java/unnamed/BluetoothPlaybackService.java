@@ -1432,7 +1432,7 @@ public final class BluetoothPlaybackService {
         // holds it is published.
         LogEntry entry = new LogEntry();
         entry.message = message;
-        entry.event = event;
+        entry.kind = event;
         VarHandle.storeStoreFence();
         // keep only the most recent 500 entries
         holder.setValue(kotlin.collections.CollectionsKt.takeLast(kotlin.collections.CollectionsKt.plus(value, entry), 500));

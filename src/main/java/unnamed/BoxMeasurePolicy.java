@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
  * Measures children stacked in one box. The box is at least the minimum constraints and at least
  * as large as the largest non-fill child.
  */
-public final class BoxMeasurePolicy implements AlignmentHolder {
+public final class BoxMeasurePolicy implements AlignmentHolder, BoxPolicy {
   public final Alignment alignment;
   public final boolean propagateMinConstraints;
 

@@ -32,8 +32,8 @@ public final class CollectionUtils {
         return CollectionsKt.first(iterable);
     }
 
-    public static Object firstOrNull(List list) {
-        return CollectionsKt.firstOrNull(list);
+    public static Object firstOrNull(Iterable iterable) {
+        return CollectionsKt.firstOrNull(iterable);
     }
 
     public static java.util.Set toSet(Iterable iterable) {
@@ -57,9 +57,10 @@ public final class CollectionUtils {
         return new java.util.ArrayList(CollectionsKt.toList(iterable));
     }
 
-    /** A new list of the elements of first, then those of second. */
-    public static java.util.ArrayList plus(Iterable first, Iterable second) {
-        return new java.util.ArrayList(CollectionsKt.plus(first, second));
+    /** A new list of the elements of first, then second's elements (or second itself when it is no iterable). */
+    public static java.util.ArrayList plus(Iterable first, Object second) {
+        return new java.util.ArrayList(second instanceof Iterable iterable ? CollectionsKt.plus(first, iterable)
+                : CollectionsKt.plus(first, second));
     }
 
     public static boolean contains(Iterable iterable, Object element) {
@@ -82,5 +83,50 @@ public final class CollectionUtils {
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static Object r0(int index, List list) {
+        return getOrNull(index, list);
+    }
+
+    public static List take(int count, Iterable iterable) {
+        return CollectionsKt.take(iterable, count);
+    }
+
+    public static List asList(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static java.util.Set setOf(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static Object singleOrNull(List list) {
+        return CollectionsKt.singleOrNull(list);
+    }
+
+    /** Adds the elements of source to target. */
+    public static boolean addAll(Iterable source, java.util.Collection target) {
+        return CollectionsKt.addAll(target, source);
+    }
+
+    /** Whether any element of iterable is in collection. */
+    public static boolean containsAny(Iterable iterable, java.util.Collection collection) {
+        for (Object element : iterable) {
+            if (collection.contains(element)) return true;
+        }
+        return false;
     }
 }

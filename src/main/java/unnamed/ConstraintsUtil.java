@@ -20,6 +20,19 @@ public final class ConstraintsUtil {
         return (int) (constraints >> (15 + offset)) & ((1 << (18 - offset)) - 1);
     }
 
+    /** The maximum width, Integer.MAX_VALUE when it has no bound. */
+    public static int getMaxWidth(long constraints) {
+        int value = (int) (constraints >> 33) & ((1 << (13 + bitOffset(constraints))) - 1);
+        return value == 0 ? Integer.MAX_VALUE : value - 1;
+    }
+
+    /** The maximum height, Integer.MAX_VALUE when it has no bound. */
+    public static int getMaxHeight(long constraints) {
+        int offset = bitOffset(constraints);
+        int value = (int) (constraints >> (46 + offset)) & ((1 << (18 - offset)) - 1);
+        return value == 0 ? Integer.MAX_VALUE : value - 1;
+    }
+
     /** Constraints from min to max width and height, checked as Compose checks them. */
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         if (maxWidth < minWidth) {

@@ -354,6 +354,7 @@ public final class EarphoneCloudStore {
      * Shared object through which updateEntries is called; its monitor serialises all updates.
      */
     public static final EarphoneCloudStore instance = new EarphoneCloudStore();
+    public static final EarphoneCloudStore INSTANCE = instance;
 
     /** True once a source has been adopted in this process. */
     public static boolean isLoaded() { return source != null; }

@@ -11,6 +11,15 @@ public final class EnumValueList extends ReadOnlyList implements kotlin.enums.En
 
     public Enum[] values;
 
+    /** values under the name the Kotlin callers set it by. */
+    public final Enum[] getEntries() {
+        return values;
+    }
+
+    public final void setEntries(Enum[] entries) {
+        this.values = entries;
+    }
+
     public EnumValueList() {
         super(0);
     }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * String building and hash folding helpers that the Kotlin compiler emits for templates and data
- * classes.
+ * classes, and two Compose steps that R8 merged with them (a grouped string resource, a node's key
+ * hash).
  */
 public final class Hashing {
     public static String concat(String prefix, int value) {
@@ -86,5 +87,46 @@ public final class Hashing {
 
     public static StringBuilder beginFloatFields(String first, float second, String third, float fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static int combineFloat(float value, int hash, int factor) {
+        return hashFloat(value, hash, factor);
+    }
+
+    public static int combineLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static String finish(StringBuilder builder, String first, String second, String third, String suffix) {
+        return appendPairAndBuild(builder, first, second, third, suffix);
+    }
+
+    public static String finishString(StringBuilder builder, String value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+
+    public static StringBuilder buildFloatString(String first, float second, String third, float fourth, String fifth) {
+        return beginFloatFields(first, second, third, fourth, fifth);
+    }
+
+    public static String buildName(String prefix, String middle, int first, int second) {
+        return format(prefix, middle, first, second);
+    }
+
+    public static String joinInts(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** Compose's stringResource read in a replace group of the given key. */
+    public static String resolveIcon(Object composer, int key, int id, Object resourceComposer, boolean unused) {
+        ((Composer) composer).startReplaceGroup(key);
+        String text = ComposeSupport.stringResource(id, resourceComposer);
+        ((Composer) composer).endReplaceGroup();
+        return text;
+    }
+
+    /** Compose's Updater.set of a layout node's composite key hash: applied when the hash changed. */
+    public static void applyCompositeKeyHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object unused) {
+        ((Composer) composer).set(Integer.valueOf(hash), setter);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose's layout direction: left to right or right to left.
  */
-public enum LayoutDirection {
+public enum LayoutDirection implements WritingDirection, ReadingDirection {
     Ltr,
     Rtl
 }

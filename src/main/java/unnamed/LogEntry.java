@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class LogEntry {
     public String message;
-    public LogLevel event;
+    public LogLevel kind;
 }

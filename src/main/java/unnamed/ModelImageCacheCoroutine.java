@@ -100,7 +100,7 @@ public final class ModelImageCacheCoroutine extends SuspendLambda implements Sus
                 kotlin.ResultKt.throwOnFailure(result);
                 // enabled comes from the owner's shape state. It is also recorded into
                 // previousState at the end.
-                boolean enabled = ((Boolean) ((PopupColorSet) this.owner).shape.getValue()).booleanValue();
+                boolean enabled = ((Boolean) ((PopupColorSet) this.owner).visibleState.getValue()).booleanValue();
                 if (enabled) {
                     // The flag is raised only when neither the toggle nor previousState was
                     // already on. Otherwise the toggle itself is turned on.

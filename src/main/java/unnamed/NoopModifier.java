@@ -4,7 +4,7 @@ package unnamed;
  * Identity modifier. foldIn returns the initial value, all is always true, and then returns the
  * other modifier, so chaining onto it yields that modifier.
  */
-public final class NoopModifier implements Modifier {
+public final class NoopModifier implements Modifier, ModifierCompanion, ModifierDefaults {
 
     public static final NoopModifier instance;
 

@@ -5,19 +5,19 @@ package unnamed;
  */
 public final class PopupColorSet {
 
-    public float elevation;
+    public float zIndex;
 
-    public MutableStateHolder primaryColor;
-    public MutableStateHolder secondaryColor;
-    public MutableStateHolder tertiaryColor;
-    public MutableStateHolder surfaceColor;
-    public MutableStateHolder errorColor;
+    public MutableStateHolder enterState;
+    public MutableStateHolder exitState;
+    public MutableStateHolder backdropEnabled;
+    public MutableStateHolder backEnabled;
+    public MutableStateHolder backdropEnterState;
 
-    public MutableStateHolder disabledColor;
+    public MutableStateHolder backdropExitState;
 
-    public MutableStateHolder hoverColor;
-    public MutableStateHolder pressedColor;
-    public MutableStateHolder focusColor;
+    public MutableStateHolder firstExtraState;
+    public MutableStateHolder secondExtraState;
+    public MutableStateHolder contentState;
 
-    public MutableStateHolder shape;
+    public MutableStateHolder visibleState;
 }

@@ -24,4 +24,14 @@ public final class StringUtils {
     public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
+
+    /** indexOf with Kotlin's default (case-sensitive) when bit 4 of mask is set. */
+    public static int indexOf(CharSequence text, String string, int startIndex, int mask) {
+        return StringsKt.indexOf(text, string, startIndex, false);
+    }
+
+    public static boolean regionMatches(String text, int offset, CharSequence other, int otherOffset, int length,
+            boolean ignoreCase) {
+        return StringsKt.regionMatches(text, offset, other, otherOffset, length, ignoreCase);
+    }
 }

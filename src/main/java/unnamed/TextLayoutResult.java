@@ -18,4 +18,23 @@ public final class TextLayoutResult {
         float x = layout.getPrimaryHorizontal(offset);
         return new Rect(x, layout.getLineTop(line), x, layout.getLineBottom(line));
     }
+
+    /** The word around the offset, as a packed TextRange (start in the high 32 bits, end in the low). */
+    public long wordBoundary(int offset) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        String text = layout.getText().toString();
+        words.setText(text);
+        int start = words.isBoundary(offset) ? offset : Math.max(0, words.preceding(offset));
+        int end = words.following(Math.max(0, offset - 1));
+        if (end == java.text.BreakIterator.DONE) end = text.length();
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public TextDirection directionAt(int offset) {
+        return layout.isRtlCharAt(offset) ? TextDirection.Rtl : TextDirection.Ltr;
+    }
+
+    public int lineForOffset(int offset) {
+        return layout.getLineForOffset(offset);
+    }
 }

@@ -1,20 +1,29 @@
 package unnamed;
 
 /**
- * A popup's shown flag, remembered by the popup host: read through get, written through set.
+ * Compose's MutableTransitionState of a shown flag (a popup's, a navigation item's): the state set
+ * by its owner (targetState, read through get, written through set) and the state shown
+ * (currentState). Nothing animates here, so the shown state reaches the target at once.
  */
 public final class ToggleHolder {
-    private boolean value;
+    public final MutableStateHolder currentState;
+    public final MutableStateHolder targetState;
 
     public ToggleHolder(Boolean initial) {
-        this.value = initial;
+        this.currentState = StateFactory.mutableStateOf(initial);
+        this.targetState = StateFactory.mutableStateOf(initial);
     }
 
     public boolean get() {
-        return value;
+        return (Boolean) targetState.getValue();
     }
 
     public void set(Boolean value) {
-        this.value = value;
+        targetState.setValue(value);
+        currentState.setValue(value);
+    }
+
+    public Boolean current() {
+        return (Boolean) currentState.getValue();
     }
 }

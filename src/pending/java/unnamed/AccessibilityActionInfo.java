@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessibilityActionInfo {
     public final String label;
-    public final AccessibilityActionType action;
+    public final Function<?> action;
 
-    public AccessibilityActionInfo(String label, AccessibilityActionType action) {
+    public AccessibilityActionInfo(String label, Function<?> action) {
         this.label = label;
         this.action = action;
     }
@@ -26,7 +29,7 @@ public final class AccessibilityActionInfo {
         String label = this.label;
         // Either field may be null. A null hashes to 0, and areEqual treats two nulls as equal.
         int hashCode = ((label != null) ? label.hashCode() : 0) * 31;
-        AccessibilityActionType action = this.action;
+        Function<?> action = this.action;
         return hashCode + ((action != null) ? action.hashCode() : 0);
     }
 

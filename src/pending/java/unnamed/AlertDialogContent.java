@@ -91,7 +91,7 @@ public final class AlertDialogContent implements SuspendFunction2 {
             // Closes the reusable node opened for the text column.
             composer2.end(true);
             Modifier rowModifier = ColorHelper.withAlpha(noopModifier, 1.0f);
-            Shape shape = ShapeFactory.create(ComposeHelpers2.rememberScrollFlingBehavior(8.0f), PolicyKind.verticalTop, composer2, 6);
+            RowMeasurePolicy shape = ShapeFactory.create(ComposeHelpers2.rememberScrollFlingBehavior(8.0f), PolicyKind.verticalTop, composer2, 6);
             int rememberCompositeKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ValueEquality.materialize(composer2, rowModifier);

@@ -3,13 +3,13 @@ package unnamed;
 final class BackgroundElement extends NodeElement2 {
    public final long color;
    public final BrushDrawer brush;
-   public final ShapeSpec shape;
+   public final AnimationFactory shape;
 
    /**
     * Mask bit 1 replaces color with Color.h, and bit 2 drops the brush. Mask 3 does both, and mask
     * 0 keeps both arguments.
     */
-   public BackgroundElement(long color, BrushValue brush, ShapeSpec shape, int mask) {
+   public BackgroundElement(long color, BrushDrawer brush, AnimationFactory shape, int mask) {
       super();
       if ((mask & 1) != 0) {
          color = Color.h;
@@ -68,8 +68,8 @@ final class BackgroundElement extends NodeElement2 {
       painterNode.color = this.color;
       painterNode.painter = this.brush;
       painterNode.alpha = 1.0F;
-      ShapeSpec oldShape = painterNode.painterSource;
-      ShapeSpec newShape = this.shape;
+      AnimationFactory oldShape = painterNode.painterSource;
+      AnimationFactory newShape = this.shape;
       // The node is invalidated only when the shape changed. Draw is invalidated on every update,
       // because color or brush may differ.
       if (!ValueEquality.areEqual(oldShape, newShape)) {

@@ -10,7 +10,7 @@ final class BgEffectElement extends NodeElement2 {
 
     public EffectPreset preset;
 
-    public DeviceType deviceType;
+    public FormFactor deviceType;
 
     public boolean darkTheme;
 

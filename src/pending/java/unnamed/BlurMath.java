@@ -140,6 +140,11 @@ public abstract class BlurMath {
         return 0.0f;
     }
 
+    /** clampSigma under the name the blur pass calls it by. */
+    public static int bucketForRadius(float sigma) {
+        return clampSigma(sigma);
+    }
+
     /**
      * Maps sigma to a level 0..4 for indexing sigmaThresholds.
      */

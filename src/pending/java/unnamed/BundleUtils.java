@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -68,7 +70,7 @@ public abstract class BundleUtils {
         ShapeClose close = ShapeClose.CLOSE;
         // Four closed contours: an outer outline, an inner outline, and two circles centred at
         // (619.8, 619.3) with radius 200 (419.8 to 819.8) and radius 112 (507.8 to 731.8).
-        ShapeNode[] nodes = {
+        PathCommand[] nodes = {
                 new ShapeStart(643.8F, 108.3F),
                 new ShapeCurve(653.8F, 110.3F, 666.8F, 116.3F),
                 new ShapeCurve(679.8F, 122.3F, 694.8F, 131.3F),
@@ -79,7 +81,7 @@ public abstract class BundleUtils {
                 new ShapeCurve(1077.8F, 362.3F, 1084.8F, 386.3F),
                 new ShapeCurve(1088.8F, 398.3F, 1089.8F, 418.3F),
                 new ShapeCurve(1090.8F, 438.3F, 1090.8F, 465.3F),
-                new ShapeLine(774.3F),
+                new VerticalToCommand(774.3F),
                 new ShapeCurve(1090.8F, 801.3F, 1089.8F, 820.8F),
                 new ShapeCurve(1088.8F, 840.3F, 1084.8F, 852.3F),
                 new ShapeCurve(1077.8F, 875.3F, 1059.8F, 896.3F),
@@ -99,7 +101,7 @@ public abstract class BundleUtils {
                 new ShapeCurve(161.8F, 875.3F, 154.8F, 852.3F),
                 new ShapeCurve(150.8F, 840.3F, 149.8F, 820.8F),
                 new ShapeCurve(148.8F, 801.3F, 148.8F, 774.3F),
-                new ShapeLine(465.3F),
+                new VerticalToCommand(465.3F),
                 new ShapeCurve(148.8F, 438.3F, 149.8F, 418.3F),
                 new ShapeCurve(150.8F, 398.3F, 154.8F, 386.3F),
                 new ShapeCurve(161.8F, 362.3F, 179.8F, 343.3F),
@@ -113,7 +115,7 @@ public abstract class BundleUtils {
                 new ShapeCurve(619.8F, 103.3F, 643.8F, 108.3F),
                 close,
                 new ShapeStart(234.8F, 438.3F),
-                new ShapeLine(807.3F),
+                new VerticalToCommand(807.3F),
                 new ShapeCurve(234.8F, 821.3F, 241.3F, 831.8F),
                 new ShapeCurve(247.8F, 842.3F, 262.8F, 851.3F),
                 new ShapeSegment(587.8F, 1034.3F),
@@ -122,7 +124,7 @@ public abstract class BundleUtils {
                 new ShapeSegment(966.8F, 857.3F),
                 new ShapeCurve(991.8F, 843.3F, 998.8F, 831.3F),
                 new ShapeCurve(1005.8F, 819.3F, 1005.8F, 790.3F),
-                new ShapeLine(441.3F),
+                new VerticalToCommand(441.3F),
                 new ShapeCurve(1005.8F, 422.3F, 1000.8F, 410.8F),
                 new ShapeCurve(995.8F, 399.3F, 981.8F, 391.3F),
                 new ShapeSegment(651.8F, 204.3F),
@@ -383,7 +385,7 @@ public abstract class BundleUtils {
     public static final boolean searchSiblings(FocusTargetNode parent, FocusTargetNode focusedChild, int direction, FocusSearchCallback onFound) {
         // Only valid while parent is ActiveParent. Otherwise an illegal state is logged and false
         // is returned.
-        if (parent.getFocusState() == FocusState.ActiveParent) {
+        if (parent.getFocusState() == FocusTargetNode.FocusState.ActiveParent) {
             Object[] children = new FocusTargetNode[16];
             if (!parent.node.isAttached) {
                 Preconditions.throwIllegalState("visitChildren called on an unattached node");
@@ -464,7 +466,7 @@ public abstract class BundleUtils {
                 }
                 // until(0, count) spans 0 to count - 1. When count is 0, first > last and the scan
                 // is skipped entirely.
-                EqRange range = ValueEquality.until(0, count);
+                IntRange range = ValueEquality.until(0, count);
                 int first = range.first;
                 int index = range.last;
                 if (first <= index) {
@@ -488,7 +490,7 @@ public abstract class BundleUtils {
                     }
                 }
             } else {
-                EqRange range = ValueEquality.until(0, count);
+                IntRange range = ValueEquality.until(0, count);
                 int index = range.first;
                 int last = range.last;
                 if (index <= last) {
@@ -518,7 +520,7 @@ public abstract class BundleUtils {
                 // The search starts at parent's own parent link, so parent is never counted as its
                 // own ancestor.
                 NodeLink link = parent.node.parent;
-                ParentLayout layoutNode = BlendModeFormatter.requireLayoutNode(parent);
+                LayoutNode layoutNode = BlendModeFormatter.requireLayoutNode(parent);
                 ancestors: while (layoutNode != null) {
                     // Layout nodes whose chain has no 0x400 link at all are skipped.
                     if ((layoutNode.nodeChain.head.aggregateChildKindSet & 0x400) != 0) {
@@ -563,7 +565,7 @@ public abstract class BundleUtils {
                     // node, or no chain, ends the walk.
                     layoutNode = layoutNode.getParentNode();
                     if (layoutNode != null) {
-                        DelegateInfo chain = layoutNode.nodeChain;
+                        NodeChain chain = layoutNode.nodeChain;
                         if (chain != null) {
                             link = chain.tail;
                             continue;
@@ -589,7 +591,7 @@ public abstract class BundleUtils {
      * composition, so the same instance is returned until a colour changes.
      */
     public static BatteryColors batteryColors(Composer composer) {
-        CompositionLocalKey themeLocal = SchemeFactory.factory;
+        CompositionLocal themeLocal = SchemeFactory.factory;
         ThemeRuntime theme = (ThemeRuntime) composer.consume(themeLocal);
         int surfaceCase = -1;
         int primaryCase;
@@ -598,7 +600,7 @@ public abstract class BundleUtils {
         } else {
             primaryCase = dc1.$SwitchMap$unnamed$jp[theme.ordinal()];
         }
-        CompositionLocalKey colorsLocal;
+        CompositionLocal colorsLocal;
         MaterialThemeColors colors;
         if (primaryCase != 1 && primaryCase != 2 && primaryCase != 3) {
             composer.startReplaceGroup(-437738970);
@@ -625,7 +627,7 @@ public abstract class BundleUtils {
         // a null theme (-1), use onSurfaceVariant.
         if (mutedCase != 1 && mutedCase != 2 && mutedCase != 3) {
             composer.startReplaceGroup(-437734552);
-            muted = ((Color) ((MaterialThemeColors) composer.consume(colorsLocal)).onSurfaceVariant.getValue()).value;
+            muted = ((PackedColor) ((MaterialThemeColors) composer.consume(colorsLocal)).onSurfaceVariant.getValue()).value;
         } else {
             composer.startReplaceGroup(-437735832);
             muted = Color.copyWithAlpha(((MaterialThemeColors) composer.consume(colorsLocal)).getOnSurface(), 0.38F);
@@ -645,11 +647,11 @@ public abstract class BundleUtils {
             surface = ((MaterialThemeColors) composer.consume(colorsLocal)).getSurfaceContainer();
         }
         composer.endGroup(false);
-        long secondary = ((Color) ((MaterialThemeColors) composer.consume(colorsLocal)).secondary.getValue()).value;
+        long secondary = ((PackedColor) ((MaterialThemeColors) composer.consume(colorsLocal)).secondary.getValue()).value;
         long outline = ((MaterialThemeColors) composer.consume(colorsLocal)).getOutline();
-        long tertiary = ((Color) ((MaterialThemeColors) composer.consume(colorsLocal)).tertiary.getValue()).value;
-        long error = ((Color) ((MaterialThemeColors) composer.consume(colorsLocal)).error.getValue()).value;
-        long outlineVariant = ((Color) ((MaterialThemeColors) composer.consume(colorsLocal)).outlineVariant.getValue()).value;
+        long tertiary = ((PackedColor) ((MaterialThemeColors) composer.consume(colorsLocal)).tertiary.getValue()).value;
+        long error = ((PackedColor) ((MaterialThemeColors) composer.consume(colorsLocal)).error.getValue()).value;
+        long outlineVariant = ((PackedColor) ((MaterialThemeColors) composer.consume(colorsLocal)).outlineVariant.getValue()).value;
         // The single | (not ||) makes every changedLong call run. Each call consumes a composer
         // slot, so short-circuiting would shift every later remembered value.
         boolean changed = composer.changedLong(primary) | composer.changedLong(muted) | composer.changedLong(surface)
@@ -708,12 +710,12 @@ public abstract class BundleUtils {
     /**
      * Readers must use the same four keys: address, name, class and status.
      */
-    public static Bundle toBundle(DeviceInfo info) {
+    public static Bundle toBundle(MultipointDeviceSnapshot info) {
         Bundle bundle = new Bundle();
         bundle.putString("address", info.address);
         bundle.putString("name", info.name);
         bundle.putInt("class", info.deviceClass);
-        bundle.putInt("status", info.status);
+        bundle.putInt("status", info.connectedStatus);
         return bundle;
     }
 
@@ -860,9 +862,9 @@ public abstract class BundleUtils {
         } else {
             offset = endOffset;
         }
-        TextLayoutData textLayout = (TextLayoutData) info.textLayout;
+        TextLayoutResult textLayout = (TextLayoutResult) info.textLayout;
         int previousOffset = info.rawPreviousOffset;
-        LazyMode mode = LazyMode.NONE;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
         LineLookupLambda lineLookup = new LineLookupLambda((byte) 2);
         lineLookup.second = info;
         lineLookup.first = offset;
@@ -888,7 +890,7 @@ public abstract class BundleUtils {
         if (offset == previousOffset) {
             return previous;
         }
-        int previousLine = textLayout.paragraphs.lineForOffset(previousOffset);
+        int previousLine = textLayout.lineForOffset(previousOffset);
         // If the handle moved to a different line, continuity with the previous anchor is dropped.
         if (((Number) currentLine.getValue()).intValue() != previousLine) {
             return (AnchorResult) anchor.getValue();
@@ -1213,11 +1215,11 @@ public abstract class BundleUtils {
             animator.run(0, composer);
             // A linear 800 ms tween repeated forever from 0 to 360 gives one full turn every 800
             // ms.
-            TweenSettings tween = ComposeDefaults.tween(800, Easings.LINEAR, 2);
+            TweenSpec tween = ComposeDefaults.tween(800, Easings.LINEAR, 2);
             RepeatSettings repeat = ComposeDefaults.infiniteRepeatable(tween, 0L, 4);
             Float from = 0.0F;
             Float to = 360.0F;
-            ValueConverter converter = ValueConverters.FLOAT;
+            ValueConverterPair converter = ValueConverters.FLOAT;
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
                 AnimatedValueState state = new AnimatedValueState();
@@ -1246,7 +1248,7 @@ public abstract class BundleUtils {
             }
             // The side effect runs after every successful composition. It is rebuilt only when the
             // repeat spec instance changes.
-            Effects.sideEffect((Callback) rememberedUpdate, composer);
+            Effects.sideEffect((Producer) rememberedUpdate, composer);
             boolean animatorChanged = composer.changedInstance(animator);
             Object rememberedDispose = composer.rememberedValue();
             if (animatorChanged || rememberedDispose == empty) {
@@ -1259,7 +1261,7 @@ public abstract class BundleUtils {
             }
             // Keyed on rotation, so the dispose callback runs when rotation changes or the spinner
             // leaves composition.
-            Effects.disposableEffect(rotation, (Callback1) rememberedDispose, composer);
+            Effects.disposableEffect(rotation, (Action) rememberedDispose, composer);
             modifier = ModifierCompanion.INSTANCE;
             size = 20.0F;
             Modifier sized = SizeModifiers.size(modifier, 20.0F);
@@ -1277,7 +1279,7 @@ public abstract class BundleUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedDraw);
             }
-            Collections2.drawCanvas(sized, (Callback1) rememberedDraw, composer, 0);
+            Collections2.drawCanvas(sized, (Action) rememberedDraw, composer, 0);
             gap = 2.0F;
         } else {
             composer.skipToGroupEnd();
@@ -1422,14 +1424,14 @@ public abstract class BundleUtils {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
-            Callback2 itemClick = (Callback2) remembered;
+            BiAction itemClick = (BiAction) remembered;
             PopupPosition position = PopupPosition.End;
             MenuContentLambda content = new MenuContentLambda((byte) 1);
             content.first = items;
             content.second = style;
             content.third = itemClick;
             VarHandle.storeStoreFence();
-            ComposableLambda contentLambda = ComposeBuilders.composableLambda(1225419446, content, composer);
+            ComposableLambdaImpl contentLambda = ComposeBuilders.composableLambda(1225419446, content, composer);
             int shifted = dirty << 9;
             // The change slots are shifted to line up with dropdown's parameter positions, and
             // 0xc00 fills the position slot for the constant PopupPosition.End. Any change to
@@ -1496,7 +1498,7 @@ public abstract class BundleUtils {
                 // Single-pod path: the row group is closed, the restart block is registered and
                 // the method returns right away. The shared endRestartGroup at the bottom must not
                 // run a second time for this path.
-                podBatteryItem(ComposeNodes.stringResource(2131361823, composer), single, new LayoutWeight(1.0F, true), composer, PodParams.$stable << 3 | dirty & 0x70 | dirty & 0x1c00);
+                podBatteryItem(ComposeNodes.stringResource(2131361823, composer), single, new WeightModifier(1.0F, true), composer, PodParams.$stable << 3 | dirty & 0x70 | dirty & 0x1c00);
                 composer.endGroup(true);
                 composer.endGroup(false);
                 RecomposeScope scope = composer.endRestartGroup();
@@ -1535,16 +1537,16 @@ public abstract class BundleUtils {
             PodParams left = battery.getLeft();
             // Each item gets weight 1 with fill, so the three items share the row width equally.
             // The dividers between them are fixed at 0.5 dp wide and 56 dp tall.
-            LayoutWeight leftWeight = new LayoutWeight(1.0F, true);
+            WeightModifier leftWeight = new WeightModifier(1.0F, true);
             int itemFlags = PodParams.$stable << 3 | dirty & 0x1c00;
             podBatteryItem(leftLabel, left, leftWeight, composer, itemFlags);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier dividerModifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 0.5F), 56.0F);
-            Shape rectangle = ComposeDefaults.RECTANGLE_SHAPE;
+            AnimationFactory rectangle = ComposeDefaults.RECTANGLE_SHAPE;
             BoxKit.box(ModifierKit.background(dividerModifier, dividerColor, rectangle), composer, 0);
-            podBatteryItem(ComposeNodes.stringResource(2131361822, composer), battery.getRight(), new LayoutWeight(1.0F, true), composer, itemFlags);
+            podBatteryItem(ComposeNodes.stringResource(2131361822, composer), battery.getRight(), new WeightModifier(1.0F, true), composer, itemFlags);
             BoxKit.box(ModifierKit.background(SizeModifiers.height(SizeModifiers.width(modifierCompanion, 0.5F), 56.0F), dividerColor, rectangle), composer, 0);
-            podBatteryItem(ComposeNodes.stringResource(2131362219, composer), battery.getCase(), new LayoutWeight(1.0F, true), composer, itemFlags);
+            podBatteryItem(ComposeNodes.stringResource(2131362219, composer), battery.getCase(), new WeightModifier(1.0F, true), composer, itemFlags);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1561,8 +1563,8 @@ public abstract class BundleUtils {
         }
     }
 
-    public static final void controlsSheet(ScreenState state, Callback1 onFirstChange, Callback1 onSecondChange, Callback1 onThirdChange, Callback1 onFourthChange,
-            Callback1 onFifthChange, Callback1 onSixthChange, Callback onPrimaryAction, Callback onSecondaryAction, Composer composer, int changed) {
+    public static final void controlsSheet(ScreenState state, Action onFirstChange, Action onSecondChange, Action onThirdChange, Action onFourthChange,
+            Action onFifthChange, Action onSixthChange, Callback onPrimaryAction, Callback onSecondaryAction, Composer composer, int changed) {
         composer.startRestartGroup(300447899);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onFirstChange) ? 32 : 16)
                 | (composer.changedInstance(onSecondChange) ? 256 : 128) | (composer.changedInstance(onThirdChange) ? 2048 : 1024)
@@ -1634,9 +1636,9 @@ public abstract class BundleUtils {
             // dirty >> 18 & 0x70 moves onPrimaryAction's slot from bits 22 to 24 to the button's
             // callback slot at bits 4 to 6. The second button passes the fixed value 48 for that
             // slot instead.
-            UiSupport.button(ComposeNodes.stringResource(2131362135, composer), onPrimaryAction, new LayoutWeight(1.0F, true), false, 0.0F, 0.0F, 0.0F, null, null, null, composer,
+            UiSupport.button(ComposeNodes.stringResource(2131362135, composer), onPrimaryAction, new WeightModifier(1.0F, true), false, 0.0F, 0.0F, 0.0F, null, null, null, composer,
                     dirty >> 18 & 0x70, 4088);
-            UiSupport.button(ComposeNodes.stringResource(2131361889, composer), onSecondaryAction, new LayoutWeight(1.0F, true), false, 0.0F, 0.0F, 0.0F, null, null, null, composer, 48,
+            UiSupport.button(ComposeNodes.stringResource(2131361889, composer), onSecondaryAction, new WeightModifier(1.0F, true), false, 0.0F, 0.0F, 0.0F, null, null, null, composer, 48,
                     4088);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1696,10 +1698,10 @@ public abstract class BundleUtils {
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedInit = composer.rememberedValue();
             if (contextChanged || rememberedInit == empty) {
-                rememberedInit = new ContextEffect(context, null, (byte) 2);
+                rememberedInit = new CloudModelInfoCoroutine(context, null, (byte) 2);
                 composer.updateRememberedValue(rememberedInit);
             }
-            Callback2 initEffect = (Callback2) rememberedInit;
+            SuspendFunction2 initEffect = (SuspendFunction2) rememberedInit;
             Unit unit = Unit.INSTANCE;
             // Keyed on Unit, so this effect is launched once. A new effect instance created for a
             // changed context does not restart the running one.
@@ -1713,7 +1715,7 @@ public abstract class BundleUtils {
                 composer.updateRememberedValue(rememberedSync);
             }
             // Keyed on the active flag, so this effect restarts whenever active changes.
-            Effects.launchedEffect((Callback2) rememberedSync, composer, active);
+            Effects.launchedEffect((BiAction) rememberedSync, composer, active);
             Object rememberedActive = composer.rememberedValue();
             if (rememberedActive == empty) {
                 // activeState is seeded from active at the first composition only.
@@ -1725,17 +1727,17 @@ public abstract class BundleUtils {
             boolean screenStateChangedAgain = composer.changed(screenState);
             Object rememberedWatcher = composer.rememberedValue();
             if (screenStateChangedAgain || rememberedWatcher == empty) {
-                rememberedWatcher = new ActiveSyncEffect(activeState, busyState, screenState, null);
+                rememberedWatcher = new CloudSyncCoroutine(activeState, busyState, screenState, null);
                 composer.updateRememberedValue(rememberedWatcher);
             }
-            Effects.launchedEffect((Callback2) rememberedWatcher, composer, currentActive);
+            Effects.launchedEffect((BiAction) rememberedWatcher, composer, currentActive);
             boolean contextChangedAgain = composer.changedInstance(context);
             Object rememberedLoader = composer.rememberedValue();
             if (contextChangedAgain || rememberedLoader == empty) {
                 rememberedLoader = new ContextStateEffect(busyState, context, null, (byte) 5);
                 composer.updateRememberedValue(rememberedLoader);
             }
-            Effects.launchedEffect((Callback2) rememberedLoader, composer, unit);
+            Effects.launchedEffect((BiAction) rememberedLoader, composer, unit);
             // The colour follows the resolved darkTheme, so a forced theme mode overrides the
             // system setting.
             long background = ComposeBuilders.colorOf(darkTheme ? 4279900698L : 4294440951L);
@@ -1767,7 +1769,7 @@ public abstract class BundleUtils {
      * offset and size are packed float pairs. Offset (10, 20) with size (30, 40) gives the rect
      * (10, 20, 40, 60).
      */
-    public static final FloatRect rectFromOffsetAndSize(long offset, long size) {
+    public static final RectF2 rectFromOffsetAndSize(long offset, long size) {
         int xBits = (int) (offset >> 32);
         float left = Float.intBitsToFloat(xBits);
         int yBits = (int) (offset & 0xffffffffL);
@@ -1776,7 +1778,7 @@ public abstract class BundleUtils {
         float right = Float.intBitsToFloat((int) (size >> 32)) + offsetX;
         float offsetY = Float.intBitsToFloat(yBits);
         float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + offsetY;
-        return new FloatRect(left, top, right, bottom);
+        return new RectF2(left, top, right, bottom);
     }
 
     /**
@@ -1850,12 +1852,12 @@ public abstract class BundleUtils {
             case 27:
                 {
                     // Paragraph adjustment: expand to the enclosing line.
-                    String text = ((TextLayoutData) info.textLayout).input.text.value;
+                    String text = ((TextLayoutResult) info.textLayout).layout.getText().toString();
                     range = packTextRange(lineStart(text, offset), lineEnd(text, offset));
                     break;
                 }
             default:
-                range = ((TextLayoutData) info.textLayout).wordBoundary(offset);
+                range = ((TextLayoutResult) info.textLayout).wordBoundary(offset);
                 break;
         }
         long boundary;
@@ -1917,7 +1919,7 @@ public abstract class BundleUtils {
      * Keeps the previous selectableId; the text direction is read again at the new offset.
      */
     public static final AnchorResult anchorAtOffset(AnchorResult previous, LayoutContext info, int offset) {
-        TextDirection direction = ((TextLayoutData) info.textLayout).directionAt(offset);
+        TextDirection direction = ((TextLayoutResult) info.textLayout).directionAt(offset);
         long selectableId = previous.selectableId;
         return new AnchorResult(direction, offset, selectableId);
     }
@@ -1967,8 +1969,7 @@ public abstract class BundleUtils {
      * Wraps exception as a result value, for use with throwOnFailure and getString.
      */
     public static final Failure failureOf(Throwable exception) {
-        Failure failure = new Failure();
-        failure.exception = exception;
+        Failure failure = new Failure(exception);
         VarHandle.storeStoreFence();
         return failure;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -23,7 +24,7 @@ public final class Callback implements Action {
   public final Object invoke(Object obj) {
     byte mode = this.mode;
     double d = 3.0d;
-    DeactivatableNode deactivatableNode = null;
+    LayoutNode deactivatableNode = null;
     Object found = null;
     Unit unit = Unit.INSTANCE;
     switch (mode) {
@@ -118,8 +119,8 @@ public final class Callback implements Action {
       case 16:
         {
           LayoutNode layoutNode = (LayoutNode) obj;
-          if (layoutNode instanceof DeactivatableNode) {
-            deactivatableNode = (DeactivatableNode) layoutNode;
+          if (layoutNode instanceof LayoutNode) {
+            deactivatableNode = (LayoutNode) layoutNode;
             found = deactivatableNode;
           }
           // Only a deactivated node fails; other layout nodes pass through.
@@ -129,11 +130,11 @@ public final class Callback implements Action {
           return unit;
         }
       case 17:
-        return !(((ModifierBase) obj) instanceof WrappedModifier);
+        return !(((ModifierElement) obj) instanceof WrappedModifier);
       case 18:
         {
           CompositionLocal compositionLocal = (CompositionLocal) obj;
-          ValueNodeFactory valueNodeFactory = ValueKeys.view;
+          CompositionLocal valueNodeFactory = AndroidCompositionLocals.LocalView;
           compositionLocal.getClass();
           View view = ((ViewHolder) BlendModeFormatter.read(compositionLocal, valueNodeFactory)).view;
           // Walk up the view hierarchy until a view carries the tag.
@@ -204,7 +205,7 @@ public final class Callback implements Action {
         return ValueChecks.ensureNotNull(obj);
       case 26:
         {
-          Marker marker = (Marker) obj;
+          NamedMarker marker = (NamedMarker) obj;
           return Boolean.TRUE;
         }
       case 27:

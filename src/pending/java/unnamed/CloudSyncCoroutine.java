@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.sequences.FilteringSequence;
+import kotlin.Result.Failure;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -49,7 +55,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements BiAct
             case 2:
                 return new CloudSyncCoroutine((MutableStateHolder) this.first, (List) this.extra, (PopupColorSet) this.second, continuation, (byte) 2);
             case 3:
-                return new CloudSyncCoroutine((MutableStateHolder) this.first, (List) this.extra, (ModeColorSet) this.second, continuation, (byte) 3);
+                return new CloudSyncCoroutine((MutableStateHolder) this.first, (List) this.extra, (TabItem) this.second, continuation, (byte) 3);
             case 4:
                 return new CloudSyncCoroutine((Context) this.extra, (String) this.first, (String) this.second, continuation, (byte) 4);
             default:
@@ -61,7 +67,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements BiAct
     public final Object invoke(Object arg1, Object arg2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        Scope scope = (Scope) arg1;
+        CoroutineScope scope = (CoroutineScope) arg1;
         Continuation continuation = (Continuation) arg2;
         switch (b) {
             case 0:
@@ -109,26 +115,26 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements BiAct
                         CollectionHelpers.addAll(packageManager.queryIntentActivities(intent, 0), resolved);
                     }
                     IterableSequence iterableSequence = ListUtils.asSequence(resolved);
-                    MapperLambda mapperLambda = new MapperLambda((byte) 18);
+                    ReflectiveHookAdapter mapperLambda = new ReflectiveHookAdapter((byte) 18);
                     SequenceOp sequenceOp = new SequenceOp(iterableSequence, mapperLambda, (byte) 5);
-                    PredicateLambda predicateLambda = new PredicateLambda((byte) 2);
+                    HookAction predicateLambda = new HookAction((byte) 2);
                     // The predicate's captures must all be written before the fence, so they are
                     // visible once the predicate is handed to the sequence.
                     predicateLambda.flag = booleanValue;
-                    predicateLambda.items = set;
-                    predicateLambda.manager = packageManager;
+                    predicateLambda.first = set;
+                    predicateLambda.second = packageManager;
                     VarHandle.storeStoreFence();
                     FilteringSequence filteringSequence = new FilteringSequence(sequenceOp, true, predicateLambda);
                     CaptureLambda captureLambda = new CaptureLambda((byte) 24);
                     captureLambda.value = packageManager;
                     VarHandle.storeStoreFence();
                     SequenceOp sequenceOp2 = new SequenceOp(filteringSequence, captureLambda, (byte) 5);
-                    MapperLambda mapperLambda2 = new MapperLambda((byte) 19);
+                    ReflectiveHookAdapter mapperLambda2 = new ReflectiveHookAdapter((byte) 19);
                     SequenceOp sequenceOp3 = new SequenceOp((byte) 1);
                     sequenceOp3.source = sequenceOp2;
                     sequenceOp3.function = mapperLambda2;
                     VarHandle.storeStoreFence();
-                    MapperLambda mapperLambda3 = new MapperLambda((byte) 20);
+                    ReflectiveHookAdapter mapperLambda3 = new ReflectiveHookAdapter((byte) 20);
                     SequenceOp sequenceOp4 = new SequenceOp(sequenceOp3, mapperLambda3, (byte) 5);
                     ValueLambda valueLambda = new ValueLambda((byte) 11);
                     VarHandle.storeStoreFence();
@@ -151,8 +157,8 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements BiAct
                 case 1:
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     BundleUtils.throwOnFailure(obj);
-                    Scope coroutineScope = (Scope) this.extra;
-                    StartPolicy startPolicy = StartPolicy.DEFAULT;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.extra;
+                    kotlinx.coroutines.CoroutineStart startPolicy = kotlinx.coroutines.CoroutineStart.DEFAULT;
                     SyncSource syncSource = (SyncSource) obj4;
                     SyncRunner syncRunner = (SyncRunner) obj3;
                     // Two sync tasks are started on the same scope. Only the job of the second one
@@ -170,7 +176,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements BiAct
                         if (list == null || !list.isEmpty()) {
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
-                                if (((PopupColorSet) it.next()).shape == popupColorSet.shape) {
+                                if (((PopupColorSet) it.next()).visibleState == popupColorSet.visibleState) {
                                     return unit;
                                 }
                             }
@@ -179,7 +185,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements BiAct
                     }
                     return unit;
                 case 3:
-                    ModeColorSet modeColorSet = (ModeColorSet) obj3;
+                    TabItem modeColorSet = (TabItem) obj3;
                     List list2 = (List) this.extra;
                     CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     BundleUtils.throwOnFailure(obj);
@@ -188,7 +194,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements BiAct
                         if (list2 == null || !list2.isEmpty()) {
                             Iterator it2 = list2.iterator();
                             while (it2.hasNext()) {
-                                if (((ModeColorSet) it2.next()).mode == modeColorSet.mode) {
+                                if (((TabItem) it2.next()).visibleState == modeColorSet.visibleState) {
                                     return unit;
                                 }
                             }
@@ -202,7 +208,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements BiAct
                     // download is empty or the entry cannot be resolved. Synced on success.
                     CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     BundleUtils.throwOnFailure(obj);
-                    LoaderScope loaderScope = OfflineMapLoader.scope;
+                    CoroutineScope loaderScope = OfflineMapLoader.scope;
                     Context context = (Context) this.extra;
                     String str = (String) obj4;
                     String str2 = (String) obj3;
@@ -234,7 +240,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements BiAct
                                             break resolveUrl;
                                         }
                                     }
-                                    if (earphonePref == null || (str2 = earphonePref.imageUrl) == null || StringUtils.isBlank(str2)) {
+                                    if (earphonePref == null || (str2 = earphonePref.autoImageUrl) == null || StringUtils.isBlank(str2)) {
                                         str2 = null;
                                     }
                                 }
@@ -272,7 +278,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements BiAct
                                                 String modelInfo = (String) (infoOrNull instanceof Failure ? null : infoOrNull);
                                                 if (modelInfo != null) {
                                                     CloudModelInfoStore.sendToService(xposedServiceClient, modelInfo);
-                                                    BroadcastUtils.sendBroadcast(context, "cloud_model_info_ready");
+                                                    dev.ixderen.hook.SonyEngineHost.handle(context, "cloud_model_info_ready");
                                                     // The address is trimmed and upper-cased with
                                                     // Locale.ROOT, so the default locale cannot change
                                                     // the letters compared.
@@ -290,7 +296,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements BiAct
                                                             break;
                                                         }
                                                         HeadsetStateSnapshot headsetStateSnapshot = (HeadsetStateSnapshot) HeadsetStateProvider.shared.state.getValue();
-                                                        str2 = headsetStateSnapshot.imageUrl;
+                                                        str2 = headsetStateSnapshot.modelImageUrl;
                                                         // A URL counts only when the snapshot's address
                                                         // matches. A URL reported for another device is
                                                         // ignored and polling goes on.
@@ -298,7 +304,7 @@ public final class CloudSyncCoroutine extends SuspendLambdaBase implements BiAct
                                                             str2 = null;
                                                         }
                                                         if (str2 != null) {
-                                                            String address = headsetStateSnapshot.address;
+                                                            String address = headsetStateSnapshot.deviceAddress;
                                                             if (address != null && address.equalsIgnoreCase(upperCase)) {
                                                                 break;
                                                             }

@@ -4,7 +4,7 @@ package unnamed;
  * Each of the 53 slots is its own state object, so one slot can be changed without touching the
  * others.
  */
-public final class ColorPalette {
+public final class ColorPalette implements ColorScheme {
     public final BooleanState colorSlot1;
     public final BooleanState colorSlot2;
     public final BooleanState colorSlot3;
@@ -58,6 +58,8 @@ public final class ColorPalette {
     public final BooleanState colorSlot51;
     public final BooleanState colorSlot52;
     public final BooleanState colorSlot53;
+    // The same states under the names R8 left them (a is slot 1, z slot 26, A slot 27, a0 slot 53).
+    public final BooleanState a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, I, J, K, L, M, N, O, P, Q, R, S, T, U, V, W, X, Y, Z, a0;
 
     /**
      * All 53 arguments are longs and are stored in order, colorN into colorSlotN. Swapping two
@@ -119,7 +121,7 @@ public final class ColorPalette {
         long color53) {
 
         // One policy instance is shared by every slot.
-        EmptyMarker2 policy = EmptyMarker2.neverEqualPolicy;
+        SnapshotMutationPolicy policy = PolicyKind.neverEqualPolicy;
         // Each long is wrapped by PackedColor.of before it is stored; the getters unwrap it
         // through the value field.
         this.colorSlot1 = new BooleanState(PackedColor.of(color1), policy);
@@ -175,6 +177,15 @@ public final class ColorPalette {
         this.colorSlot51 = new BooleanState(PackedColor.of(color51), policy);
         this.colorSlot52 = new BooleanState(PackedColor.of(color52), policy);
         this.colorSlot53 = new BooleanState(PackedColor.of(color53), policy);
+        a = colorSlot1; b = colorSlot2; c = colorSlot3; d = colorSlot4; e = colorSlot5; f = colorSlot6;
+        g = colorSlot7; h = colorSlot8; i = colorSlot9; j = colorSlot10; k = colorSlot11; l = colorSlot12;
+        m = colorSlot13; n = colorSlot14; o = colorSlot15; p = colorSlot16; q = colorSlot17; r = colorSlot18;
+        s = colorSlot19; t = colorSlot20; u = colorSlot21; v = colorSlot22; w = colorSlot23; x = colorSlot24;
+        y = colorSlot25; z = colorSlot26; A = colorSlot27; B = colorSlot28; C = colorSlot29; D = colorSlot30;
+        E = colorSlot31; F = colorSlot32; G = colorSlot33; H = colorSlot34; I = colorSlot35; J = colorSlot36;
+        K = colorSlot37; L = colorSlot38; M = colorSlot39; N = colorSlot40; O = colorSlot41; P = colorSlot42;
+        Q = colorSlot43; R = colorSlot44; S = colorSlot45; T = colorSlot46; U = colorSlot47; V = colorSlot48;
+        W = colorSlot49; X = colorSlot50; Y = colorSlot51; Z = colorSlot52; a0 = colorSlot53;
     }
 
     // Getters
@@ -191,4 +202,32 @@ public final class ColorPalette {
     public final long getColorSlot42() { return ((PackedColor) colorSlot42.getValue()).value; }
     public final long getColorSlot49() { return ((PackedColor) colorSlot49.getValue()).value; }
     public final long getColorSlot50() { return ((PackedColor) colorSlot50.getValue()).value; }
+
+    // The getters under the names R8 left them.
+    public final long j() { return getColorSlot1(); }
+    public final long e() { return getColorSlot2(); }
+    public final long a() { return getColorSlot10(); }
+    public final long b() { return getColorSlot23(); }
+    public final long d() { return getColorSlot32(); }
+    public final long k() { return getColorSlot34(); }
+    public final long f() { return getColorSlot35(); }
+    public final long i() { return getColorSlot38(); }
+    public final long h() { return getColorSlot39(); }
+    public final long l() { return getColorSlot41(); }
+    public final long g() { return getColorSlot42(); }
+    public final long c() { return getColorSlot49(); }
+    public final long m() { return getColorSlot50(); }
+
+    // The getters under the names the screens read them by.
+    @Override public final long getPrimary() { return getColorSlot32(); }
+    @Override public final long getAccent() { return getColorSlot1(); }
+    @Override public final long getDisabled() { return getColorSlot39(); }
+    @Override public final long getSurface() { return getColorSlot41(); }
+    @Override public final long getSurfaceSelected() { return getColorSlot49(); }
+    public final long primaryTextColor() { return getColorSlot32(); }
+    public final long iconColor() { return getColorSlot32(); }
+    public final long secondaryTextColor() { return getColorSlot38(); }
+    public final long secondaryText() { return getColorSlot38(); }
+    public final long mutedTextColor() { return getColorSlot39(); }
+    public final long scrimColor() { return getColorSlot50(); }
 }

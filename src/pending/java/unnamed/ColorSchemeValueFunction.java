@@ -22,7 +22,7 @@ public final class ColorSchemeValueFunction implements Action {
                 ColorSpec colorSpec = (ColorSpec) obj;
                 RootResult primaryPalette = colorSpec.primary;
                 boolean darkTheme = colorSpec.isDark;
-                DeviceType device = colorSpec.deviceType;
+                FormFactor device = colorSpec.deviceType;
                 Variant variant = colorSpec.mode;
                 // The variant is checked first, then the device, then dark mode. For example,
                 // NEUTRAL on a phone gives 80 when dark and 40 when light, and NEUTRAL elsewhere
@@ -69,7 +69,7 @@ public final class ColorSchemeValueFunction implements Action {
                 return ((ColorSpec) obj).primary;
             case 10:
                 ColorSpec unusedSpec = (ColorSpec) obj;
-                DeviceType phone = DeviceType.PHONE;
+                FormFactor phone = DeviceType.PHONE;
                 return null;
             case 11:
                 return ((ColorSpec) obj).surface;
@@ -134,7 +134,7 @@ public final class ColorSchemeValueFunction implements Action {
                 return Double.valueOf(tone21);
             case 22:
                 ColorSpec unusedSpec2 = (ColorSpec) obj;
-                DeviceType phone2 = DeviceType.PHONE;
+                FormFactor phone2 = DeviceType.PHONE;
                 return null;
             case 23:
                 return ((ColorSpec) obj).surface;
@@ -187,7 +187,7 @@ public final class ColorSchemeValueFunction implements Action {
                 return Double.valueOf(tone27);
             case 28:
                 ColorSpec unusedSpec3 = (ColorSpec) obj;
-                DeviceType phone3 = DeviceType.PHONE;
+                FormFactor phone3 = DeviceType.PHONE;
                 return null;
             default:
                 // Unlike kind 12, this rule never checks the device, so a non-phone device still

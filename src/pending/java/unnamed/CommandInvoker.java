@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import dev.ixderen.hook.BluetoothExtensionSymbolsKt;
 import dev.ixderen.hook.BluetoothSymbolsKt;
 import dev.ixderen.hook.SettingsSymbolsKt;

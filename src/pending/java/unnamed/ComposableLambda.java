@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Action2 type covering three calls by kind. 0 runs ScreenBody, 1 runs MainScreen behind a
  * skip check, and any other kind runs MainScreen unconditionally.
@@ -108,12 +110,12 @@ public final class ComposableLambda implements Action2 {
       Action slot8Content = this.slot8Content;
       MutableStateHolder slot9State = this.slot9State;
       Producer body = this.body;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       switch (kind) {
          case 0:
-            // Slot order must match the parameter order of ScreenBody exactly. All arguments have
+            // Slot order must match the parameter order of MainScreen exactly. All arguments have
             // the same types, so a swap still compiles.
-            TraceUtils.ScreenBody(
+            LayoutUtils.MainScreen(
                slot0State,
                slot0Content,
                slot1State,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A lambda that takes its content, slot and parameter from fields, which must be assigned before
  * invoke runs.

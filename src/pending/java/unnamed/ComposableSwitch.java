@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
@@ -20,7 +21,7 @@ public final class ComposableSwitch implements ComposableContent {
     public final Object invoke(Object scope, Object composer, Object changedBits) {
         EmptyMarker emptyMarker = ComposerEmpty.instance;
         ModifierDefaults modDefaults = ModifierDefaults.instance;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         // Never reassigned, so every "? true : isFamily2" check below gives the same result as the
         // plain mask test.
         boolean isFamily2 = false;
@@ -162,18 +163,18 @@ public final class ComposableSwitch implements ComposableContent {
                     int changeFlag = (Integer) changedBits;
                     if (slots.shouldExecute(changeFlag & 1, (changeFlag & 0x11) != 16)) {
                         // Row: avatar, name and handle column, spacer, chevron
-                        UiModifier rowModifier = UiHelpers.paddingSymmetric(ThemeDefaults.fillFraction(modDefaults, 1.0F), 18.0F, 14.0F);
+                        Modifier rowModifier = UiHelpers.paddingSymmetric(ThemeDefaults.fillFraction(modDefaults, 1.0F), 18.0F, 14.0F);
                         VerticalAlignment centerVertically = PolicyKind.verticalCenter;
                         // The row node is emitted by hand. startReusableNode is followed by
                         // createNode on insert and useNode otherwise. The measure policy, the
                         // locals, the key hash and then the modifier are pushed through the
                         // setters. The matching endGroup(true) closes the node.
                         RowMeasurePolicy rowPolicy = RowPolicies.rememberRowMeasurePolicy(Border.startArrangement, centerVertically, slots, 48);
-                        int rowHash = Long.hashCode(slots.compositeKeyHash);
+                        int rowHash = Long.hashCode(slots.getCompoundKeyHash());
                         LocalValuesMap rowLocals = slots.currentCompositionLocalMap();
-                        UiModifier rowMaterialized = Arrays2.materialize(slots, rowModifier);
+                        Modifier rowMaterialized = Arrays2.materialize(slots, rowModifier);
                         slots.startReusableNode();
-                        if (slots.inserting) {
+                        if (slots.getInserting()) {
                             slots.createNode();
                         } else {
                             slots.useNode();
@@ -190,13 +191,13 @@ public final class ComposableSwitch implements ComposableContent {
                         Flags.markKeyHashUpdated(slots);
                         DispatchFunction layoutAdjuster = PolicyKind.layoutDirectionSetter;
                         Flags.updateRememberedValue(layoutAdjuster, slots, rowMaterialized);
-                        IconPainter avatarPainter = Flags.loadVectorPainter(R.drawable.github, slots, 0);
-                        UiModifier avatarSize = ThemeDefaults.sizeDp(modDefaults, 56.0F);
-                        CornerShape shape = ShapeDefaults.DEFAULT;
-                        UiModifier chain = LayoutUtils.withBackground(avatarSize, shape);
+                        Painter avatarPainter = Flags.loadVectorPainter(R.drawable.github, slots, 0);
+                        Modifier avatarSize = ThemeDefaults.sizeDp(modDefaults, 56.0F);
+                        RoundedShape shape = ShapeDefaults.DEFAULT;
+                        Modifier chain = LayoutUtils.withBackground(avatarSize, shape);
                         // The border is the base color at 0.68 alpha and 2.0 width, drawn with the
                         // same shape used for the avatar background.
-                        long borderColor = ColorMath.copyWithAlpha(ColorMath.base, 0.68F);
+                        long borderColor = PackedColor.copyWithAlpha(PackedColor.White, 0.68F);
                         SolidBrush borderBrush = new SolidBrush(borderColor);
                         BorderModifierElement tail = new BorderModifierElement();
                         tail.width = 2.0F;
@@ -206,15 +207,15 @@ public final class ComposableSwitch implements ComposableContent {
                         // later stores that hand tail to the modifier chain.
                         VarHandle.storeStoreFence();
                         Arrays2.drawIcon(avatarPainter, null, chain.then(tail), null, TintDefaults.DEFAULT, 0.0F, null, slots, 24632, 104);
-                        UiModifier headerColumn = UiHelpers.paddingOf(modDefaults, 14.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier headerColumn = UiHelpers.paddingOf(modDefaults, 14.0F, 0.0F, 0.0F, 0.0F, 14);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Border.topArrangement, PolicyKind.horizontalStart, slots, 0);
-                        int columnHash = Long.hashCode(slots.compositeKeyHash);
+                        int columnHash = Long.hashCode(slots.getCompoundKeyHash());
                         LocalValuesMap columnLocals = slots.currentCompositionLocalMap();
-                        UiModifier columnMaterialized = Arrays2.materialize(slots, headerColumn);
+                        Modifier columnMaterialized = Arrays2.materialize(slots, headerColumn);
                         // The nested column node follows the same create-or-reuse and setter
                         // sequence as the row, reusing the setters fetched above.
                         slots.startReusableNode();
-                        if (slots.inserting) {
+                        if (slots.getInserting()) {
                             slots.createNode();
                         } else {
                             slots.useNode();
@@ -226,18 +227,18 @@ public final class ComposableSwitch implements ComposableContent {
                         String appLabel = Flags.stringResource(R.string.app_label, slots);
                         long accentLabel = Flags.createFloatLong(19);
                         FontWeights labelWeight = FontWeights.semiBold;
-                        CompositionLocalKey paletteLocal = ColorPaletteLocal.provider;
+                        CompositionLocal paletteLocal = ColorPaletteLocal.provider;
                         CompositionUtils.Text(appLabel, null, ((ColorPalette) slots.consume(paletteLocal)).primaryTextColor(), accentLabel, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, slots,
                                 1597440, 0, 262058);
                         String labelSuffix = HashingUtils.prefix("@", Flags.stringResource(R.string.github_handle, slots));
-                        UiModifier columnMod2 = UiHelpers.paddingOf(modDefaults, 0.0F, 1.0F, 0.0F, 0.0F, 13);
+                        Modifier columnMod2 = UiHelpers.paddingOf(modDefaults, 0.0F, 1.0F, 0.0F, 0.0F, 13);
                         long handleSize = Flags.createFloatLong(14);
                         CompositionUtils.Text(labelSuffix, columnMod2, ((ColorPalette) slots.consume(paletteLocal)).secondaryTextColor(), handleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, slots,
                                 24624, 0, 262120);
                         // Closes the column node, so the spacer and the chevron that follow become
                         // children of the row.
                         slots.endGroup(true);
-                        PodUiUtils.spacer(slots, new SpacerSize(1.0F, true));
+                        PodUiUtils.spacer(slots, new WeightModifier(1.0F, true));
                         long chevronSize = Flags.createFloatLong(32);
                         CompositionUtils.Text("\u203a", null, ((ColorPalette) slots.consume(paletteLocal)).mutedTextColor(), chevronSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 slots, 24582, 0, 262122);
@@ -322,23 +323,23 @@ public final class ComposableSwitch implements ComposableContent {
                     int changedL46 = (Integer) changedBits;
                     if (composerL46.shouldExecute(changedL46 & 1, (changedL46 & 0x11) != 16)) {
                         // The "Add" vector is built once and cached
-                        VectorIcon addIcon = UiHelpers.addIcon;
+                        ImageVector addIcon = UiHelpers.addIcon;
                         // The icon is built on first use when the static field is null, stored,
                         // and reused on later calls.
                         if (addIcon == null) {
-                            VectorIconBuilder builder = new VectorIconBuilder("Add.Regular", 24.0F, 24.0F, 1168.8F, 1168.8F, 0L, 0, false, 224);
+                            VectorBuilder builder = new VectorBuilder("Add.Regular", 24.0F, 24.0F, 1168.8F, 1168.8F, 0L, 0, false, 224);
                             int defaultFillType = VectorDefaults.fillType;
                             // Every path coordinate below is in the same units as the 1168.8
                             // values given to the builder and to this group.
                             builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1168.8F, EmptyItems.list);
                             ShapeStart shapeStartL46 = new ShapeStart(629.9F, 124.4F);
-                            ShapeLine shapeLineL46 = new ShapeLine(1044.4F);
+                            VerticalToCommand shapeLineL46 = new VerticalToCommand(1044.4F);
                             ShapeCurve shapeCurveL46 = new ShapeCurve(629.9F, 1056.4F, 622.9F, 1063.9F);
                             ShapeCurve shapeCurveL461 = new ShapeCurve(615.9F, 1071.4F, 600.9F, 1071.4F);
                             ShapeHalf shapeHalfL46 = new ShapeHalf(568.9F);
                             ShapeCurve shapeCurveL462 = new ShapeCurve(555.9F, 1071.4F, 548.4F, 1063.4F);
                             ShapeCurve shapeCurveL463 = new ShapeCurve(540.9F, 1055.4F, 540.9F, 1044.4F);
-                            ShapeLine shapeLineL461 = new ShapeLine(124.4F);
+                            VerticalToCommand shapeLineL461 = new VerticalToCommand(124.4F);
                             ShapeCurve shapeCurveL464 = new ShapeCurve(540.9F, 111.4F, 548.9F, 104.4F);
                             ShapeCurve shapeCurveL465 = new ShapeCurve(556.9F, 97.4F, 569.9F, 97.4F);
                             ShapeHalf shapeHalfL461 = new ShapeHalf(601.9F);
@@ -348,19 +349,19 @@ public final class ComposableSwitch implements ComposableContent {
                             ShapeHalf shapeHalfL462 = new ShapeHalf(124.9F);
                             ShapeCurve shapeCurveL468 = new ShapeCurve(112.9F, 629.4F, 105.4F, 622.4F);
                             ShapeCurve shapeCurveL469 = new ShapeCurve(97.9F, 615.4F, 97.9F, 600.4F);
-                            ShapeLine shapeLineL462 = new ShapeLine(566.4F);
+                            VerticalToCommand shapeLineL462 = new VerticalToCommand(566.4F);
                             ShapeCurve shapeCurveL4610 = new ShapeCurve(97.9F, 553.4F, 105.9F, 545.9F);
                             ShapeCurve shapeCurveL4611 = new ShapeCurve(113.9F, 538.4F, 124.9F, 538.4F);
                             ShapeHalf shapeHalfL463 = new ShapeHalf(1043.9F);
                             ShapeCurve shapeCurveL4612 = new ShapeCurve(1056.9F, 538.4F, 1063.9F, 546.4F);
                             ShapeCurve shapeCurveL4613 = new ShapeCurve(1070.9F, 554.4F, 1070.9F, 567.4F);
-                            ShapeLine shapeLineL463 = new ShapeLine(601.4F);
+                            VerticalToCommand shapeLineL463 = new VerticalToCommand(601.4F);
                             ShapeCurve shapeCurveL4614 = new ShapeCurve(1070.9F, 614.4F, 1063.9F, 621.9F);
                             ShapeCurve shapeCurveL4615 = new ShapeCurve(1056.9F, 629.4F, 1043.9F, 629.4F);
                             // Two closed subpaths of 14 nodes each: indices 0 to 13 and 14 to 27.
                             // Each ends with the shared close instance, so the array size must
                             // stay 28.
-                            ShapeSegment[] nodesL46 = new ShapeSegment[28];
+                            PathCommand[] nodesL46 = new PathCommand[28];
                             nodesL46[0] = shapeStartL46;
                             nodesL46[1] = shapeLineL46;
                             nodesL46[2] = shapeCurveL46;
@@ -390,7 +391,7 @@ public final class ComposableSwitch implements ComposableContent {
                             nodesL46[25] = shapeCurveL4614;
                             nodesL46[26] = shapeCurveL4615;
                             nodesL46[27] = close;
-                            VectorIconBuilder.addPath(builder, NodeUtils.asList(nodesL46), 0, new SolidBrush(ColorMath.Black), null, 0.0F, 0, 0, 16356);
+                            VectorBuilder.addPath(builder, NodeUtils.asList(nodesL46), 0, new SolidBrush(PackedColor.Black), null, 0.0F, 0, 0, 16356);
                             // Closes the group opened by addGroup; it must come before build.
                             builder.clearGroup();
                             addIcon = builder.build();
@@ -410,7 +411,7 @@ public final class ComposableSwitch implements ComposableContent {
                     // because isFamily2 is always false.
                     if (slots2.shouldExecute(changes2 & 1, (changes2 & 0x11) != 16 ? true : isFamily2)) {
                         String hint = Flags.stringResource(R.string.github_token_hint, slots2);
-                        UiModifier paddedHint = UiHelpers.paddingSymmetric(modDefaults, 18.0F, 16.0F);
+                        Modifier paddedHint = UiHelpers.paddingSymmetric(modDefaults, 18.0F, 16.0F);
                         long fontSize = ((ThemeHolder) slots2.consume(ThemeLocal.INSTANCE)).typography().body.fontSize;
                         CompositionUtils.Text(hint, paddedHint, ((ColorPalette) slots2.consume(ColorPaletteLocal.provider)).secondaryTextColor(), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, slots2, 48,
                                 0, 262120);

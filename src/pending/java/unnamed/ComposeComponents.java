@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Shader;
@@ -40,8 +44,8 @@ public abstract class ComposeComponents {
    public static final IndexedHandler DEFAULT_HANDLER;
    // Seconds in one second, one minute and one hour.
    public static final int[] SECONDS_PER_UNIT;
-   public static final Marker NO_OWNER;
-   public static final ArrayItem[] EMPTY_ITEMS;
+   public static final NamedMarker NO_OWNER;
+   public static final Object[] EMPTY_ITEMS;
    // Null-terminated ASCII digit strings.
    public static final byte[] DIGITS_015;
    public static final byte[] DIGITS_010;
@@ -92,8 +96,8 @@ public abstract class ComposeComponents {
       // Indexed by the unit from splitDuration, so amount times SECONDS_PER_UNIT[unit] gives
       // seconds: (2, 2) is 7200.
       SECONDS_PER_UNIT = new int[]{1, 60, 3600};
-      NO_OWNER = new Marker("NO_OWNER");
-      EMPTY_ITEMS = new ArrayItem[0];
+      NO_OWNER = new NamedMarker("NO_OWNER");
+      EMPTY_ITEMS = new Object[0];
       DIGITS_015 = new byte[]{48, 49, 53, 0};
       DIGITS_010 = new byte[]{48, 49, 48, 0};
       DIGITS_009 = new byte[]{48, 48, 57, 0};
@@ -168,19 +172,19 @@ public abstract class ComposeComponents {
       return true;
    }
 
-   public static final jc1 paddingAll(jc1 modifier, float all) {
-      return modifier.c(new PaddingModifierNode(all, all, all, all));
+   public static final Modifier paddingAll(Modifier modifier, float all) {
+      return modifier.then(new PaddingModifierNode(all, all, all, all));
    }
 
-   public static final jc1 paddingSymmetric(jc1 modifier, float horizontal, float vertical) {
-      return modifier.c(new PaddingModifierNode(horizontal, vertical, horizontal, vertical));
+   public static final Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+      return modifier.then(new PaddingModifierNode(horizontal, vertical, horizontal, vertical));
    }
 
    /**
     * Bit 1 of defaults zeroes horizontal and bit 2 zeroes vertical, whatever values were passed
     * in.
     */
-   public static jc1 paddingSymmetricDefaults(jc1 modifier, float horizontal, float vertical, int defaults) {
+   public static Modifier paddingSymmetricDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
       if ((defaults & 1) != 0) {
          horizontal = 0.0F;
       }
@@ -192,15 +196,15 @@ public abstract class ComposeComponents {
       return paddingSymmetric(modifier, horizontal, vertical);
    }
 
-   public static final jc1 paddingEach(jc1 modifier, float start, float top, float end, float bottom) {
-      return modifier.c(new PaddingModifierNode(start, top, end, bottom));
+   public static final Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+      return modifier.then(new PaddingModifierNode(start, top, end, bottom));
    }
 
    /**
     * Bits 1, 2, 4 and 8 of defaults zero start, top, end and bottom. So mask 5 keeps only top and
     * bottom, mask 7 keeps only bottom, and mask 13 keeps only top.
     */
-   public static jc1 paddingEachDefaults(jc1 modifier, float start, float top, float end, float bottom, int defaults) {
+   public static Modifier paddingEachDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
       if ((defaults & 1) != 0) {
          start = 0.0F;
       }
@@ -218,6 +222,47 @@ public abstract class ComposeComponents {
       }
 
       return paddingEach(modifier, start, top, end, bottom);
+   }
+
+   // The padding helpers under the names other files call them by.
+   public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+      return paddingEachDefaults(modifier, start, top, end, bottom, defaults);
+   }
+
+   public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+      return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+   }
+
+   public static Modifier paddingFrom(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+      return paddingEachDefaults(modifier, start, top, end, bottom, defaults);
+   }
+
+   public static Modifier paddingOf(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+      return paddingEachDefaults(modifier, start, top, end, bottom, defaults);
+   }
+
+   public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+      return paddingEachDefaults(modifier, start, top, end, bottom, defaults);
+   }
+
+   public static Modifier paddingEachWithMask(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+      return paddingEachDefaults(modifier, start, top, end, bottom, defaults);
+   }
+
+   public static Modifier paddingWithOffsets(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+      return paddingEachDefaults(modifier, start, top, end, bottom, defaults);
+   }
+
+   public static Modifier paddingCustom(Modifier modifier, float horizontal, float vertical, int defaults) {
+      return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+   }
+
+   public static Modifier paddingSymmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+      return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+   }
+
+   public static Modifier paddingSymmetricWithFlags(Modifier modifier, float horizontal, float vertical, int defaults) {
+      return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
    }
 
    /**
@@ -276,9 +321,9 @@ public abstract class ComposeComponents {
     * A ContinuationHolder supplies its own text. Any other object becomes its toString, "@", and
     * its identity hash in hex.
     */
-   public static final String safeToString(ov continuation) {
-      if (continuation instanceof ContinuationHolder) {
-         return ((ContinuationHolder) continuation).toString();
+   public static final String safeToString(Continuation continuation) {
+      if (continuation instanceof DispatchedContinuation) {
+         return ((DispatchedContinuation) continuation).toString();
       }
       Object result;
       try {
@@ -300,8 +345,8 @@ public abstract class ComposeComponents {
     */
    public static final void DualLabelPanel(String title, long titleColor, String subtitle, long subtitleColor,
          long backgroundColor, long contentPadding, long outerPadding, boolean layered,
-         AnimatedFloat offsetAnimation, IntStateHolder heightState, Producer onDismiss, boolean expanded,
-         jc1 modifier, float sizeLimit, ContentLambda content, ah0 composer, int changed) {
+         Animatable offsetAnimation, IntStateHolder heightState, Producer onDismiss, boolean expanded,
+         Modifier modifier, float sizeLimit, ContentLambda content, ah0 composer, int changed) {
       composer.Y(-1259229736);
       // Each argument gets a three-bit group in the dirty word, starting at bit 1. The composer
       // check puts 4 into the group when it reports a change and 2 when it does not: 4 or 2 for
@@ -322,7 +367,7 @@ public abstract class ComposeComponents {
       // comparison fails only when each group carries that low bit and bit 0 is clear. Any
       // argument whose group reads 4 makes the body run.
       if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
-         LocalProvider densityLocal = DetailsTokens.density;
+         ProvidableLocal densityLocal = DetailsTokens.density;
          DensityScope density = (DensityScope) composer.j(densityLocal);
          float windowHeight = DimenUtils.vertical(
                ((Dimens) (WindowInfoSource) composer.j(DetailsTokens.windowInfo)).size());
@@ -400,9 +445,9 @@ public abstract class ComposeComponents {
             if (expanded) {
                int compactClass = SizeClasses.COMPACT;
             } else {
-               h30 inner = h30.a(cornerRadius - DimenUtils.horizontal(contentPadding));
-               h30 minimum = h30.a(32.0F);
-               h30 maximum = h30.a(48.0F);
+               Dp inner = Dp.box(cornerRadius - DimenUtils.horizontal(contentPadding));
+               Dp minimum = Dp.box(32.0F);
+               Dp maximum = Dp.box(48.0F);
                if (minimum.compareTo(maximum) > 0) {
                   throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum
                         + " is less than minimum " + minimum + ".");
@@ -414,10 +459,10 @@ public abstract class ComposeComponents {
                }
                corner = inner.d;
             }
-            cornerSlot = h30.a(corner);
+            cornerSlot = Dp.box(corner);
             composer.h0(cornerSlot);
          }
-         float cornerSize = ((h30) cornerSlot).d;
+         float cornerSize = ((Dp) cornerSlot).value;
          composer.p(false);
          MutableStateHolder dismissState = ScopeUtils.latestOf(onDismiss, composer);
          composer.X(-1467260131);
@@ -425,9 +470,9 @@ public abstract class ComposeComponents {
          float gestureTop = ComposeInternals.asPadding(InsetsRegistry.current(composer).gestureInsets, composer).top();
          float barTop = ComposeInternals.asPadding(InsetsRegistry.current(composer).barInsets, composer).top();
          float cutoutTop = ComposeInternals.asPadding(InsetsRegistry.current(composer).cutoutInsets, composer).top();
-         h30 gestureValue = h30.a(gestureTop);
-         h30 barValue = h30.a(barTop);
-         h30 cutoutValue = h30.a(cutoutTop);
+         Dp gestureValue = Dp.box(gestureTop);
+         Dp barValue = Dp.box(barTop);
+         Dp cutoutValue = Dp.box(cutoutTop);
          // topInset is the largest of the gesture, bar and cutout top insets: 24, 32 and 0 give
          // 32.
          if (barValue.compareTo(cutoutValue) < 0) {
@@ -471,10 +516,10 @@ public abstract class ComposeComponents {
             composer.h0(offsetLambdaSlot);
          }
          Action offsetAction = (Action) offsetLambdaSlot;
-         jc1 none = ModifierDefaults.NONE;
+         Modifier none = ModifierDefaults.NONE;
          // Width is limited by sizeLimit. When expanded, height is capped at two thirds of window
          // height, so 900 gives 600; otherwise NaN is passed as the cap.
-         jc1 sized = ThemeDefaults.limitHeight(
+         Modifier sized = ThemeDefaults.limitHeight(
                ThemeDefaults.limitWidth(Border.offsetBy(none, offsetAction).c(modifier), 0.0F, sizeLimit, 1), 0.0F,
                expanded ? windowHeight * 0.6666667F : Float.NaN, 1);
          Object heightSlot = composer.L();
@@ -486,35 +531,35 @@ public abstract class ComposeComponents {
             VarHandle.storeStoreFence();
             composer.h0(heightSlot);
          }
-         jc1 measured = ComposeInternals.withNode(sized, (Action) heightSlot);
+         Modifier measured = ComposeInternals.withNode(sized, (Action) heightSlot);
          Object handlerSlot = composer.L();
          if (handlerSlot == empty) {
             handlerSlot = PointerHandlerHolder.DEFAULT;
             composer.h0(handlerSlot);
          }
          PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-         zu2 unitKey = zu2.a;
-         jc1 panelModifier = paddingSymmetric(
+         Unit unitKey = Unit.INSTANCE;
+         Modifier panelModifier = paddingSymmetric(
                Modifiers.roundedBackground(LayoutRenders.pointerInput(measured, unitKey, handler), backgroundColor,
                      cornerSize, composer, dirty >> 9 & 0x70),
                DimenUtils.horizontal(outerPadding), DimenUtils.vertical(outerPadding));
-         jc1 layers;
+         Modifier layers;
          // Layered panels stack the FIRST, SECOND and THIRD block elements in that order before
          // FILL_ALL. Otherwise the chain starts from NONE.
          if (layered) {
-            jc1 base = applyBaseBlock(none);
+            Modifier base = applyBaseBlock(none);
             BlockElement secondElement = new BlockElement();
             secondElement.block = SECOND_BLOCK;
             VarHandle.storeStoreFence();
-            jc1 withSecond = base.c(secondElement);
+            Modifier withSecond = base.then(secondElement);
             BlockElement thirdElement = new BlockElement();
             thirdElement.block = THIRD_BLOCK;
             VarHandle.storeStoreFence();
-            layers = withSecond.c(thirdElement);
+            layers = withSecond.then(thirdElement);
          } else {
             layers = none;
          }
-         jc1 filled = layers.c(ThemeDefaults.FILL_ALL);
+         Modifier filled = layers.then(ThemeDefaults.FILL_ALL);
          // The tap handler and the semantics action are rebuilt only when the dismissState
          // instance changes.
          boolean tapChanged = composer.f(dismissState);
@@ -526,7 +571,7 @@ public abstract class ComposeComponents {
             VarHandle.storeStoreFence();
             composer.h0(tapSlot);
          }
-         jc1 tappable = LayoutRenders.pointerInput(filled, unitKey, (PointerInputEventHandler) tapSlot);
+         Modifier tappable = LayoutRenders.pointerInput(filled, unitKey, (PointerInputEventHandler) tapSlot);
          boolean semanticsChanged = composer.f(dismissState);
          Object semanticsSlot = composer.L();
          if (semanticsChanged || semanticsSlot == empty) {
@@ -539,17 +584,17 @@ public abstract class ComposeComponents {
          // The inner call (mask 2) keeps horizontal content padding and drops vertical padding.
          // The outer call (mask 5) adds topInset above and vertical content padding below, with no
          // start or end.
-         jc1 boxModifier = paddingEachDefaults(
+         Modifier boxModifier = paddingEachDefaults(
                paddingSymmetricDefaults(ListenerModifiers.semantics(tappable, false, (Action) semanticsSlot),
                      DimenUtils.horizontal(contentPadding), 0.0F, 2),
                0.0F, topInset, 0.0F, DimenUtils.vertical(contentPadding), 5);
          AlignmentHolder boxPolicy = NodeUtils.boxPolicy(Alignments.boxAlignment, false);
-         int hashCode = Long.hashCode(composer.T);
-         it1 localMap = composer.l();
-         jc1 boxMaterialized = Arrays2.materialize(composer, boxModifier);
+         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.l();
+         Modifier boxMaterialized = Arrays2.materialize(composer, boxModifier);
          ComposerEmpty2.COMPANION.getClass();
          composer.a0();
-         if (composer.S) {
+         if (composer.getInserting()) {
             composer.k();
          } else {
             composer.k0();
@@ -564,13 +609,13 @@ public abstract class ComposeComponents {
          ComposeUtils.finishKey(composer);
          DispatchFunction setModifier = Alignments.setModifier;
          ComposeUtils.set(setModifier, composer, boxMaterialized);
-         jc1 aligned = BoxScopes.INSTANCE.align(panelModifier, alignment);
+         Modifier aligned = BoxScopes.INSTANCE.align(panelModifier, alignment);
          AlignmentData columnPolicy = AlignmentProvider.column(Border.TOP, Alignments.columnAlignment, composer, 0);
-         int columnHashCode = Long.hashCode(composer.T);
-         it1 columnLocalMap = composer.l();
-         jc1 columnMaterialized = Arrays2.materialize(composer, aligned);
+         int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap columnLocalMap = composer.l();
+         Modifier columnMaterialized = Arrays2.materialize(composer, aligned);
          composer.a0();
-         if (composer.S) {
+         if (composer.getInserting()) {
             composer.k();
          } else {
             composer.k0();
@@ -640,7 +685,7 @@ public abstract class ComposeComponents {
     * The visibility effect drives the animations and onHidden.
     */
    public static final void ToggleRowContent(boolean visible, long titleColor, long subtitleColor,
-         long backgroundColor, long contentPadding, long outerPadding, ContentLambda container, jc1 modifier,
+         long backgroundColor, long contentPadding, long outerPadding, ContentLambda container, Modifier modifier,
          String title, String subtitle, boolean expanded, Producer onDismiss, Producer onHidden, boolean layered,
          float sizeLimit, ContentLambda content, ah0 composer, int changed, int changed1) {
       composer.Y(-1876105781);
@@ -721,13 +766,13 @@ public abstract class ComposeComponents {
             fineSlot = Flows.newAnimatable(0.0F, 0.0001F);
             composer.h0(fineSlot);
          }
-         AnimatedFloat fineAnimation = (AnimatedFloat) fineSlot;
+         Animatable fineAnimation = (Animatable) fineSlot;
          Object coarseSlot = composer.L();
          if (coarseSlot == empty) {
             coarseSlot = Flows.newAnimatable(0.0F, 0.01F);
             composer.h0(coarseSlot);
          }
-         AnimatedFloat coarseAnimation = (AnimatedFloat) coarseSlot;
+         Animatable coarseAnimation = (Animatable) coarseSlot;
          MutableStateHolder hiddenCallback = ScopeUtils.latestOf(onHidden, composer);
          Object shownSlot = composer.L();
          if (shownSlot == empty) {
@@ -737,17 +782,17 @@ public abstract class ComposeComponents {
          MutableStateHolder shownState = (MutableStateHolder) shownSlot;
          DensityScope density = (DensityScope) composer.j(DetailsTokens.density);
          WeakHashMap insetsCache = InsetsCache.CACHE;
-         y9 keyboard = InsetsRegistry.current(composer).imeInsets;
+         AndroidWindowInsets keyboard = InsetsRegistry.current(composer).imeInsets;
          pe2 textService = (pe2) composer.j(DetailsTokens.textService);
          composer.X(948646394);
          int compactClass = SizeClasses.COMPACT;
-         LocalProvider windowInfoLocal = DetailsTokens.windowInfo;
+         ProvidableLocal windowInfoLocal = DetailsTokens.windowInfo;
          Dimens windowSize = (Dimens) (WindowInfoSource) composer.j(windowInfoLocal);
          float windowWidth = DimenUtils.horizontal(windowSize.size());
          boolean wide;
          // wide needs window height of at least 480 and width of at least 840. So 1280 wide by 800
          // tall is wide, and 800 wide is not.
-         if (h30.b(DimenUtils.vertical(windowSize.size()), 480.0F) >= 0 && h30.b(windowWidth, 840.0F) >= 0) {
+         if (Dp.compare(DimenUtils.vertical(windowSize.size()), 480.0F) >= 0 && Dp.compare(windowWidth, 840.0F) >= 0) {
             wide = true;
          } else {
             wide = false;
@@ -765,7 +810,7 @@ public abstract class ComposeComponents {
                   textService, coarseAnimation, hiddenCallback, null);
             composer.h0(effectSlot);
          }
-         ComposeInternals.runEffect((EffectFn) effectSlot, composer, visibleKey);
+         ComposeInternals.runEffect((SuspendFunction2) effectSlot, composer, visibleKey);
          // While hidden and not yet shown, nothing else is composed. The restart is registered
          // here and the function returns, skipping the registration at the end.
          if (!visible && !(Boolean) shownState.getValue()) {
@@ -806,13 +851,13 @@ public abstract class ComposeComponents {
          Object progressSlot = composer.L();
          if (progressSlot == empty) {
             // progress starts at 1.0 and is created once.
-            progressSlot = new zo1(1.0F);
+            progressSlot = new FloatState(1.0F);
             composer.h0(progressSlot);
          }
          zo1 progress = (zo1) progressSlot;
          Object heightSlot = composer.L();
          if (heightSlot == empty) {
-            heightSlot = new IntStateHolder(0);
+            heightSlot = new MutableIntState(0);
             composer.h0(heightSlot);
          }
          IntStateHolder heightState = (IntStateHolder) heightSlot;
@@ -821,7 +866,7 @@ public abstract class ComposeComponents {
             dragSlot = Flows.newAnimatable(0.0F, 0.01F);
             composer.h0(dragSlot);
          }
-         AnimatedFloat dragAnimation = (AnimatedFloat) dragSlot;
+         Animatable dragAnimation = (Animatable) dragSlot;
          MutableStateHolder dismissCallback = ScopeUtils.latestOf(onDismiss, composer);
          WindowInfoSource windowInfo = (WindowInfoSource) composer.j(windowInfoLocal);
          Object dismissSlot = composer.L();
@@ -915,7 +960,7 @@ public abstract class ComposeComponents {
       }
    }
 
-   public static final void CollectionSection(jc1 modifier, BroadcastState state, SourceHolder source,
+   public static final void CollectionSection(Modifier modifier, BroadcastState state, SourceHolder source,
          LayoutScope padding, ah0 composer, int changed) {
       BroadcastMode mode = state.mode;
       composer.Y(352663017);
@@ -938,7 +983,7 @@ public abstract class ComposeComponents {
                modes = Collections.singletonList(BroadcastMode.OFF);
             }
          }
-         jc1 listModifier = withInsetsElement(modifier.c(ThemeDefaults.FILL_ALL), padding);
+         Modifier listModifier = withInsetsElement(modifier.then(ThemeDefaults.FILL_ALL), padding);
          PaddingInsets insets = defaultInsets(12.0F, 16.0F, 5);
          Spacing spacing = Border.spacedBy(12.0F);
          // The key uses the mode's ordinal, or -1 when mode is null. It also includes the source
@@ -973,9 +1018,9 @@ public abstract class ComposeComponents {
       }
    }
 
-   public static final void TimeDigitsDisplay(String label, Integer value, bq0 range, Action onValueChange,
+   public static final void TimeDigitsDisplay(String label, Integer value, IntRange range, Action onValueChange,
          ah0 composer, int changed) {
-      int rangeStart = range.d;
+      int rangeStart = range.first;
       composer.Y(1519805499);
       int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16)
             | (composer.h(range) ? 256 : 128) | (composer.h(onValueChange) ? 2048 : 1024);
@@ -983,7 +1028,7 @@ public abstract class ComposeComponents {
          // A null value counts as 0 and is then clamped into range.d..range.e. With 1..59, null
          // becomes 1.
          int initial = value != null ? value.intValue() : 0;
-         int rangeEnd = range.e;
+         int rangeEnd = range.last;
          int clamped = ComposeHelpers.clamp(initial, rangeStart, rangeEnd);
          Object draggingSlot = composer.L();
          EmptySlot empty = ComposerEmpty.EMPTY;
@@ -996,7 +1041,7 @@ public abstract class ComposeComponents {
          // position is created once from the first clamped value. Later values reach it only
          // through the sync effect keyed on clamped.
          if (positionSlot == empty) {
-            zo1 created = new zo1(clamped);
+            zo1 created = new FloatState(clamped);
             composer.h0(created);
             positionSlot = created;
          }
@@ -1008,16 +1053,16 @@ public abstract class ComposeComponents {
             syncSlot = new ValueSyncEffect(clamped, dragging, position, null, (byte) 0);
             composer.h0(syncSlot);
          }
-         ComposeInternals.runEffect((EffectFn) syncSlot, composer, clampedKey);
+         ComposeInternals.runEffect((SuspendFunction2) syncSlot, composer, clampedKey);
          ModifierDefaults none = ModifierDefaults.NONE;
-         jc1 columnModifier = paddingSymmetric(ThemeDefaults.fillWidth(none, 1.0F), 16.0F, 8.0F);
+         Modifier columnModifier = paddingSymmetric(ThemeDefaults.fillWidth(none, 1.0F), 16.0F, 8.0F);
          AlignmentData columnPolicy = AlignmentProvider.column(Border.TOP, Alignments.columnAlignment, composer, 0);
-         int hashCode = Long.hashCode(composer.T);
-         it1 localMap = composer.l();
-         jc1 columnMaterialized = Arrays2.materialize(composer, columnModifier);
+         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.l();
+         Modifier columnMaterialized = Arrays2.materialize(composer, columnModifier);
          ComposerEmpty2.COMPANION.getClass();
          composer.a0();
-         if (composer.S) {
+         if (composer.getInserting()) {
             composer.k();
          } else {
             composer.k0();
@@ -1032,14 +1077,14 @@ public abstract class ComposeComponents {
          ComposeUtils.finishKey(composer);
          DispatchFunction setModifier = Alignments.setModifier;
          ComposeUtils.set(setModifier, composer, columnMaterialized);
-         jc1 rowModifier = ThemeDefaults.fillWidth(none, 1.0F);
+         Modifier rowModifier = ThemeDefaults.fillWidth(none, 1.0F);
          VerticalAlignment rowAlignment = Alignments.rowAlignment;
          RowPolicy rowPolicy = RowPolicies.row(Border.START, rowAlignment, composer, 48);
-         int rowHashCode = Long.hashCode(composer.T);
-         it1 rowLocalMap = composer.l();
-         jc1 rowMaterialized = Arrays2.materialize(composer, rowModifier);
+         int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap rowLocalMap = composer.l();
+         Modifier rowMaterialized = Arrays2.materialize(composer, rowModifier);
          composer.a0();
-         if (composer.S) {
+         if (composer.getInserting()) {
             composer.k();
          } else {
             composer.k0();
@@ -1050,18 +1095,18 @@ public abstract class ComposeComponents {
          ComposeUtils.set(setModifier, composer, rowMaterialized);
          long labelSize = ComposeUtils.sp(14);
          FontWeights labelWeight = FontWeights.LABEL_WEIGHT;
-         TextComposables.text(label, new WeightElement(1.0F, true), 0L, labelSize, labelWeight, null, 0L, null, 0L,
+         TextComposables.text(label, new WeightModifier(1.0F, true), 0L, labelSize, labelWeight, null, 0L, null, 0L,
                0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 0, 262060);
          // The float is truncated toward zero, so 12.7 shows "12".
          String valueText = String.valueOf((int) position.g());
          long valueSize = ComposeUtils.sp(14);
-         TextComposables.text(valueText, null, ((bq) composer.j(ColorLocals.LOCAL)).j(), valueSize,
+         TextComposables.text(valueText, null, ((ColorPalette) composer.j(ColorLocals.LOCAL)).j(), valueSize,
                FontWeights.VALUE_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
          composer.p(true);
          float current = position.g();
-         SliderRange sliderRange = ComposeHelpers.rangeOf(rangeStart, rangeEnd);
+         kotlin.ranges.ClosedFloatingPointRange sliderRange = ComposeHelpers.rangeOf(rangeStart, rangeEnd);
          // Mask 13 leaves only the 6 top gap above the slider.
-         jc1 sliderModifier = paddingEachDefaults(ThemeDefaults.fillWidth(none, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+         Modifier sliderModifier = paddingEachDefaults(ThemeDefaults.fillWidth(none, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
          Object changeSlot = composer.L();
          if (changeSlot == empty) {
             PairLambdas change = new PairLambdas((byte) 1);
@@ -1105,19 +1150,19 @@ public abstract class ComposeComponents {
       }
    }
 
-   public static final void LabeledHeader(String text, Action onTextChange, jc1 modifier, ah0 composer,
+   public static final void LabeledHeader(String text, Action onTextChange, Modifier modifier, ah0 composer,
          int changed) {
       composer.Y(-161591345);
       int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(modifier) ? 256 : 128);
       if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-         jc1 sized = ThemeDefaults.limitHeight(modifier, 44.0F, 0.0F, 2);
+         Modifier sized = ThemeDefaults.limitHeight(modifier, 44.0F, 0.0F, 2);
          LocalProvider colorsLocal = ColorLocals.LOCAL;
-         jc1 fieldModifier = paddingSymmetric(
+         Modifier fieldModifier = paddingSymmetric(
                Backgrounds.background(sized,
-                     ((ThemeColors) ((bq) composer.j(colorsLocal)).x.getValue()).surfaceColor,
-                     CornerShapes.rounded(12.0F)),
+                     ((PackedColor) ((ColorPalette) composer.j(colorsLocal)).x.getValue()).value,
+                     RoundedShape.rounded(12.0F)),
                14.0F, 12.0F);
-         bq2 style = new bq2(((bq) composer.j(colorsLocal)).f(), ComposeUtils.sp(14), null, 0L, 0, 0L, 16777180);
+         bq2 style = new bq2(((ColorPalette) composer.j(colorsLocal)).f(), ComposeUtils.sp(14), null, 0L, 0, 0L, 16777180);
          TextLambdas decoration = new TextLambdas((byte) 3);
          decoration.first = text;
          VarHandle.storeStoreFence();
@@ -1147,7 +1192,7 @@ public abstract class ComposeComponents {
       int changedFlag = 1;
       if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
          // Recomputed every pass, but read only when the amount and unit states are rebuilt.
-         po1 split = splitDuration(seconds);
+         Pair split = splitDuration(seconds);
          int visibleFlags = dirty & 0xe;
          int amountChanged = visibleFlags == 4 ? 1 : 0;
          Object amountSlot = composer.L();
@@ -1155,16 +1200,16 @@ public abstract class ComposeComponents {
          // Rebuilt whenever visible's group reads 4, so every visibility change reloads amount and
          // unit from seconds. A change to seconds alone keeps the values already held.
          if (amountChanged != 0 || amountSlot == empty) {
-            int intValue = ((Number) split.d).intValue();
-            amountSlot = new IntStateHolder(intValue);
+            int intValue = ((Number) split.getFirst()).intValue();
+            amountSlot = new MutableIntState(intValue);
             composer.h0(amountSlot);
          }
          IntStateHolder amount = (IntStateHolder) amountSlot;
          int unitChanged = visibleFlags != 4 ? 0 : changedFlag;
          Object unitSlot = composer.L();
          if (unitChanged != 0 || unitSlot == empty) {
-            int intValue = ((Number) split.e).intValue();
-            IntStateHolder created = new IntStateHolder(intValue);
+            int intValue = ((Number) split.getSecond()).intValue();
+            IntStateHolder created = new MutableIntState(intValue);
             composer.h0(created);
             unitSlot = created;
          }
@@ -1209,7 +1254,7 @@ public abstract class ComposeComponents {
       return new PaddingInsets(start, resolvedTop, end, resolvedBottom);
    }
 
-   public static final void ListPickerContent(jc1 modifier, LayoutScope padding, int limit, boolean autoScroll,
+   public static final void ListPickerContent(Modifier modifier, LayoutScope padding, int limit, boolean autoScroll,
          ah0 composer, int changed) {
       composer.Y(1438271085);
       int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(padding) ? 32 : 16)
@@ -1221,12 +1266,12 @@ public abstract class ComposeComponents {
          // Created once, with the application context passed for both arguments. The activity
          // context is not held by it.
          if (helperSlot == empty) {
-            RepositoryFactory factory = ListPickerHelper.FACTORY;
+            RepositoryFactory factory = LogCollector.FACTORY;
             Context applicationContext = context.getApplicationContext();
             helperSlot = factory.create(applicationContext, applicationContext, null, null);
             composer.h0(helperSlot);
          }
-         ListPickerHelper helper = (ListPickerHelper) helperSlot;
+         LogCollector helper = (LogCollector) helperSlot;
          DerivedInterface entriesState = ComposeHelpers.collectState(helper.entries, composer);
          HolderState listState = ChipRowState.remember(composer);
          Object textSlot = composer.L();
@@ -1237,7 +1282,7 @@ public abstract class ComposeComponents {
          MutableStateHolder textState = (MutableStateHolder) textSlot;
          Object countSlot = composer.L();
          if (countSlot == empty) {
-            countSlot = new IntStateHolder(0);
+            countSlot = new MutableIntState(0);
             composer.h0(countSlot);
          }
          IntStateHolder visibleCount = (IntStateHolder) countSlot;
@@ -1259,7 +1304,7 @@ public abstract class ComposeComponents {
             limitSlot = new LimitEffect(limit, entriesState, visibleCount, null, (byte) 2);
             composer.h0(limitSlot);
          }
-         ComposeInternals.runEffect((EffectFn) limitSlot, composer, limitKey);
+         ComposeInternals.runEffect((SuspendFunction2) limitSlot, composer, limitKey);
          List entries = (List) entriesState.getValue();
          int count = visibleCount.get();
          int size = ((List) entriesState.getValue()).size();
@@ -1276,37 +1321,37 @@ public abstract class ComposeComponents {
             composer.h0(scrollSlot);
          }
          // Keyed on the shown size and autoScroll, so it re-runs when either changes.
-         ComposeInternals.runKeyedEffect(shownSize, autoScrollKey, (EffectFn) scrollSlot, composer);
+         ComposeInternals.runKeyedEffect(shownSize, autoScrollKey, (SuspendFunction2) scrollSlot, composer);
          WeakHashMap insetsCache = InsetsCache.CACHE;
-         y9 keyboard = InsetsRegistry.current(composer).imeInsets;
+         AndroidWindowInsets keyboard = InsetsRegistry.current(composer).imeInsets;
          DensityScope density = (DensityScope) composer.j(DetailsTokens.density);
          // This effect re-runs when the value read from the IME insets changes.
-         Integer keyboardKey = keyboard.e().d;
+         Integer keyboardKey = keyboard.getInsets().bottom;
          boolean keyboardChanged = autoScrollFlags == 2048 | composer.h(shownEntries) | composer.f(listState);
          Object keyboardSlot = composer.L();
          if (keyboardChanged || keyboardSlot == empty) {
             keyboardSlot = new ScrollEffect(autoScroll, shownEntries, listState, null);
             composer.h0(keyboardSlot);
          }
-         ComposeInternals.runEffect((EffectFn) keyboardSlot, composer, keyboardKey);
+         ComposeInternals.runEffect((SuspendFunction2) keyboardSlot, composer, keyboardKey);
          boolean stateChanged = composer.f(listState) | autoScrollFlags == 2048 | composer.h(shownEntries);
          Object stateSlot = composer.L();
          if (stateChanged || stateSlot == empty) {
             stateSlot = new ScrollEffect(listState, autoScroll, shownEntries, null);
             composer.h0(stateSlot);
          }
-         ComposeInternals.runEffect((EffectFn) stateSlot, composer, listState);
+         ComposeInternals.runEffect((SuspendFunction2) stateSlot, composer, listState);
          // Adds 12 to the top and bottom padding supplied by padding, and 12 on each side.
-         jc1 columnModifier = paddingEach(modifier.c(ThemeDefaults.FILL_ALL), 12.0F, padding.top() + 12.0F, 12.0F,
+         Modifier columnModifier = paddingEach(modifier.then(ThemeDefaults.FILL_ALL), 12.0F, padding.top() + 12.0F, 12.0F,
                padding.bottom() + 12.0F);
          AlignmentData columnPolicy = AlignmentProvider.column(Border.spacedBy(12.0F), Alignments.columnAlignment,
                composer, 6);
-         int hashCode = Long.hashCode(composer.T);
-         it1 localMap = composer.l();
-         jc1 columnMaterialized = Arrays2.materialize(composer, columnModifier);
+         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap localMap = composer.l();
+         Modifier columnMaterialized = Arrays2.materialize(composer, columnModifier);
          ComposerEmpty2.COMPANION.getClass();
          composer.a0();
-         if (composer.S) {
+         if (composer.getInserting()) {
             composer.k();
          } else {
             composer.k0();
@@ -1321,7 +1366,7 @@ public abstract class ComposeComponents {
          ComposeUtils.finishKey(composer);
          DispatchFunction setModifier = Alignments.setModifier;
          ComposeUtils.set(setModifier, composer, columnMaterialized);
-         jc1 listModifier = ThemeDefaults.fillWidth(new WeightElement(1.0F, true), 1.0F);
+         Modifier listModifier = ThemeDefaults.fillWidth(new WeightModifier(1.0F, true), 1.0F);
          Spacing spacing = Border.spacedBy(10.0F);
          boolean itemsChanged = composer.h(shownEntries);
          Object itemsSlot = composer.L();
@@ -1334,13 +1379,13 @@ public abstract class ComposeComponents {
          }
          ComposeLambdas.lazyList(listModifier, listState, null, spacing, null, null, false, null, (Action) itemsSlot,
                composer, 24576, 492);
-         jc1 rowModifier = applyBaseBlock(ThemeDefaults.fillWidth(ModifierDefaults.NONE, 1.0F));
+         Modifier rowModifier = applyBaseBlock(ThemeDefaults.fillWidth(ModifierDefaults.NONE, 1.0F));
          RowPolicy rowPolicy = RowPolicies.row(Border.spacedBy(8.0F), Alignments.rowAlignment, composer, 54);
-         int rowHashCode = Long.hashCode(composer.T);
-         it1 rowLocalMap = composer.l();
-         jc1 rowMaterialized = Arrays2.materialize(composer, rowModifier);
+         int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+         CompositionLocalMap rowLocalMap = composer.l();
+         Modifier rowMaterialized = Arrays2.materialize(composer, rowModifier);
          composer.a0();
-         if (composer.S) {
+         if (composer.getInserting()) {
             composer.k();
          } else {
             composer.k0();
@@ -1358,15 +1403,15 @@ public abstract class ComposeComponents {
             VarHandle.storeStoreFence();
             composer.h0(textChangeSlot);
          }
-         LabeledHeader(text, (Action) textChangeSlot, new WeightElement(1.0F, true), composer, 48);
+         LabeledHeader(text, (Action) textChangeSlot, new WeightModifier(1.0F, true), composer, 48);
          String buttonLabel = ComposeUtils.resString(2131361884, composer);
          boolean contextChanged = composer.h(context);
          Object sendSlot = composer.L();
          if (contextChanged || sendSlot == empty) {
-            SendLambdas send = new SendLambdas((byte) 2);
+            DebugCommandAction send = new DebugCommandAction((byte) 2);
             sendSlot = send;
-            send.second = context;
-            send.first = textState;
+            send.context = context;
+            send.commandState = textState;
             VarHandle.storeStoreFence();
             composer.h0(sendSlot);
          }
@@ -1389,7 +1434,7 @@ public abstract class ComposeComponents {
       }
    }
 
-   public static final void CopyToClipboardButton(IconCache icon, ah0 composer, int changed) {
+   public static final void CopyToClipboardButton(LogEntry icon, ah0 composer, int changed) {
       composer.Y(-1971468875);
       int dirty = (composer.f(icon) ? 4 : 2) | changed;
       boolean notChanged = false;
@@ -1431,7 +1476,7 @@ public abstract class ComposeComponents {
       }
    }
 
-   public static final void SectionGroup(jc1 modifier, LayoutScope padding, MutableStateHolder firstState,
+   public static final void SectionGroup(Modifier modifier, LayoutScope padding, MutableStateHolder firstState,
          Action onFirstChange, MutableStateHolder secondState, Action onSecondChange,
          MutableStateHolder thirdState, Action onThirdChange, MutableStateHolder fourthState,
          Action onFourthChange, MutableStateHolder fifthState, Action onFifthChange,
@@ -1466,7 +1511,7 @@ public abstract class ComposeComponents {
          List fifthLabels = CollectionUtils.asList(new String[]{ComposeUtils.resString(2131361945, composer),
                ComposeUtils.resString(2131361946, composer)});
          // Top and bottom padding each gain 12, and both sides get a fixed 12.
-         jc1 listModifier = modifier.c(ThemeDefaults.FILL_ALL);
+         Modifier listModifier = modifier.then(ThemeDefaults.FILL_ALL);
          float top = padding.top();
          float bottom = padding.bottom() + 12.0F;
          PaddingInsets insets = new PaddingInsets(12.0F, top + 12.0F, 12.0F, bottom);
@@ -1561,11 +1606,11 @@ public abstract class ComposeComponents {
     * Page actions are added in the order up, down, left, right. Each is added only if its property
     * is present, and it reuses that property's label.
     */
-   public static final void addAccessibilityPageActions(SemanticsCollector collector, r82 node) {
-      SemanticsConfig config = node.d;
-      SemanticsPropertyMap properties = config.properties;
+   public static final void addAccessibilityPageActions(SemanticsCollector collector, SemanticsNode node) {
+      SemanticsConfiguration config = node.config;
+      SemanticsPropertyMap properties = config.props;
       SemanticsKey scrollKey = v82.x;
-      Object scrollValue = config.properties.get(scrollKey);
+      Object scrollValue = config.props.get(scrollKey);
       f32 scroll = (f32) (scrollValue == null ? null : scrollValue);
       if (Border.hasScroll(node) && (scroll == null || scroll.a != 8)) {
          Object pageUpValue = properties.get(SemanticsKeys.pageUp);
@@ -1614,34 +1659,34 @@ public abstract class ComposeComponents {
    }
 
    // Splits seconds into an amount and a unit index: 0 seconds, 1 minutes, 2 hours.
-   public static final po1 splitDuration(int seconds) {
+   public static final Pair splitDuration(int seconds) {
       // Larger units are tried first, so 3600 becomes 1 hour rather than 60 minutes. For example,
       // 7200 gives (2, 2), while 90000 gives 25 hours, which is clamped to 24.
       if (seconds >= 3600 && seconds % 3600 == 0) {
          Integer amount = ComposeHelpers.clamp(seconds / 3600, 1, 24);
          Integer unit = 2;
-         return new po1(amount, unit);
+         return new Pair(amount, unit);
       }
       // Whole minutes below a whole hour: 120 gives (2, 1). 5400 gives 90 minutes, which is
       // clamped to 59, so values like this do not round-trip.
       if (seconds >= 60 && seconds % 60 == 0) {
          Integer amount = ComposeHelpers.clamp(seconds / 60, 1, 59);
          Integer unit = 1;
-         return new po1(amount, unit);
+         return new Pair(amount, unit);
       }
       // Anything else is kept in seconds and clamped to 1..59. So 90 gives (59, 0), and 0 or a
       // negative value gives (1, 0).
       Integer amount = ComposeHelpers.clamp(seconds, 1, 59);
       Integer unit = 0;
-      return new po1(amount, unit);
+      return new Pair(amount, unit);
    }
 
    /**
     * Paragraphs are drawn in list order. After each one, the canvas moves down by that paragraph's
     * a.e value, and these offsets accumulate and are not undone here.
     */
-   public static final void drawChildren(TextLines lines, Bits canvas, BrushDrawer brush, float alpha,
-         ShadowStyle shadow, DecorationStyle decoration, ComposeLambdas drawStyle) {
+   public static final void drawChildren(TextLines lines, Canvas canvas, BrushDrawer brush, float alpha,
+         ShadowStyle shadow, DecorationStyle decoration, DrawStyle drawStyle) {
       ArrayList paragraphs = lines.paragraphs;
       int size = paragraphs.size();
       for (int index = 0; index < size; index++) {
@@ -1712,14 +1757,14 @@ public abstract class ComposeComponents {
     * Appends a BlockElement carrying FIRST_BLOCK. The layered path in DualLabelPanel adds
     * SECOND_BLOCK and THIRD_BLOCK after it, in that order.
     */
-   public static final jc1 applyBaseBlock(jc1 modifier) {
+   public static final Modifier applyBaseBlock(Modifier modifier) {
       BlockElement element = new BlockElement();
       element.block = FIRST_BLOCK;
       // The fence orders the field write before the element escapes through modifier.c. A thread
       // that later reads the element sees block already set. The other fences in this class follow
       // the same rule for the objects they precede.
       VarHandle.storeStoreFence();
-      return modifier.c(element);
+      return modifier.then(element);
    }
 
    // Returns the index of the key with the hash, or the bitwise complement of an insertion point.
@@ -1759,14 +1804,14 @@ public abstract class ComposeComponents {
       return ~end;
    }
 
-   public static final jc1 withCustomNode(jc1 modifier, NodeFactory node) {
+   public static final Modifier withCustomNode(Modifier modifier, NodeFactory node) {
       NodeElement element = new NodeElement();
       element.node = node;
       VarHandle.storeStoreFence();
-      return modifier.c(element);
+      return modifier.then(element);
    }
 
-   public static final jc1 withPointerFilter(jc1 modifier, LayoutBlocker blockLayout, PointerCallback onPointer,
+   public static final Modifier withPointerFilter(Modifier modifier, LayoutBlocker blockLayout, PointerCallback onPointer,
          ReleaseCallback onRelease, boolean pass) {
       PointerElement element = new PointerElement();
       element.blockLayout = blockLayout;
@@ -1774,13 +1819,13 @@ public abstract class ComposeComponents {
       element.onRelease = onRelease;
       element.pass = pass;
       VarHandle.storeStoreFence();
-      return modifier.c(element);
+      return modifier.then(element);
    }
 
-   public static final jc1 withInsetsElement(jc1 modifier, LayoutScope insets) {
+   public static final Modifier withInsetsElement(Modifier modifier, LayoutScope insets) {
       InsetsElement element = new InsetsElement();
       element.insets = insets;
       VarHandle.storeStoreFence();
-      return modifier.c(element);
+      return modifier.then(element);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.ChildHandle;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Pair;
 import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.os.Handler;
@@ -15,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /*
  * Bodies of several small lambdas merged into one class; {@code kind} picks the body run by {@link #invoke}.
  */
-public final class ComposeLambda implements eg0 {
+public final class ComposeLambda implements BiAction {
     /**
      * Holds the captured object for the selected body. Each case casts it to a different type, so
      * a target that does not match `kind` fails with ClassCastException inside invoke.
@@ -37,7 +41,7 @@ public final class ComposeLambda implements eg0 {
             case 3:
                 return this.invokeConsume((EventConsumer) this.target, (ah0) receiver);
             case 4:
-                return this.invokeModifier((ah0) this.target, (jc1) receiver, (hc1) argument);
+                return this.invokeModifier((ah0) this.target, (Modifier) receiver, (ModifierElement) argument);
             case 5:
                 return this.invokeAccept((ViewState) this.target, argument);
             case 6:
@@ -55,7 +59,7 @@ public final class ComposeLambda implements eg0 {
             case 12:
                 return this.invokeInvoke((SchemeSnapshot) this.target, (uw1) receiver);
             case 13:
-                return this.invokeSet((Notifier) this.target, (pj1) argument);
+                return this.invokeSet((Notifier) this.target, (Offset2) argument);
             case 14:
                 return this.invokeDrawable((String) this.target, (ah0) receiver);
             case 15:
@@ -67,11 +71,11 @@ public final class ComposeLambda implements eg0 {
             case 18:
                 return this.invokeInvoke((v02) this.target, (Set) receiver);
             case 19:
-                return this.invokeInvoke((w32) this.target, ((Integer) receiver).intValue(), (lw) argument);
+                return this.invokeInvoke((w32) this.target, ((Integer) receiver).intValue(), (CoroutineContext.Element) argument);
             case 20:
-                return this.invokeInvoke((pf0) this.target, (ah0) receiver, (Integer) argument);
+                return this.invokeInvoke((Producer) this.target, (ah0) receiver, (Integer) argument);
             case 21:
-                return this.invokeSet((ValueHolderState) this.target, (uw1) receiver, (pj1) argument);
+                return this.invokeSet((ValueHolderState) this.target, (uw1) receiver, (Offset2) argument);
             case 22:
                 return this.invokeInvoke((yb2) this.target, (Set) receiver);
             case 23:
@@ -79,7 +83,7 @@ public final class ComposeLambda implements eg0 {
             case 25:
                 return this.invokeFind((List) this.target, (CharSequence) receiver, ((Integer) argument).intValue());
             case 26:
-                return this.invokeCopy((ConfigStore) this.target, (ah0) receiver);
+                return this.invokeCopy((LogEntry) this.target, (ah0) receiver);
             case 27:
                 return this.invokeTitle((TextClassification) this.target, (ah0) receiver);
             default:
@@ -116,16 +120,16 @@ public final class ComposeLambda implements eg0 {
 
     public final Boolean invokeOverlap(ErrorReporter errorReporter, RectF rectF, RectF rectF2) {
         boolean zContains;
-        c12 offsetFromRect = Invalidator.fromRect(rectF);
-        c12 offsetFromRect2 = Invalidator.fromRect(rectF2);
-        // Only type 18 compares the rectangles through g; every other type passes the first
-        // rectangle's b() to the second's a().
+        Rect offsetFromRect = Invalidator.fromRect(rectF);
+        Rect offsetFromRect2 = Invalidator.fromRect(rectF2);
+        // Only type 18 tests whether the rectangles overlap; every other type tests whether the
+        // second contains the first's centre.
         switch (errorReporter.type) {
             case 18:
-                zContains = offsetFromRect.g(offsetFromRect2);
+                zContains = offsetFromRect.overlaps(offsetFromRect2);
                 break;
             default:
-                zContains = offsetFromRect2.a(offsetFromRect.b());
+                zContains = offsetFromRect2.contains(offsetFromRect.getCenter());
                 break;
         }
         return Boolean.valueOf(zContains);
@@ -136,28 +140,28 @@ public final class ComposeLambda implements eg0 {
         return zu2.a;
     }
 
-    public final jc1 invokeModifier(ah0 composer, jc1 modifier, hc1 modifierBase) {
-        jc1 other = modifierBase;
-        // Only an xs base is replaced by the modifier its action produces before chaining; any
+    public final Modifier invokeModifier(ah0 composer, Modifier modifier, ModifierElement modifierBase) {
+        Modifier other = modifierBase;
+        // Only a composed base is replaced by the modifier its factory produces before chaining; any
         // other base is chained unchanged.
-        if (other instanceof xs) {
-            fg0 choiceAction = ((xs) other).a;
-            other = ValueEquality.resolveModifier(composer, (jc1) choiceAction.c(gc1.a, composer, 0));
+        if (other instanceof WrappedModifier) {
+            ChoiceAction choiceAction = ((WrappedModifier) other).factory;
+            other = ValueEquality.resolveModifier(composer, (Modifier) choiceAction.invoke(NoopModifier.instance, composer, 0));
         }
-        return modifier.c(other);
+        return modifier.then(other);
     }
 
     public final Object invokeAccept(ViewState viewState, Object obj) {
         if (obj instanceof ChangeEvent) {
             ChangeEvent changeEvent = (ChangeEvent) obj;
-            kf1 backingSet = viewState.listeners;
+            ObjectArraySet backingSet = viewState.listeners;
             // The listener set is created on the first ChangeEvent and reused afterwards.
             if (backingSet == null) {
-                kf1 objectArraySet = DefaultKeys.defaultKey;
-                backingSet = new kf1();
+                ObjectArraySet objectArraySet = DefaultKeys.defaultKey;
+                backingSet = new ObjectArraySet();
                 viewState.listeners = backingSet;
             }
-            backingSet.k(changeEvent);
+            backingSet.add(changeEvent);
             viewState.notifier.notifyChanged(changeEvent);
         }
         // These checks are independent, not else-if, so an object of several of these types gets
@@ -215,8 +219,8 @@ public final class ComposeLambda implements eg0 {
         return zu2.a;
     }
 
-    public final Object invokeSet(Notifier notifier, pj1 offset2) {
-        notifier.update(offset2.a);
+    public final Object invokeSet(Notifier notifier, Offset2 offset2) {
+        notifier.update(offset2.packedValue);
         return zu2.a;
     }
 
@@ -226,12 +230,12 @@ public final class ComposeLambda implements eg0 {
     }
 
     public final Object invokeStore(PolicyKind policyKind, ah0 composer) {
-        policyKind.renderLists(ComposeVectorUtils.spreadBits(7), composer);
+        policyKind.renderLists(ComposeVectorUtils.spreadBits(7), (Composer) composer);
         return zu2.a;
     }
 
     public final Object invokeInvoke(sd1 registry, Set set) {
-        j12 refCreate = new j12();
+        kotlin.jvm.internal.Ref.ObjectRef refCreate = new kotlin.jvm.internal.Ref.ObjectRef();
         // Collection and the resumes below both run while registry.a is held.
         synchronized (registry.a) {
             jf1 map = registry.b;
@@ -278,11 +282,11 @@ public final class ComposeLambda implements eg0 {
                 }
             }
             // Stays null when forEachAction added nothing, and then nothing is resumed.
-            List list = (List) refCreate.d;
+            List list = (List) refCreate.element;
             if (list != null) {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    ((f92) list.get(i)).l(zu2.a);
+                    ((Continuation) list.get(i)).resumeWith(zu2.a);
                 }
             }
         }
@@ -300,13 +304,13 @@ public final class ComposeLambda implements eg0 {
             // Changes are recorded only while the state compares at or after Idle. Otherwise the
             // set is ignored and nothing is resumed.
             if (((s02) owner.u.getValue()).compareTo(s02.Idle) >= 0) {
-                kf1 changes = owner.h;
-                // A u52 is scanned through its backing kf1; any other Set is iterated normally.
+                ObjectArraySet changes = owner.h;
+                // A u52 is scanned through its backing ObjectArraySet; any other Set is iterated normally.
                 // Both paths apply the same ki2 filter.
                 if (set instanceof u52) {
-                    kf1 elements = ((u52) set).d;
-                    Object[] values = elements.b;
-                    long[] metadata = elements.a;
+                    ObjectArraySet elements = ((u52) set).d;
+                    Object[] values = elements.elements;
+                    long[] metadata = elements.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
                         // Visit every occupied slot; each metadata byte below 0x80 marks a full slot.
@@ -321,7 +325,7 @@ public final class ComposeLambda implements eg0 {
                                         // A ki2 element is recorded only if e(1) is true; every
                                         // other element is always recorded.
                                         if (!(obj instanceof ki2) || ((ki2) obj).e(1)) {
-                                            changes.a(obj);
+                                            changes.add(obj);
                                         }
                                     }
                                     word >>= 8;
@@ -341,7 +345,7 @@ public final class ComposeLambda implements eg0 {
                         if (obj instanceof ki2 && !((ki2) obj).e(1)) {
                             continue;
                         }
-                        changes.a(obj);
+                        changes.add(obj);
                     }
                 }
                 // The continuation is taken under the lock but resumed only after the lock is
@@ -350,19 +354,19 @@ public final class ComposeLambda implements eg0 {
             }
         }
         if (continuation != null) {
-            ((xk) continuation).resumeWith(zu2.a);
+            ((Continuation) continuation).resumeWith(zu2.a);
         }
         return zu2.a;
     }
 
-    public final Integer invokeInvoke(w32 contextTracker, int i, lw coroutineElement) {
-        mw key = coroutineElement.getKey();
-        lw coroutineElement2 = contextTracker.e.get(key);
+    public final Integer invokeInvoke(w32 contextTracker, int i, CoroutineContext.Element coroutineElement) {
+        CoroutineContext.Key key = coroutineElement.getKey();
+        CoroutineContext.Element coroutineElement2 = contextTracker.e.get(key);
         // For the job key, the emitting job's chain of z52 parents is walked until it reaches the
         // collector's job or a job that is not a z52. Any other stop point throws.
         if (key == PolicyKind.JOB_KEY) {
-            ls0 job = (ls0) coroutineElement2;
-            ls0 job2 = (ls0) coroutineElement;
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) coroutineElement2;
+            kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) coroutineElement;
             Object parent = null;
             while (job2 != null) {
                 if (job2 == job || !(job2 instanceof z52)) {
@@ -370,7 +374,7 @@ public final class ComposeLambda implements eg0 {
                     break;
                 }
                 z52 scopeNode = (z52) job2;
-                dn handle = (dn) zi2.a.getObjectVolatile(scopeNode, ss0.d);
+                ChildHandle handle = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(scopeNode, ss0.d);
                 if (handle != null) {
                     job2 = handle.getParent();
                     continue;
@@ -398,20 +402,20 @@ public final class ComposeLambda implements eg0 {
         return Integer.valueOf(i);
     }
 
-    public final Object invokeInvoke(pf0 producer, ah0 composer, Integer num) {
+    public final Object invokeInvoke(Producer producer, ah0 composer, Integer num) {
         int changed = num;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            gc1 modifier = gc1.a;
-            jc1 modifierPaddingFrom = ComposeComponents.paddingFrom(ColorHelper.withAlpha(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            fq measurePolicy = BrushFactory.create(ComposeHelpers2.spacing(6.0F), PolicyKind.horizontalStart, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            it1 localMap = composer.l();
-            jc1 modifierApplyModifier = ValueEquality.applyModifier(composer, modifierPaddingFrom);
+            Modifier modifier = NoopModifier.instance;
+            Modifier modifierPaddingFrom = ComposeComponents.paddingFrom(ColorHelper.withAlpha(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            MeasurePolicy measurePolicy = BrushFactory.create(ComposeHelpers2.spacing(6.0F), PolicyKind.horizontalStart, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.l();
+            Modifier modifierApplyModifier = ValueEquality.applyModifier(composer, modifierPaddingFrom);
             ss.b.getClass();
             // a0 opens the node, k or k0 is chosen by composer.S, and p(true) below closes it. The
             // three buttons between them keep this order.
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k();
             } else {
                 composer.k0();
@@ -433,17 +437,17 @@ public final class ComposeLambda implements eg0 {
         return zu2.a;
     }
 
-    public final Object invokeSet(ValueHolderState valueHolderState, uw1 scope, pj1 offset2) {
+    public final Object invokeSet(ValueHolderState valueHolderState, uw1 scope, Offset2 offset2) {
         // scope.a() runs before the new value is stored.
         scope.a();
-        valueHolderState.value = offset2.a;
+        valueHolderState.value = offset2.packedValue;
         return zu2.a;
     }
 
     public final Object invokeInvoke(yb2 observerState, Set set) {
-        f92 continuation = null;
+        Continuation continuation = null;
         synchronized (observerState.a) {
-            kf1 objectArraySet = observerState.d;
+            ObjectArraySet objectArraySet = observerState.d;
             // Without the element set, the check falls back to containsAny against
             // observerState.b.
             if (objectArraySet == null) {
@@ -451,8 +455,8 @@ public final class ComposeLambda implements eg0 {
                     continuation = observerState.f;
                 }
             } else {
-                Object[] values = objectArraySet.b;
-                long[] metadata = objectArraySet.a;
+                Object[] values = objectArraySet.elements;
+                long[] metadata = objectArraySet.metadata;
                 int lastGroup = metadata.length - 2;
                 if (lastGroup >= 0) {
                     // Stop at the first occupied slot whose element is in the changed set.
@@ -484,7 +488,7 @@ public final class ComposeLambda implements eg0 {
         }
         if (continuation != null) {
             // Resumed outside the lock, at most once per call.
-            continuation.l(zu2.a);
+            continuation.resumeWith(zu2.a);
         }
         return zu2.a;
     }
@@ -513,7 +517,7 @@ public final class ComposeLambda implements eg0 {
         } while (!atomicReference.compareAndSet(obj, collection));
         // Dispatch is requested only when b() reports true after the merge.
         if (observableSet.b()) {
-            ag0 action = observableSet.a;
+            Action action = observableSet.a;
             DispatchTask dispatchTask = new DispatchTask((byte) 20);
             dispatchTask.payload = observableSet;
             VarHandle.storeStoreFence();
@@ -522,8 +526,8 @@ public final class ComposeLambda implements eg0 {
         return zu2.a;
     }
 
-    public final po1 invokeFind(List list, CharSequence charSequence, int i) {
-        po1 pairPair;
+    public final Pair invokeFind(List list, CharSequence charSequence, int i) {
+        Pair pairPair;
         // A single pattern uses indexOf from i. Several patterns are tried position by position,
         // and at each position the earliest pattern in list order wins, even over a longer later
         // one. Patterns "ab" and "a" in "xab" from 0 give index 1 and length 2.
@@ -531,7 +535,7 @@ public final class ComposeLambda implements eg0 {
             String startIndex = (String) CollectionUtils.first(list);
             int index = StringUtils.indexOf(charSequence, startIndex, i, 4);
             if (index >= 0) {
-                pairPair = new po1(Integer.valueOf(index), startIndex);
+                pairPair = new Pair(Integer.valueOf(index), startIndex);
             } else {
                 pairPair = null;
             }
@@ -542,7 +546,7 @@ public final class ComposeLambda implements eg0 {
             }
             // The scan runs from i up to this bound inclusive; an empty list scans and returns
             // null.
-            int last = new bq0(i, charSequence.length(), 1).e;
+            int last = new IntRange(i, charSequence.length(), 1).last;
             pairPair = null;
             if (i <= last) {
                 while (true) {
@@ -561,7 +565,7 @@ public final class ComposeLambda implements eg0 {
                         }
                     }
                     if (match != null) {
-                        pairPair = new po1(Integer.valueOf(i), match);
+                        pairPair = new Pair(Integer.valueOf(i), match);
                         break;
                     }
                     if (i == last) {
@@ -575,10 +579,10 @@ public final class ComposeLambda implements eg0 {
             return null;
         }
         // Converts the (index, pattern) pair into an (index, pattern length) pair.
-        return new po1(pairPair.d, Integer.valueOf(((String) pairPair.e).length()));
+        return new Pair(pairPair.getFirst(), Integer.valueOf(((String) pairPair.getSecond()).length()));
     }
 
-    public final Object invokeCopy(ConfigStore configStore, ah0 composer) {
+    public final Object invokeCopy(LogEntry configStore, ah0 composer) {
         ComposeComponents.CopyToClipboardButton(configStore, composer, ComposeVectorUtils.spreadBits(1));
         return zu2.a;
     }

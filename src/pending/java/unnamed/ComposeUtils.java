@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -200,7 +205,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
             String title = ComposeSupport.stringResource(2131361802, composer);
             long titleSize = ComposeSupport.toSp(14);
             TextWeight titleWeight = TextWeight.TITLE;
-            LocalKey colorsKey;
+            CompositionLocal colorsKey;
             long titleColor;
             if (enabled) {
                 // Each branch opens a replace group with its own key and closes it before leaving.
@@ -240,7 +245,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
             float current = sliderState.getFloatValue();
             // Must match the 1..20 clamp above, or the initial position could fall outside the
             // slider range.
-            FloatRange range = CommonWidgets.floatRange(1.0F, 20.0F);
+            kotlin.ranges.ClosedFloatingPointRange range = CommonWidgets.floatRange(1.0F, 20.0F);
             Modifier sliderModifier = LayoutKt.paddingSides(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F,
                     0.0F, 13);
             Object rememberedChange = composer.rememberedValue();
@@ -269,7 +274,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
                 VarHandle.storeStoreFence();
                 composer.updateValue(rememberedFinished);
             }
-            SliderKt.Slider(current, onChange, sliderModifier, enabled, range, 0, (Callback) rememberedFinished, 0.0F,
+            SliderKt.Slider(current, onChange, sliderModifier, enabled, range, 0, (Producer) rememberedFinished, 0.0F,
                     null, null, false, null, 0.0F, composer, flags << 3 & 0x1c00 | 0x1b0, 16288);
             composer.end(true);
         } else {
@@ -401,7 +406,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
             SpacerKt.Spacer(composer, SizeModifiers.height(base, 4.0F));
             long labelSize = ComposeSupport.toSp(14);
             TextWeight labelWeight = TextWeight.TITLE;
-            TextKt.Text(label, null, ((ColorValue) labelColor.getValue()).value, labelSize, labelWeight, null, 0L, null,
+            TextKt.Text(label, null, ((PackedColor) labelColor.getValue()).value, labelSize, labelWeight, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0xe & flags >> 6 | 0x180000, 0, 262058);
             composer.end(true);
         } else {
@@ -736,7 +741,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
         return screenDensity;
     }
 
-    public static final void HandlePopup(HandleOffsetProvider offsetProvider, PopupAlignment alignment,
+    public static final void HandlePopup(HandleOffsetProvider offsetProvider, CornerAlignment alignment,
             ContentLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
@@ -790,7 +795,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
      * Shows the options as tabs when tabbed, otherwise inside a rounded or rectangular surface.
      * selected must not be null, because its ordinal is read unconditionally.
      */
-    public static final void ModeOptions(List options, OptionItem selected, boolean rounded, boolean transparent,
+    public static final void ModeOptions(List options, Earphones selected, boolean rounded, boolean transparent,
             boolean tabbed, TabColors colors, Action onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1754893160);
         int flags = changed | (composer.changed(options) ? 4 : 2)
@@ -809,7 +814,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
                     composer.startReplaceGroup(1469834043);
                     int capacity = CollectionUtils.sizeOrDefault(options, 10);
                     ArrayList tabs = new ArrayList<>(capacity);
-                    for (OptionItem option : (List<OptionItem>) options) {
+                    for (Earphones option : (List<Earphones>) options) {
                         String label = UiHelpers.labelOf(option, composer);
                         ImageVector icon = option.icon;
                         LabeledIcon tab = new LabeledIcon();
@@ -851,14 +856,14 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
                 // branches never share a group key.
                 composer.end(false);
                 Modifier shaped = PaddingKt.padAll(ShapeModifiers.shapeModifier(
-                        rounded ? RoundedShapes.rounded(50.0F) : ComposeHelpers.RECTANGLE, false, composer, 2), 2.0F);
+                        rounded ? RoundedShape.rounded(50.0F) : RectShape.DEFAULT, false, composer, 2), 2.0F);
                 if (rounded) {
                     composer.startReplaceGroup(-1678888277);
                     long background;
                     if (transparent) {
                         composer.startReplaceGroup(1469865859);
                         composer.end(false);
-                        background = ColorValue.CLEAR_COLOR;
+                        background = PackedColor.Transparent;
                     } else {
                         composer.startReplaceGroup(1469867144);
                         background = ((ColorScheme) composer.consume(ColorLocals.COLORS)).getSurfaceSelected();
@@ -878,7 +883,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
                     if (transparent) {
                         composer.startReplaceGroup(1469886019);
                         composer.end(false);
-                        background = ColorValue.CLEAR_COLOR;
+                        background = PackedColor.Transparent;
                     } else {
                         composer.startReplaceGroup(1469887295);
                         background = ((ColorScheme) composer.consume(ColorLocals.COLORS)).getSurface();
@@ -913,7 +918,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
         scope.block = restart;
     }
 
-    public static final void ExpandableOptions(List options, OptionItem selected, boolean expanded, Action onSelect,
+    public static final void ExpandableOptions(List options, Earphones selected, boolean expanded, Action onSelect,
             Composer composer, int changed) {
         composer.startRestartGroup(1482318430);
         int dirty;
@@ -943,7 +948,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
             // With no inputs, the saved sheet state survives recomposition, and the init lambda is
             // only used when nothing is saved. A changed expanded does not reset the sheet here.
             Object[] inputs = new Object[0];
-            Saver saver = SheetState.SAVER;
+            Converter saver = SheetState.SAVER;
             boolean valueChanged = composer.changedInt(initialValue.ordinal());
             Object remembered = composer.rememberedValue();
             EmptySentinel empty = Remembered.EMPTY;
@@ -1225,12 +1230,12 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
         }
     }
 
-    public static Modifier backgroundBrush(Modifier modifier, FillBrush brush) {
-        RectShape shape = ComposeHelpers.RECTANGLE;
+    public static Modifier backgroundBrush(Modifier modifier, BrushDrawer brush) {
+        RectShape shape = RectShape.DEFAULT;
         return modifier.then(new BackgroundElement(0L, brush, shape, 1));
     }
 
-    public static final Modifier backgroundColor(Modifier modifier, long color, ShapeSpec shape) {
+    public static final Modifier backgroundColor(Modifier modifier, long color, AnimationFactory shape) {
         return modifier.then(new BackgroundElement(color, null, shape, 2));
     }
 
@@ -1251,12 +1256,12 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
      * Draws into one bitmap, canvas and draw scope shared through GraphicsSupport statics. The
      * returned bitmap is overwritten by the next call and may be larger than this circle needs.
      */
-    public static final ImageBitmapWrapper drawCachedCircle(DrawScopeOwner owner, float radius) {
+    public static final AndroidImageBitmap drawCachedCircle(DrawScopeOwner owner, float radius) {
         // The int cast applies before the doubling. A radius of 10.3 gives ceil 11 and a side of
         // 22 pixels.
         int size = (int) (float) Math.ceil(radius) * 2;
-        ImageBitmapWrapper bitmap = GraphicsSupport.cachedBitmap;
-        CanvasWrapper canvas = GraphicsSupport.cachedCanvas;
+        AndroidImageBitmap bitmap = GraphicsSupport.cachedBitmap;
+        AndroidCanvas canvas = GraphicsSupport.cachedCanvas;
         CanvasDrawScope drawScope = GraphicsSupport.cachedDrawScope;
         // The cached bitmap is reused while it is large enough
         reuse: {
@@ -1268,7 +1273,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
                     break reuse;
                 }
             }
-            bitmap = Bitmaps.create(size, size, 1, 24);
+            bitmap = NoiseControlUtils.createBitmapImage(size, size, 1, 24);
             GraphicsSupport.cachedBitmap = bitmap;
             canvas = Canvases.wrap(bitmap);
             GraphicsSupport.cachedCanvas = canvas;
@@ -1277,17 +1282,17 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
             drawScope = new CanvasDrawScope();
             GraphicsSupport.cachedDrawScope = drawScope;
         }
-        DrawParams params = drawScope.params;
-        LayoutDir layoutDirection = owner.node.getLayoutDirection();
+        DrawParams params = drawScope.drawParams;
+        LayoutDirection layoutDirection = owner.node.getLayoutDirection();
         Bitmap target = bitmap.bitmap;
         float width = target.getWidth();
         float height = target.getHeight();
         // Width goes in the high 32 bits and height in the low 32. A 22 by 22 bitmap puts the bits
         // of 22.0f in both halves.
         long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        DensityInfo previousDensity = params.density;
-        LayoutDir previousDirection = params.layoutDirection;
-        CanvasBase previousCanvas = params.canvas;
+        DensityScope previousDensity = params.density;
+        LayoutDirection previousDirection = params.layoutDirection;
+        AndroidCanvas previousCanvas = params.canvas;
         long previousSize = params.size;
         // The scope's previous density, direction, canvas and size were saved above and are
         // restored below, so the shared scope is left as it was found.
@@ -1298,7 +1303,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
         canvas.save();
         // The whole bitmap is cleared first, because a reused bitmap still holds the previous,
         // possibly larger, drawing.
-        DrawOps.drawRect(drawScope, ColorValue.BASE_COLOR, drawScope.size(), 0.0F, 0, 58);
+        DrawOps.drawRect(drawScope, PackedColor.Black, drawScope.size(), 0.0F, 0, 58);
         DrawOps.drawRect(drawScope, GraphicsSupport.color(4278190080L),
                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, 0.0F, 0,
                 120);
@@ -1320,7 +1325,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
      * never nest wrappers.
      */
     public static final FlowSource ensureWrapped(FlowSource source) {
-        if (source instanceof StableFlow) {
+        if (source instanceof StateFlow) {
             return source;
         }
         if (source instanceof WrappedFlow) {
@@ -1441,8 +1446,8 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
         }
         // The 10 by 16 viewport matches the size, and all path coordinates below lie within it.
         VectorBuilder builder = new VectorBuilder("ArrowRight", 10.0F, 16.0F, 10.0F, 16.0F, 0L, 0, false, 224);
-        SolidFill fill = new SolidFill(ColorValue.BASE_COLOR);
-        int defaultFillType = PathDefaults.FILL_TYPE;
+        SolidBrush fill = new SolidBrush(PackedColor.Black);
+        int defaultFillType = VectorDefaults.fillType;
         PathBuilder path = new PathBuilder((byte) 24);
         ArrayList nodes = (ArrayList) path.nodes;
         path.moveTo(1.65F, 1.469F);
@@ -1455,7 +1460,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
         path.lineTo(7.205F, 8.035F);
         path.lineTo(1.65F, 2.479F);
         path.curveTo(1.371F, 2.2F, 1.371F, 1.748F, 1.65F, 1.469F);
-        nodes.add(PathNodes.CLOSE);
+        nodes.add(ShapeClose.CLOSE);
         VectorBuilder.addPath(builder, nodes, 1, fill, null, 0.0F, 0, 0, 14336);
         return arrowRightCache = builder.build();
     }
@@ -1478,8 +1483,8 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
      * it is true only when an AlternativeNames annotation is present, and an empty list gives
      * false.
      */
-    public static final boolean hasNameOverrides(JsonContext json, TypeDescriptor descriptor) {
-        if (!json.configuration.useAlternativeNames) {
+    public static final boolean hasNameOverrides(Json json, SerialDescriptor descriptor) {
+        if (!json.getConfiguration().getUseAlternativeNames()) {
             List annotations = descriptor.getAnnotations();
             if (annotations == null || !annotations.isEmpty()) {
                 Iterator iterator = annotations.iterator();
@@ -1487,7 +1492,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
                     if (!iterator.hasNext()) {
                         return false;
                     }
-                } while (!((Annotation) iterator.next() instanceof AlternativeNames));
+                } while (!((Annotation) iterator.next() instanceof JsonNames));
                 return true;
             }
             return false;
@@ -1502,7 +1507,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
         return modifier.then(element);
     }
 
-    public static final void verifyKind(JsonContext json, TypeDescriptor descriptor) {
+    public static final void verifyKind(Json json, SerialDescriptor descriptor) {
         ComposeComposablesKt.areEqual(descriptor.getKind(), DescriptorKinds.DEFAULT);
     }
 
@@ -1545,7 +1550,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
 
     public static final ScrollState rememberScrollState(Composer composer) {
         Object[] inputs = new Object[0];
-        Saver saver = ScrollState.SAVER;
+        Converter saver = ScrollState.SAVER;
         // The key is the constant 0, so the init is built once, and later state comes from the
         // saver.
         boolean initialChanged = composer.changedInt(0);
@@ -1555,7 +1560,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
             VarHandle.storeStoreFence();
             composer.updateValue(remembered);
         }
-        return (ScrollState) SaveableKt.rememberSaveable(inputs, saver, (Callback) remembered, composer, 0);
+        return (ScrollState) SaveableKt.rememberSaveable(inputs, saver, (Producer) remembered, composer, 0);
     }
 
     /**
@@ -1566,7 +1571,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
         Modifier modifier = BaseModifier.INSTANCE;
         if (enabled) {
             if (withIcon) {
-                PointerIconType icon = PointerIcons.HAND;
+                PointerIconType icon = PointerIconType.HAND;
                 IconElement iconElement = new IconElement();
                 modifier = iconElement;
                 iconElement.icon = icon;
@@ -1631,7 +1636,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
     }
 
     @Override
-    public long decodeLongElement(TypeDescriptor descriptor, int index) {
+    public long decodeLongElement(SerialDescriptor descriptor, int index) {
         return decodeLong();
     }
 
@@ -1650,13 +1655,13 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
      * index and read values in call order.
      */
     @Override
-    public ValueCoder beginStructure(TypeDescriptor descriptor) {
+    public ValueCoder beginStructure(SerialDescriptor descriptor) {
         return this;
     }
 
     @Override
-    public ValueDecoder decodeInlineElement(CompositeDescriptor descriptor, int index) {
-        return decodeInline(descriptor.elementAt(index));
+    public ValueDecoder decodeInlineElement(SerialDescriptor descriptor, int index) {
+        return decodeInline(descriptor.getElementDescriptor(index));
     }
 
     @Override
@@ -1677,8 +1682,8 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
     }
 
     @Override
-    public Object decodeNullableSerializableElement(TypeDescriptor descriptor, int index,
-            ValueDeserializer deserializer, Object previousValue) {
+    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index,
+            DeserializationStrategy deserializer, Object previousValue) {
         // decodeNotNullMark returns true here, so null comes back only when a subclass reports a
         // null mark for a non-nullable deserializer.
         if (!deserializer.getDescriptor().isNullable() && !decodeNotNullMark()) {
@@ -1688,56 +1693,56 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
     }
 
     @Override
-    public double decodeDoubleElement(CompositeDescriptor descriptor, int index) {
+    public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
         return decodeDouble();
     }
 
     @Override
-    public char decodeCharElement(CompositeDescriptor descriptor, int index) {
+    public char decodeCharElement(SerialDescriptor descriptor, int index) {
         return decodeChar();
     }
 
     @Override
-    public float decodeFloatElement(CompositeDescriptor descriptor, int index) {
+    public float decodeFloatElement(SerialDescriptor descriptor, int index) {
         return decodeFloat();
     }
 
     @Override
-    public byte decodeByteElement(CompositeDescriptor descriptor, int index) {
+    public byte decodeByteElement(SerialDescriptor descriptor, int index) {
         return decodeByte();
     }
 
     @Override
-    public String decodeStringElement(TypeDescriptor descriptor, int index) {
+    public String decodeStringElement(SerialDescriptor descriptor, int index) {
         return decodeString();
     }
 
     @Override
-    public short decodeShortElement(CompositeDescriptor descriptor, int index) {
+    public short decodeShortElement(SerialDescriptor descriptor, int index) {
         return decodeShort();
     }
 
     @Override
-    public void endStructure(TypeDescriptor descriptor) {}
+    public void endStructure(SerialDescriptor descriptor) {}
 
     @Override
-    public boolean decodeBooleanElement(TypeDescriptor descriptor, int index) {
+    public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
         return decodeBoolean();
     }
 
     @Override
-    public ValueDecoder decodeInline(TypeDescriptor descriptor) {
+    public ValueDecoder decodeInline(SerialDescriptor descriptor) {
         return this;
     }
 
     @Override
-    public Object decodeSerializableElement(TypeDescriptor descriptor, int index, ValueDeserializer deserializer,
+    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer,
             Object previousValue) {
         return decodeSerializableValue(deserializer);
     }
 
     @Override
-    public int decodeIntElement(TypeDescriptor descriptor, int index) {
+    public int decodeIntElement(SerialDescriptor descriptor, int index) {
         return decodeInt();
     }
 

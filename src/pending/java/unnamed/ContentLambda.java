@@ -5,6 +5,13 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 
 public final class ContentLambda implements ChoiceAction {
+    // The navigation's composable singletons: a backdrop only paints a scrim behind an item or tab,
+    // and an item or tab shows nothing until its content is set.
+    public static final ComposableLambdaImpl hiddenItemBackdrop = new ComposableLambdaImpl(0, false,
+            (ChoiceAction) (scope, composer, changed) -> Unit.INSTANCE), tabBackdrop = hiddenItemBackdrop,
+            hiddenTabBackdrop = hiddenItemBackdrop;
+    public static final ComposableLambdaImpl defaultItemContent = new ComposableLambdaImpl(0, false,
+            (BiAction) (composer, changed) -> Unit.INSTANCE), defaultTabContent = defaultItemContent;
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
@@ -21,7 +28,7 @@ public final class ContentLambda implements ChoiceAction {
         final Context context = this.context;
         final Producer onClick = ContentLambda.this.onClick;
         final MutableStateHolder scrollState = this.scrollState;
-        final Context2 shape = this.shape;
+        final NodeFactory shape = this.shape;
         scope = (LayoutScope) object;
         composer = (Composer) object2;
         intValue = (Integer) object3;
@@ -36,7 +43,7 @@ public final class ContentLambda implements ChoiceAction {
 
             float width = scope.getWidth();
 
-            ColorValue defaultColor = ColorHelper.DEFAULT;
+            PackedColor defaultColor = ColorHelper.DEFAULT;
             Modifier contentModifier = NoopModifier.INSTANCE;
             // The custom node is added only when a shape is set; otherwise the modifier stays the
             // no-op one.
@@ -82,7 +89,7 @@ public final class ContentLambda implements ChoiceAction {
     }
 
     public boolean checked;
-    public Context2 shape;
+    public NodeFactory shape;
     public boolean enabled;
     public ReadableState interactionSource;
     public DensityScope colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A bound function reference whose behaviour depends on kind. Kind 0 draws the receiver; the other
  * kinds launch a HolderUpdateTask on the owner's scope.

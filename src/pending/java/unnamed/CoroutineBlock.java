@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 // Suspend lambda that calls FlingState.start on the fling state of its Decayer receiver.
 public final class CoroutineBlock extends SuspendLambdaBase implements SuspendFunction2 {
     public Object receiver;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for CustomFocusTemplate. The element index is shared by the descriptor,
  * childSerializers, deserialize and serialize, so all four must keep the same 0–21 order.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards resumption to delegate. delegate must be set before resumeWith is called.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of 42 UI event handlers, with value equality over every field. Adding a handler
  * means updating both constructors, copy, equals, hashCode and toString together. Otherwise copies

@@ -385,7 +385,7 @@ public final class DeviceSettingsLambda implements ChoiceAction {
             );
          case 15:
          {
-            ConfigStore config = (ConfigStore)captured;
+            LogEntry config = (LogEntry)captured;
             Composer composer = (Composer)p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 0x11) != 16)) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
@@ -10,7 +15,7 @@ import dev.ixderen.hook.symbols.SymbolReference;
 
 import java.util.Map;
 
-public final class DispatchFunction implements SuspendFunction2 {
+public final class DispatchFunction implements SuspendFunction2, NodeSetter {
     public final byte kind;
 
     public DispatchFunction(byte kind) {
@@ -92,7 +97,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                 LayoutNode localNode = (LayoutNode) defaultsHolder;
                 // The new scope is stored before density, direction and size spec are read from
                 // it.
-                localNode.localMap = scope;
+                localNode.compositionLocalMap = (CompositionLocalMap) scope;
                 NodeChain chain = localNode.nodeChain;
 
                 CompositionLocal density = ComposeLocals.density;
@@ -206,13 +211,13 @@ public final class DispatchFunction implements SuspendFunction2 {
                 ((LayoutNode) holder).getClass();
                 return unit;
             case 12:
-                final Context3 context0 = (Context3) obj;
-                final CoroutineElement element0 = (CoroutineElement) obj2;
+                final CoroutineContext context0 = (CoroutineContext) obj;
+                final CoroutineContext.Element element0 = (CoroutineContext.Element) obj2;
 
                 // Removes any earlier element with the same key first, so the new element replaces
                 // it.
-                Context3 context = context0.minusKey(element0.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                CoroutineContext context = context0.minusKey(element0.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains, the element itself is the whole context.
                 if (context == empty) {
                     return element0;
@@ -224,32 +229,32 @@ public final class DispatchFunction implements SuspendFunction2 {
                 }
                 // Any interceptor is always placed last, outermost in the combined context, after
                 // the new element.
-                Context3 contextWithoutInterceptor = context.minusKey(key);
+                CoroutineContext contextWithoutInterceptor = context.minusKey(key);
                 if (contextWithoutInterceptor == empty) {
                     return new CombinedContext(element0, interceptor);
                 }
                 return new CombinedContext(new CombinedContext(contextWithoutInterceptor, element0), interceptor);
             case 13:
-                final Context3 context1 = (Context3) obj;
-                final CoroutineElement element1 = (CoroutineElement) obj2;
+                final CoroutineContext context1 = (CoroutineContext) obj;
+                final CoroutineContext.Element element1 = (CoroutineContext.Element) obj2;
                 return context1.plus(element1);
             case 14:
-                final Context3 context2 = (Context3) obj;
-                final CoroutineElement element2 = (CoroutineElement) obj2;
+                final CoroutineContext context2 = (CoroutineContext) obj;
+                final CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
                 return context2.plus(element2);
             case 15:
                 // Ignores the element and passes the flag through unchanged.
                 boolean boolValue = ((Boolean) obj).booleanValue();
-                CoroutineElement element3 = (CoroutineElement) obj2;
+                CoroutineContext.Element element3 = (CoroutineContext.Element) obj2;
                 return Boolean.valueOf(boolValue);
             case 16:
                 final Condition eventOrState = (Condition) obj;
-                final SliderState state = (SliderState) obj2;
-                Object value3 = state.data.start.getCurrentValue();
+                final ListItem state = (ListItem) obj2;
+                Object value3 = state.currentPage;
                 // Only the end value is clamped to -0.5..0.5; the start is returned as is.
-                Object value4 = ComposeHelpers.coerceInFloat(state.data.end.getCurrentValue(), -0.5f, 0.5f);
+                Object value4 = ComposeHelpers.coerceInFloat(state.currentPageOffsetFraction, -0.5f, 0.5f);
 
-                return NodeUtils.asList(new Object[] {value3, value4, state.getBounds()});
+                return NodeUtils.asList(new Object[] {value3, value4, state.pageCount()});
             case 17:
                 DrawHelpers drawHelpers = (DrawHelpers) obj;
                 ((Action) obj2).invoke(drawHelpers);
@@ -289,7 +294,7 @@ public final class DispatchFunction implements SuspendFunction2 {
             case 27:
                 // Ignores the element and returns the count plus one.
                 int i = ((Integer) obj).intValue();
-                CoroutineElement element4 = (CoroutineElement) obj2;
+                CoroutineContext.Element element4 = (CoroutineContext.Element) obj2;
                 return Integer.valueOf(i + 1);
             case 28:
                 Condition condition2 = (Condition) obj;

@@ -55,7 +55,7 @@ public final class DispatchFunction2 implements Action {
          }
          case 4:
             // Compares shape by reference, not equals(), and returns a boxed Boolean.
-            return (Boolean) (((PopupColorSet) arg).shape == ((PopupColorSet) target).shape);
+            return (Boolean) (((PopupColorSet) arg).visibleState == ((PopupColorSet) target).visibleState);
          case 5:
             return (Boolean) (((IdentityKey) arg).value == ((IdentityKey) target).value);
          case 6: {

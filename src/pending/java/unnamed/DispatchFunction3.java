@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                     // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)). For example,
                     // 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int key = Long.hashCode(c.compoundKeyHash);
-                    CompositionLocal locals = c.compositionLocalMap();
+                    CompositionLocalMap locals = c.compositionLocalMap();
                     Modifier combined = ValueEquality.resolve(c, decorated);
                     // The result is discarded. The call only throws NullPointerException when
                     // DEFAULTS is null.
@@ -90,7 +91,7 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                     // node group.
                     Brush color = BrushFactory.create(ComposeHelpers2.defaultBorder, PolicyKind.horizontalStart, c, 0);
                     int key = Long.hashCode(c.compoundKeyHash);
-                    CompositionLocal locals = c.compositionLocalMap();
+                    CompositionLocalMap locals = c.compositionLocalMap();
                     Modifier combined = ValueEquality.resolve(c, withInsets);
                     DefaultsHolder.DEFAULTS.getClass();
                     c.startReplaceGroup();
@@ -136,7 +137,7 @@ public final class DispatchFunction3 implements SuspendFunction2 {
             }
             case 5: {
                 List items = (List) boundFirst;
-                NavDestination currentDestination = (NavDestination) boundThird;
+                Earphones currentDestination = (Earphones) boundThird;
                 Action onDestinationSelected = (Action) boundSecond;
                 int changed = (Integer) second;
                 Composer c = (Composer) first;
@@ -144,7 +145,7 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                     // Each destination reads and writes its own remembered slot in list order.
                     // Reordering or filtering items between passes shifts which slot each
                     // destination reads.
-                    for (NavDestination destination : (Iterable<NavDestination>) items) {
+                    for (Earphones destination : (Iterable<Earphones>) items) {
                         // Selection compares by reference, so a destination equal to
                         // currentDestination but not the same object is not selected.
                         boolean selected = currentDestination == destination;
@@ -158,7 +159,7 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                         if (keyChanged || action == emptySlot) {
                             InvokeBlockTask task = new InvokeBlockTask((byte) 1);
                             task.action = onDestinationSelected;
-                            task.destination = destination;
+                            task.argument = destination;
                             action = task;
                             // Publishes the task only after its action and destination fields are
                             // written.
@@ -216,7 +217,7 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                         builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1224.0f, EmptyList.EMPTY);
                         // The array length must equal the number of entries assigned below. A
                         // larger array would leave null entries in the path list.
-                        ShapeNode[] nodes = new ShapeNode[100];
+                        PathCommand[] nodes = new PathCommand[100];
                         // Five closed subpaths follow, each starting with ShapeStart and ending
                         // with ShapeClose: the outer outline, the left pane, the right pane, and
                         // three small bars.
@@ -364,7 +365,7 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                 int changed = (Integer) second;
                 Composer c = (Composer) first;
                 if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ItemState state = binding.state;
+                    Object state = binding.state;
                     // Both tasks are keyed on the identity of binding. A different binding
                     // instance recreates them, while changes inside the same instance do not.
                     boolean keyChanged = c.changedInstance(binding);

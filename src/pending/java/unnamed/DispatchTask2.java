@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Looper;
 import android.view.View;
 
@@ -248,9 +251,9 @@ public final class DispatchTask2 implements Action {
                 }
             case 3:
                 {
-                    ScopeHolder scope = (ScopeHolder) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     Group group = (Group) this.second;
-                    Scope effectScope = (Scope) obj;
+                    CoroutineScope effectScope = (CoroutineScope) obj;
                     CoroutineStart start = CoroutineStart.DEFAULT;
                     ColorUtils.launch(scope, null, new ScopedBlock(group, null), 1);
                     return new DispatchTask1((byte) 4);
@@ -259,7 +262,7 @@ public final class DispatchTask2 implements Action {
                 {
                     Group group = (Group) this.first;
                     Holder orphan = (Holder) this.second;
-                    Scope effectScope = (Scope) obj;
+                    CoroutineScope effectScope = (CoroutineScope) obj;
                     AflyCommand command = new AflyCommand((byte) 12);
                     command.target = group;
                     command.argument = orphan;
@@ -270,7 +273,7 @@ public final class DispatchTask2 implements Action {
                 {
                     Group group = (Group) this.first;
                     Item item = (Item) this.second;
-                    Scope effectScope = (Scope) obj;
+                    CoroutineScope effectScope = (CoroutineScope) obj;
                     // The item is added before the command is built, so whatever runs the command
                     // sees the group already holding it.
                     group.items.add(item);
@@ -284,7 +287,7 @@ public final class DispatchTask2 implements Action {
                 {
                     Group group = (Group) this.first;
                     Group linked = (Group) this.second;
-                    Scope effectScope = (Scope) obj;
+                    CoroutineScope effectScope = (CoroutineScope) obj;
                     group.links.add(linked);
                     AflyCommand command = new AflyCommand((byte) 11);
                     command.target = group;
@@ -308,7 +311,7 @@ public final class DispatchTask2 implements Action {
                 {
                     ViewHolder holder = (ViewHolder) this.first;
                     View v = (View) this.second;
-                    Scope effectScope = (Scope) obj;
+                    CoroutineScope effectScope = (CoroutineScope) obj;
                     holder.bind(v);
                     AflyCommand command = new AflyCommand((byte) 14);
                     command.target = holder;
@@ -325,7 +328,7 @@ public final class DispatchTask2 implements Action {
                     if (!state.disposed) {
                         root.prepare();
                         View view = root.view;
-                        LifecycleHolder registry = root.host.get();
+                        androidx.lifecycle.Lifecycle registry = root.host.get();
                         // The content is stored even when this call neither registers nor sets
                         // content.
                         state.action = content;
@@ -339,16 +342,16 @@ public final class DispatchTask2 implements Action {
                                 view.post(callback);
                             } else {
                                 state.registry = registry;
-                                registry.bind(state);
+                                registry.addObserver(state);
                             }
-                        } else if (registry.currentState.atLeast(LifecycleStage.CREATED)) {
+                        } else if (registry.getCurrentState().isAtLeast(LifecycleStage.CREATED)) {
                             CompositionHandle composition = state.composition;
                             DispatchFunction3 body = new DispatchFunction3((byte) 11);
                             body.boundFirst = state;
                             body.boundThird = root;
                             body.boundSecond = content;
                             VarHandle.storeStoreFence();
-                            composition.setContent(new ContentBlock(-1723985096, true, body));
+                            composition.setContent(new ComposableLambdaImpl(-1723985096, true, body));
                         }
                     }
                     return unit;

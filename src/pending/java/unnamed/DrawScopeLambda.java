@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * target, scale and painter must be set before invoke. Opcode 0 and every other opcode run the
  * same drawing steps.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves many call sites, with the branch chosen by kind. Kinds 0 and 1 join text. Every
  * other kind takes a Composer and an Integer change mask. Any value outside 0 to 28 goes to the

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class InsetsDefaults {
-    public static final DefaultPadding DefaultPadding = new DefaultPadding(16.0f, 16.0f, 16.0f, 16.0f);
+    public static final PaddingInsets DefaultPadding = new PaddingInsets(16.0f, 16.0f, 16.0f, 16.0f);
 
     /**
      * The colors are rebuilt only when either palette color changed or nothing is remembered yet.

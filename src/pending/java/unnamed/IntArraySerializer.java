@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializes int[] through a growable IntArrayBuilder. Decoded elements are appended one at a
  * time.

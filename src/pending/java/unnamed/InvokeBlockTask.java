@@ -2,8 +2,8 @@ package unnamed;
 
 public final class InvokeBlockTask implements Producer {
     public final byte kind;
-    public UnaryAction action;
-    public TaskInput argument;
+    public Action action;
+    public Object argument;
 
     /**
      * All three kinds run the action with the argument the same way.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -94,7 +95,7 @@ public final class LambdaDispatch3 implements ChoiceAction {
                 }
             case 1:
                 {
-                    PickerState picker = (PickerState) state;
+                    TabItem picker = (TabItem) state;
                     ItemList items = (ItemList) extra;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -118,7 +119,7 @@ public final class LambdaDispatch3 implements ChoiceAction {
                         UiHelpers.updateNode(PolicyKind.setModifier, composer, materialized);
                         ((Action2) picker.contentState.getValue()).invoke(composer, 0);
                         composer.endNode(true);
-                        MutableStateHolder owner = picker.owner;
+                        MutableStateHolder owner = picker.visibleState;
                         // The non-short-circuit | makes both changed() calls run every time, so
                         // the composer sees the same calls in the same order on each pass.
                         boolean changed = composer.changed(picker) | composer.changed(items);
@@ -168,7 +169,7 @@ public final class LambdaDispatch3 implements ChoiceAction {
                         UiHelpers.updateNode(PolicyKind.setModifier, composer, materialized);
                         ((Action2) colorSet.contentState.getValue()).invoke(composer, 0);
                         composer.endNode(true);
-                        MutableStateHolder shape = colorSet.shape;
+                        MutableStateHolder shape = colorSet.visibleState;
                         // This follows the same pattern as kind 1, using the color set and its
                         // shape as the effect key.
                         boolean changed = composer.changed(colorSet) | composer.changed(items);

@@ -5,6 +5,6 @@ public abstract class LayoutDefaults {
     /**
      * The first and third values are 28, and the second and fourth are 8.
      */
-    public static final nn1 defaultPadding = new nn1(28.0f, 8.0f, 28.0f, 8.0f);
+    public static final PaddingInsets defaultPadding = new PaddingInsets(28.0f, 8.0f, 28.0f, 8.0f);
 
 }

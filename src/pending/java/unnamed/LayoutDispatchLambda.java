@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Action class shared by many placement callbacks; the opcode given at construction picks the
  * case. layoutState must be assigned before invoke, and the receiver must be an ArrayCopier or the

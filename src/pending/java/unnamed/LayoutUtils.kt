@@ -24,6 +24,18 @@ import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import org.luckypray.dexkit.DexKitBridge
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlin.coroutines.CoroutineContext.Element as ContextElementValue
+import kotlin.coroutines.CoroutineContext as ContextElement
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import unnamed.LazyLayoutScrollScope as Decay
+import unnamed.Pair as KeyValuePair
+import unnamed.Hashing as VisibilityHelpers
+import kotlinx.serialization.encoding.Encoder as ValueEncoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlin.Unit
 
 /**
  * The stateless helpers live in the companion. Subclasses only supply the two callbacks.
@@ -110,7 +122,7 @@ abstract class LayoutUtils {
         }
 
         @JvmStatic
-        fun withBackground(modifier: Modifier, brush: Brush?): Modifier {
+        fun withBackground(modifier: Modifier, brush: AnimationFactory?): Modifier {
             return GraphicsHelpers.graphicsLayer(modifier, 0.0f, 0.0f, brush, true, 1042431)
         }
 
@@ -161,7 +173,7 @@ abstract class LayoutUtils {
         // Builds the transform between two colour spaces. The same instance gives an identity. Two
         // RGB spaces get a single 3×3 matrix. Any other pair falls back to the generic transform.
         @JvmStatic
-        fun createColorTransform(colorSpace: Color, colorSpace2: Color): ColorTransform {
+        fun createColorTransform(colorSpace: kp, colorSpace2: kp): ColorTransform {
             if (colorSpace === colorSpace2) {
                 return ColorIdentity(colorSpace, colorSpace, 1)
             }
@@ -262,12 +274,12 @@ abstract class LayoutUtils {
         // refers to ht2. Marked groups are searched recursively. Returns null when nothing
         // matches.
         @JvmStatic
-        fun findChildIndex(xc: ScopeHolder, ht2: CompositionRef, n: Int, n2: Int): Int? {
+        fun findChildIndex(xc: SlotWriter, ht2: CompositionRef, n: Int, n2: Int): Int? {
             val groups = xc.groups
             var n3 = n
             while (true) {
                 if (n3 >= n2) return null
-                val nextSibling = GroupMath.groupSize(groups, n3) + n3
+                val nextSibling = GroupSizes.groupSize(groups, n3) + n3
                 if (xc.hasObjectKey(n3) && xc.groupKey(n3) == 206 && Arrays2.areEqual(xc.slotData(groups, n3), ErrorLog.referenceKey)) {
                     val slot = xc.groupSlot(n3, 0)
                     val holder = if (slot is SlotHolder) slot else null
@@ -365,7 +377,7 @@ abstract class LayoutUtils {
 
         // Returns element only when its key equals key, otherwise null.
         @JvmStatic
-        fun findByKey(element: ContextElementValue, key: ContextKey): ContextElementValue? {
+        fun findByKey(element: ContextElementValue, key: kotlin.coroutines.CoroutineContext.Key<*>): ContextElementValue? {
             if (Arrays2.areEqual(element.key, key)) {
                 return element
             }
@@ -432,16 +444,16 @@ abstract class LayoutUtils {
             val horizontal2 = HorizontalLineTo(627.1f)
             val c39 = CurveTo(640.1f, 323.1f, 647.6f, 330.1f)
             val c40 = CurveTo(655.1f, 337.1f, 655.1f, 350.1f)
-            val close = ClosePath.instance
+            val close = ShapeClose.instance
             // Four closed subpaths: the outer circle, the inner circle that forms the ring, the
             // dot, and the rounded bar.
-            val nodes = arrayOf<PathNode>(
+            val nodes = arrayOf<PathCommand>(
                 move1, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, close,
                 move2, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, close,
                 move3, c25, c26, c27, c28, c29, c30, c31, c32, close,
                 move4, vertical1, c33, c34, horizontal1, c35, c36, vertical2, c37, c38, horizontal2, c39, c40, close
             )
-            VectorBuilder.addPath(builder, ListUtils.listOf(nodes), 0, SolidBrush(PackedColor.iconFill), null, 0.0f, 0, 0, 16356)
+            VectorBuilder.addPath(builder, ListUtils.listOf(nodes), 0, SolidBrush(PackedColor.Black), null, 0.0f, 0, 0, 16356)
             builder.clearGroup()
             val icon = builder.build()
             cachedInfoIcon = icon
@@ -724,7 +736,7 @@ abstract class LayoutUtils {
 
         // Returns the empty context when the key matches, otherwise the element unchanged.
         @JvmStatic
-        fun findByKeyOrEmpty(element: ContextElementValue, key: ContextKey): ContextElement {
+        fun findByKeyOrEmpty(element: ContextElementValue, key: kotlin.coroutines.CoroutineContext.Key<*>): ContextElement {
             return if (Arrays2.areEqual(element.key, key)) EmptyContext.instance else element
         }
 
@@ -922,7 +934,7 @@ abstract class LayoutUtils {
                 if (startedSlot === empty) {
                     // The started flag is seeded once from the lifecycle's current state. The
                     // observer below is rebuilt whenever the lifecycle owner instance changes.
-                    startedSlot = ValueUtils.mutableState(lifecycleHolder.lifecycle().currentState.isAtLeast(LifecycleState.STARTED))
+                    startedSlot = ValueUtils.mutableState(lifecycleHolder.lifecycle.currentState.isAtLeast(LifecycleState.STARTED))
                     modifier.updateRememberedValue(startedSlot)
                 }
                 val isStarted = startedSlot as MutableStateHolder
@@ -1015,7 +1027,7 @@ abstract class LayoutUtils {
                     modifier.updateRememberedValue(scanFailedSlot)
                 }
                 val scanFailed = scanFailedSlot as MutableStateHolder
-                val backgroundColor = (modifier.consume(ThemeLocals.colorScheme) as ColorSchemeValues).background()
+                val backgroundColor = (modifier.consume(ThemeLocals.colorScheme) as MaterialThemeColors).background()
                 val singleConnected: Boolean
                 // Both holders are cast, as Boolean and as Number, so a value of another type
                 // throws ClassCastException here.
@@ -1987,7 +1999,7 @@ abstract class LayoutUtils {
                 ComposeHelpers.createFailure(e)
             }
             val fallback = BluetoothStatus(0, false)
-            return (if (result is FailureResult) fallback else result) as BluetoothStatus
+            return (if (ResultHelpers.exceptionOrNull(result) != null) fallback else result) as BluetoothStatus
         }
 
         @JvmStatic
@@ -2048,7 +2060,7 @@ abstract class LayoutUtils {
         // matrix and a D50 white. Its name, primaries, transfer functions and value range are
         // kept. All other spaces are returned as given.
         @JvmStatic
-        fun toSrgb(colorSpace: Color): Color {
+        fun toSrgb(colorSpace: kp): kp {
             val d50 = TraceUtils.d50
             if (RootMath.packedEquals(colorSpace.model, 12884901888L)) {
                 val rgb = colorSpace as ColorRgb
@@ -2291,7 +2303,7 @@ abstract class LayoutUtils {
         // Walks from group i up to the root. Each entry's key is the anchor of the child the walk
         // came from. The first entry uses the integer passed in.
         @JvmStatic
-        fun collectParents(xc: ScopeHolder, i: Int, integer: Int?): ArrayList<*> {
+        fun collectParents(xc: SlotWriter, i: Int, integer: Int?): ArrayList<*> {
             var key: Any? = integer
             val collector: NodeCollector = ParentCollector(xc)
             var index = i

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Computes its value at most once on first read. While value holds the UNINITIALIZED marker, the
  * initializer has not run.
  */
-public final class LazyValue implements LazyProvider, Serializable {
+public final class LazyValue implements kotlin.Lazy, Serializable {
 
     public Object value;
     public Producer initializer;
@@ -22,6 +22,11 @@ public final class LazyValue implements LazyProvider, Serializable {
             this.initializer = null;
         }
         return v;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.value != EmptyMarker2.UNINITIALIZED;
     }
 
     @Override

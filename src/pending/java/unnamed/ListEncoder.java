@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -94,7 +94,7 @@ public abstract class NavigationItems {
               ValueEquality.valuesEqual(alignment, PolicyKind.end) ? labelHorizontalPadding : 0.0F, 0.0F, 10);
       Brush columnPolicy = BrushFactory.create(ComposeHelpers2.topArrangement, start, $composer, 0);
       int keyHash = Long.hashCode($composer.T);
-      CompositionLocal locals = $composer.l();
+      CompositionLocalMap locals = $composer.l();
       Modifier materialized = ValueEquality.materialize($composer, columnModifier);
       DefaultsHolder.DEFAULTS.getClass();
       $composer.a0();
@@ -169,7 +169,7 @@ public abstract class NavigationItems {
       Modifier rowModifier = PointerModifier.pointerInput(alignedSurface, Unit.INSTANCE, handler);
       RowPolicy rowPolicy = RowPolicies.create(ComposeHelpers2.spacedBy(12.0F), PolicyKind.centerVertically, $composer, 54);
       int rowKeyHash = Long.hashCode($composer.T);
-      CompositionLocal rowLocals = $composer.l();
+      CompositionLocalMap rowLocals = $composer.l();
       Modifier rowMaterialized = ValueEquality.materialize($composer, rowModifier);
       $composer.a0();
       // The resolved alignment is written back so that the restart lambda replays with it rather
@@ -232,7 +232,7 @@ public abstract class NavigationItems {
         cached = InteractionSources.create();
         $composer.h0(cached);
       }
-      MutableInteractionSourceA interactions = (MutableInteractionSourceA) cached;
+      InteractionSource interactions = (InteractionSource) cached;
       ReadableState pressed = CachedPainter.observe(interactions, $composer);
       long color = ((ColorPalette) $composer.j(ColorPaletteLocals.LocalColors)).getColorSlot2();
       if ((Boolean) pressed.getValue()) {
@@ -251,7 +251,7 @@ public abstract class NavigationItems {
       HorizontalBias center = PolicyKind.horizontalCenter;
       Brush columnPolicy = BrushFactory.create(ComposeHelpers2.topArrangement, center, $composer, 48);
       int keyHash = Long.hashCode($composer.T);
-      CompositionLocal locals = $composer.l();
+      CompositionLocalMap locals = $composer.l();
       Modifier materialized = ValueEquality.materialize($composer, clickable);
       DefaultsHolder.DEFAULTS.getClass();
       $composer.a0();
@@ -335,7 +335,7 @@ public abstract class NavigationItems {
               ComposeHelpers2.rectangle);
       Brush columnPolicy = BrushFactory.create(ComposeHelpers2.topArrangement, PolicyKind.start, $composer, 0);
       int keyHash = Long.hashCode($composer.T);
-      CompositionLocal locals = $composer.l();
+      CompositionLocalMap locals = $composer.l();
       Modifier materialized = ValueEquality.materialize($composer, background);
       DefaultsHolder.DEFAULTS.getClass();
       $composer.a0();
@@ -367,7 +367,7 @@ public abstract class NavigationItems {
               new ValueConverterLambda((byte) 21));
       RowPolicy rowPolicy = RowPolicies.create(ComposeHelpers2.evenArrangement, PolicyKind.centerVertically, $composer, 54);
       int rowKeyHash = Long.hashCode($composer.T);
-      CompositionLocal rowLocals = $composer.l();
+      CompositionLocalMap rowLocals = $composer.l();
       Modifier rowMaterialized = ValueEquality.materialize($composer, rowModifier);
       $composer.a0();
       if ($composer.S) {
@@ -478,7 +478,7 @@ public abstract class NavigationItems {
         cached = InteractionSources.create();
         $composer.h0(cached);
       }
-      MutableInteractionSourceA interactions = (MutableInteractionSourceA) cached;
+      InteractionSource interactions = (InteractionSource) cached;
       ReadableState pressed = CachedPainter.observe(interactions, $composer);
       long color = ((ColorPalette) $composer.j(ColorPaletteLocals.LocalColors)).getColorSlot2();
       if ((Boolean) pressed.getValue()) {
@@ -501,7 +501,7 @@ public abstract class NavigationItems {
                       ? ComposeHelpers2.centerArrangement : ComposeHelpers2.topArrangement,
               center, $composer, 48);
       int keyHash = Long.hashCode($composer.T);
-      CompositionLocal locals = $composer.l();
+      CompositionLocalMap locals = $composer.l();
       Modifier materialized = ValueEquality.materialize($composer, clickable);
       DefaultsHolder.DEFAULTS.getClass();
       $composer.a0();

@@ -4,5 +4,5 @@ package unnamed;
  * Builds an Invokable from a context, frame index and token.
  */
 public interface NodeFactory extends Invokable {
-    Invokable create(InvokeContext cxt, int lastFrameIndex, InvokeToken src);
+    Invokable create(kotlin.coroutines.CoroutineContext cxt, int lastFrameIndex, kotlinx.coroutines.channels.BufferOverflow src);
 }

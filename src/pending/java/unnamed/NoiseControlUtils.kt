@@ -20,6 +20,13 @@ import java.util.concurrent.RejectedExecutionException
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.serialization.json.ClassDiscriminatorMode as DiscriminatorMode
+import kotlin.coroutines.CoroutineContext as CoroutineCtx
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandlerService
+import unnamed.EnumValueList as EnumEntriesList
+import kotlin.Unit
+import unnamed.Animatable as FloatAnimatable
+import androidx.lifecycle.Lifecycle as LifecycleRef
 
 class NoiseControlUtils {
 
@@ -134,7 +141,7 @@ class NoiseControlUtils {
         }
 
         @JvmStatic
-        fun focusBounds(node: FocusNode): Bounds {
+        fun focusBounds(node: FocusTargetNode): Bounds {
             // Returns Bounds.ZERO when the node is detached, has no layer, or its coordinates are
             // detached.
             if (node.attached) {
@@ -277,7 +284,7 @@ class NoiseControlUtils {
 
         /** Depth-first search over the focus children of [node] for the first active one. */
         @JvmStatic
-        fun findActiveFocusChild(node: FocusNode): FocusNode? {
+        fun findActiveFocusChild(node: FocusTargetNode): FocusTargetNode? {
             val attached = node.self.attached
             if (attached) {
                 if (!attached) {
@@ -285,7 +292,7 @@ class NoiseControlUtils {
                 }
                 // Uses an explicit LIFO stack rather than recursion, starting with room for 16
                 // nodes.
-                val stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                val stack = MutableVector(arrayOfNulls<NodeLink>(16))
                 val self = node.self
                 val child = self.child
                 if (child == null) {
@@ -299,7 +306,7 @@ class NoiseControlUtils {
                         return null
                     }
                     size--
-                    var current: ModifierNode? = stack.removeAt(size) as ModifierNode
+                    var current: NodeLink? = stack.removeAt(size) as NodeLink
                     // Nodes whose child kind set lacks the 0x400 bit are not scanned along their
                     // chain here. Their children are queued instead.
                     if ((current!!.childKindSet and 0x400) == 0) {
@@ -310,10 +317,10 @@ class NoiseControlUtils {
                     // (the break below), so nodes further down that chain are not examined.
                     while (current != null) {
                         if ((current.kindSet and 0x400) != 0) {
-                            var pending: NodeVector? = null
-                            var visiting: ModifierNode? = current
+                            var pending: MutableVector? = null
+                            var visiting: NodeLink? = current
                             while (visiting != null) {
-                                if (visiting is FocusNode) {
+                                if (visiting is FocusTargetNode) {
                                     if (visiting.self.attached) {
                                         val ordinal = visiting.focusState().ordinal
                                         // Focus state ordinals 0, 1 and 2 count as a hit. Ordinal
@@ -327,7 +334,7 @@ class NoiseControlUtils {
                                             return null
                                         }
                                     }
-                                } else if ((visiting.kindSet and 0x400) != 0 && visiting is NodeDelegator) {
+                                } else if ((visiting.kindSet and 0x400) != 0 && visiting is DelegatingNode) {
                                     // Unwraps a delegator. Exactly one delegate carrying 0x400 is
                                     // followed in place through the continue. With several, all
                                     // are pushed onto pending and visited one by one through
@@ -340,7 +347,7 @@ class NoiseControlUtils {
                                                 visiting = delegate
                                             } else {
                                                 if (pending == null) {
-                                                    pending = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                    pending = MutableVector(arrayOfNulls<NodeLink>(16))
                                                 }
                                                 if (visiting != null) {
                                                     pending.add(visiting)
@@ -431,12 +438,12 @@ class NoiseControlUtils {
         }
 
         @JvmStatic
-        fun cancelScope(owner: ScopeOwner) {
+        fun cancelScope(owner: kotlinx.coroutines.CoroutineScope) {
             CommonHelpers.jobOf(owner).cancel()
         }
 
         @JvmStatic
-        fun isNodePlaced(node: FocusNode): Boolean {
+        fun isNodePlaced(node: FocusTargetNode): Boolean {
             // True only when the layout node is both placed and attached.
             val layer = node.layer
             if (layer != null) {
@@ -613,7 +620,7 @@ class NoiseControlUtils {
         @JvmStatic
         fun StyledTextBlock(
             text: String,
-            modifier: UiModifier,
+            modifier: Modifier,
             style: TextStyleSpec,
             overflow: Int,
             softWrap: Boolean,
@@ -826,7 +833,7 @@ class NoiseControlUtils {
 
         @JvmStatic
         fun NoiseSettingsList(
-            modifier: UiModifier,
+            modifier: Modifier,
             padding: ContentPadding,
             spacing: Float,
             settings: SettingsState,
@@ -938,7 +945,7 @@ class NoiseControlUtils {
         }
 
         @JvmStatic
-        fun createBitmapImage(width: Int, height: Int, config: Int, mask: Int): BitmapImage {
+        fun createBitmapImage(width: Int, height: Int, config: Int, mask: Int): AndroidImageBitmap {
             var configValue = config
             // Mask bit 4 discards the given config and uses 0.
             if ((mask and 4) != 0) {
@@ -1044,7 +1051,7 @@ class NoiseControlUtils {
             // The bitmap is always created with alpha, and a non-positive width or height makes
             // createBitmap throw IllegalArgumentException.
             val bitmap = Bitmap.createBitmap(null, width, height, bitmapConfig, true, colorSpace)
-            return BitmapImage(bitmap)
+            return AndroidImageBitmap(bitmap)
         }
 
         @JvmStatic
@@ -1090,7 +1097,7 @@ class NoiseControlUtils {
         fun AnchoredPopup(
             visible: Boolean,
             content: ContentSlot,
-            modifier: UiModifier,
+            modifier: Modifier,
             positioner: ValueHolder,
             position: PopupPosition,
             dismissOnOutside: Boolean,
@@ -1206,7 +1213,7 @@ class NoiseControlUtils {
                             alphaAnim, clickState, null)
                     composer.updateRememberedValue(effectValue)
                 }
-                Effects.launchedEffect(effectValue as SuspendBlock, composer, effectKey)
+                Effects.launchedEffect(effectValue as SuspendFunction2, composer, effectKey)
                 // Once the popup is neither visible nor still showing (its exit has finished),
                 // nothing else is composed. The restart block must still be registered on this
                 // early exit so that a later change to visible can recompose this function.
@@ -1287,7 +1294,7 @@ class NoiseControlUtils {
                 val topInsets = InsetsAccess.current(composer).topInsets
                 val bottomInsets = InsetsAccess.current(composer).bottomInsets
                 val extraBottomInsets = InsetsAccess.current(composer).extraBottomInsets
-                val paddingSpec = positioner.value as PaddingSpec
+                val paddingSpec = positioner.value as PaddingInsets
                 val paddingChanged = composer.changedInt(direction.ordinal) or composer.changed(density) or composer.changed(paddingSpec)
                 var paddingValue = composer.rememberedValue()
                 if (paddingChanged || paddingValue === empty) {
@@ -1688,13 +1695,13 @@ class NoiseControlUtils {
             val controller = closeable as HandleController?
             if (controller != null && !controller.attached) {
                 controller.attach(registry, lifecycle)
-                val state = lifecycle.state
+                val state = lifecycle.currentState
                 // INITIALIZED, or STARTED and later, schedule the recreate immediately. Other
                 // states, such as CREATED or DESTROYED, are handed to a start observer instead.
                 if (state != LifecycleStage.INITIALIZED && !state.isAtLeast(LifecycleStage.STARTED)) {
-                    val observer = LifecycleStartObserver(1.toByte())
-                    observer.lifecycle = lifecycle
-                    observer.registry = registry
+                    val observer = LifecycleEventAdapter(1.toByte())
+                    observer.owner = lifecycle
+                    observer.observer = registry
                     lifecycle.addObserver(observer)
                     return
                 }
@@ -1703,7 +1710,7 @@ class NoiseControlUtils {
         }
 
         @JvmStatic
-        fun binarySearchIndex(target: Int, entries: NodeVector): Int {
+        fun binarySearchIndex(target: Int, entries: MutableVector): Int {
             // Keys must be sorted ascending. The result is the index of the last key at or below
             // target, or 0 when the target precedes every key or the vector is empty. With keys
             // 10, 20, 30, a target of 25 gives 1, 35 gives 2 and 5 gives 0. With duplicate keys,
@@ -1919,7 +1926,7 @@ class NoiseControlUtils {
         }
 
         @JvmStatic
-        fun findFocusedNode(node: FocusNode): FocusNode? {
+        fun findFocusedNode(node: FocusTargetNode): FocusTargetNode? {
             val focused = ((CommonHelpers.requireOwner(node) as OwnerView).focusOwner as FocusController).activeNode()
             // A focused node that is no longer attached counts as none.
             if (focused != null && focused.attached) {

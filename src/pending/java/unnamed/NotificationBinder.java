@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NotificationBinder implements Action {
     public final byte $caseIndex;
     public HeadsetStateSnapshot snapshot;

@@ -35,6 +35,10 @@ public final class PackedColor {
         Unspecified = ColorUtils.fromFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorTables.defaultSpace);
     }
 
+    public static PackedColor of(long value) {
+        return box(value);
+    }
+
     public static final PackedColor box(long value) {
         PackedColor color = new PackedColor();
         color.value = value;
@@ -50,7 +54,7 @@ public final class PackedColor {
         ColorTransform transform;
         // A negative id on either side skips the cache and builds a new transform on every call.
         if ((sourceId | destinationId) < 0) {
-            transform = LayoutUtils.getTransform(source, destination);
+            transform = LayoutUtils.createColorTransform(source, destination);
         } else {
             // transforms between spaces with known ids are cached by their packed id pair
             IntKeyedMap cache = TransformCache.cache;
@@ -59,7 +63,7 @@ public final class PackedColor {
             int key = sourceId | destinationId << 6;
             Object cached = cache.get(key);
             if (cached == null) {
-                cached = LayoutUtils.getTransform(source, destination);
+                cached = LayoutUtils.createColorTransform(source, destination);
                 cache.put(key, cached);
             }
             transform = (ColorTransform) cached;

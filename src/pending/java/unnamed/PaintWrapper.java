@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -31,9 +33,9 @@ public final class PaintWrapper {
         int i = this.depth;
         for (int i3 = 0; i3 < i + 1; i3++) {
             Object obj = ((Object[]) this.nodes)[i3];
-            if (obj instanceof ClassDescriptor) {
-                ClassDescriptor classDescriptor = (ClassDescriptor) obj;
-                if (ValueEquality.areEqual(classDescriptor.kind(), Marker.kind)) {
+            if (obj instanceof SerialDescriptor) {
+                SerialDescriptor classDescriptor = (SerialDescriptor) obj;
+                if (ValueEquality.areEqual(classDescriptor.getKind(), StructureKind.MAP.INSTANCE)) {
                     // An index of -1 means no element yet, so nothing is written.
                     if (((int[]) this.indices)[i3] != -1) {
                         sb.append("[");
@@ -44,7 +46,7 @@ public final class PaintWrapper {
                     int i4 = ((int[]) this.indices)[i3];
                     if (i4 >= 0) {
                         sb.append(".");
-                        sb.append(classDescriptor.elementName(i4));
+                        sb.append(classDescriptor.getElementName(i4));
                     }
                 }
             } else if (obj == PolicyKind.DEBUG_INFO_DISABLED) {

@@ -77,7 +77,7 @@ public final class PainterNode extends DrawModifierBase implements DrawModifier,
             if (!ColorEquality.equal(this.color, PackedColor.Unspecified)) {
                 final long color = this.color;
                 if (cached instanceof ColorPainter) {
-                    final BoundsRect rect = ((ColorPainter) cached).rect;
+                    final RectF2 rect = ((ColorPainter) cached).rect;
                     final float left = rect.left;
                     final float top = rect.top;
                     final long leftBits = Float.floatToRawIntBits(left);
@@ -101,7 +101,7 @@ public final class PainterNode extends DrawModifierBase implements DrawModifier,
                         drawScope.drawPathWithColor(path, color, 1.0f, DefaultSingletonHolder.instance);
                     }
                     else {
-                        final RectF2 b = brushPainter.roundRect;
+                        final RoundRect b = brushPainter.roundRect;
                         final float top = b.top;
                         final float left = b.left;
                         // Only the high half of cornerRadius is read, and it is used for both
@@ -116,7 +116,7 @@ public final class PainterNode extends DrawModifierBase implements DrawModifier,
                         // right 30 give width 20.
                         final long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
                         final long radii = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xFFFFFFFFL;
-                        final Canvas canvas = context.state.canvas;
+                        final AndroidCanvas canvas = context.state.canvas;
                         final float x = Float.intBitsToFloat((int) (topLeft >> 32));
                         final float y = Float.intBitsToFloat((int) (topLeft & 0xFFFFFFFFL));
                         // Draws on the canvas directly and unpacks the same values that were just
@@ -133,7 +133,7 @@ public final class PainterNode extends DrawModifierBase implements DrawModifier,
                 final BrushDrawer painter2 = this.painter;
                 final float alpha = this.alpha;
                 if (cached instanceof ColorPainter) {
-                    final BoundsRect rect = ((ColorPainter) cached).rect;
+                    final RectF2 rect = ((ColorPainter) cached).rect;
                     final float left = rect.left;
                     final float top = rect.top;
                     drawScope.drawRectWithBrush(painter2, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL, TagBase.sizeOf(rect), alpha, DefaultSingletonHolder.instance, 3);
@@ -152,7 +152,7 @@ public final class PainterNode extends DrawModifierBase implements DrawModifier,
                         drawScope.drawPathWithBrush(path, painter2, alpha, DefaultSingletonHolder.instance, 3);
                     }
                     else {
-                        final RectF2 b3 = brushPainter2.roundRect;
+                        final RoundRect b3 = brushPainter2.roundRect;
                         final float top = b3.top;
                         final float left = b3.left;
                         final float radius = Float.intBitsToFloat((int) (b3.cornerRadius >> 32));

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects one of several fixed functions: animation specs, transition flags, or values
  * derived from a ColorSpec.
  */
-public final class PaletteSpecFunction implements Action {
+public final class PaletteSpecFunction implements Action, SpecBlock {
 
     public final byte kind;
 
@@ -53,7 +55,7 @@ public final class PaletteSpecFunction implements Action {
             case 5:
                 // This is chosen by mode, not isDark: monochrome gives 30 and anything else gives
                 // 80.
-                return ((ColorSpec) p1).mode == PaletteMode.MONOCHROME ? 30.0 : 80.0;
+                return ((ColorSpec) p1).mode == PaletteStyle.MONOCHROME ? 30.0 : 80.0;
             case 6:
                 return new QuadValues(1.0, 1.0, 3.0, 4.5);
             case 7:

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
  * Shared implementation whose behaviour for equality and {@link #toString()} depends on {@link #typeCode}.
  */
 public final class PolicyKind
-        implements ContextKey, EquivalencePolicy, SnapshotMutationPolicy, Clearable {
+        implements kotlin.coroutines.CoroutineContext.Key, EquivalencePolicy, SnapshotMutationPolicy, Clearable {
     public static Locale cachedLocale;
     public static final BiasAlignment topStart;
     public static final BiasAlignment topCenter;
@@ -126,7 +126,7 @@ public final class PolicyKind
         }
     }
 
-    public void renderItem(TabItemState item, boolean paramBoolean, Composer paramComposer, int paramInt) {
+    public void renderItem(PopupColorSet item, boolean paramBoolean, Composer paramComposer, int paramInt) {
         paramComposer.startRestartGroup(-390794067);
         int flags = paramInt | (paramComposer.changed(item) ? 4 : 2) | (paramComposer.changedBoolean(paramBoolean) ? 32 : 16);
         // Skipping is allowed only when bit 0 is clear and both item and flag report unchanged.
@@ -154,7 +154,7 @@ public final class PolicyKind
             MutableStateHolder mutableStateHolder2 = (MutableStateHolder) object2;
             LayoutDirection layoutDirection = (LayoutDirection) paramComposer.consume(LocalProviders.LocalLayoutDirection);
             DensityScope density = (DensityScope) paramComposer.consume(LocalProviders.LocalDensity);
-            WeakHashMap weakHashMap = SnapshotHolder.cache;
+            WeakHashMap weakHashMap = InsetsCache.CACHE;
             ViewCacheHolder viewCacheHolder = IconHelper.rememberViewCache(paramComposer).viewCache;
             ReadableState readableState = item.visibleState;
             float zIndex = item.zIndex;
@@ -220,8 +220,8 @@ public final class PolicyKind
                 Modifier backdropModifier = LayerModifiers.withZIndex(baseModifier, zIndex - 0.001F);
                 ShapeSpec backdropEnter = (ShapeSpec) item.backdropEnterState.getValue();
                 ShapeSpec enter = backdropEnter == null ? AnimationSpecs.defaultEnter : backdropEnter;
-                ColorSpec backdropExit = (ColorSpec) item.backdropExitState.getValue();
-                ColorSpec exit = backdropExit == null ? AnimationSpecs.defaultExit : backdropExit;
+                ExitTransition backdropExit = (ExitTransition) item.backdropExitState.getValue();
+                ExitTransition exit = backdropExit == null ? AnimationSpecs.defaultExit : backdropExit;
                 ItemContentLambda itemContentLambda = new ItemContentLambda((byte) 0);
                 itemContentLambda.item = item;
                 // The fence orders the store to item before the lambda is handed on, so whoever
@@ -252,18 +252,18 @@ public final class PolicyKind
                     if (bool2) {
                         // Wide default: enterWith combined with a scale from 0.8 around the
                         // centre. Both parts use the spring parameters (0.9, 438.6, 0.0001).
-                        ShapeSpec fade = Transitions.enterWith(new SpringParams(0.9F, 438.6F, threshold), 2);
-                        SpringParams springParams = new SpringParams(0.9F, 438.6F, threshold);
+                        ShapeSpec fade = Transitions.enterWith(new GainCurveSpec(0.9F, 438.6F, threshold), 2);
+                        GainCurveSpec springParams = new GainCurveSpec(0.9F, 438.6F, threshold);
                         long origin = Origins.CENTER;
-                        object5 = fade.plus(new ShapeSpec(new TransitionData(null, null, null, new ScaleParams(0.8F, origin, springParams), null, 119)));
+                        object5 = fade.plus(new EnterTransition(new TransitionData(null, null, null, new ScaleParams(0.8F, origin, springParams), null, 119)));
                     } else {
                         // Narrow default: a slide through OffsetLambda variant 9 with spring(0.88,
                         // 450). The exit below uses SlideOffset variant 3 instead of 1, driven by
                         // tween(200).
-                        SpringParams springParams = AnimationFactory.spring(0.88F, 450.0F, null, 4);
+                        GainCurveSpec springParams = AnimationFactory.spring(0.88F, 450.0F, null, 4);
                         OffsetLambda offsetLambda = new OffsetLambda((byte) 9);
                         SlideOffset slideOffset = new SlideOffset(offsetLambda, (byte) 1);
-                        object5 = new ShapeSpec(new TransitionData(null, new SlideParams(slideOffset, springParams), null, null, null, 125));
+                        object5 = new EnterTransition(new TransitionData(null, new SlideParams(slideOffset, springParams), null, null, null, 125));
                     }
                     paramComposer.updateValue(object5);
                 }
@@ -272,7 +272,7 @@ public final class PolicyKind
                 paramComposer.startGroup(955754080);
             }
             paramComposer.endGroup(false);
-            ColorSpec exitSpec = (ColorSpec) item.exitState.getValue();
+            ExitTransition exitSpec = (ExitTransition) item.exitState.getValue();
             if (exitSpec == null) {
                 paramComposer.startGroup(955758784);
                 PolicyKind renderer = AnimationSpecs.renderer;
@@ -282,26 +282,26 @@ public final class PolicyKind
                     if (bool2) {
                         // The exit mirrors the enter but uses tween(200) for both the fade and the
                         // 0.8 scale instead of a spring.
-                        ColorSpec fade = Transitions.exitWith(AnimationFactory.tween(200, new EasingCurve((byte) 0), 2), 2);
-                        TweenParams tweenParams = AnimationFactory.tween(200, new EasingCurve((byte) 0), 2);
+                        ExitTransition fade = Transitions.exitWith(AnimationFactory.tween(200, new EasingCurve((byte) 0), 2), 2);
+                        TweenSpec tweenParams = AnimationFactory.tween(200, new EasingCurve((byte) 0), 2);
                         long origin = Origins.CENTER;
-                        object5 = fade.plus(new ColorSpec(new TransitionData(null, null, null, new ScaleParams(0.8F, origin, tweenParams), null, 119)));
+                        object5 = fade.plus(new ExitTransition(new TransitionData(null, null, null, new ScaleParams(0.8F, origin, tweenParams), null, 119)));
                     } else {
-                        TweenParams tweenParams = AnimationFactory.tween(200, new EasingCurve((byte) 0), 2);
+                        TweenSpec tweenParams = AnimationFactory.tween(200, new EasingCurve((byte) 0), 2);
                         OffsetLambda offsetLambda = new OffsetLambda((byte) 9);
                         SlideOffset slideOffset = new SlideOffset(offsetLambda, (byte) 3);
-                        object5 = new ColorSpec(new TransitionData(null, new SlideParams(slideOffset, tweenParams), null, null, null, 125));
+                        object5 = new ExitTransition(new TransitionData(null, new SlideParams(slideOffset, tweenParams), null, null, null, 125));
                     }
                     paramComposer.updateValue(object5);
                 }
-                exitSpec = (ColorSpec) object5;
+                exitSpec = (ExitTransition) object5;
             } else {
                 paramComposer.startGroup(955757854);
             }
             paramComposer.endGroup(false);
-            OverlayContentLambda overlayContentLambda = new OverlayContentLambda((byte) 2);
-            overlayContentLambda.item = item;
-            overlayContentLambda.items = menuItems;
+            LambdaDispatch3 overlayContentLambda = new LambdaDispatch3((byte) 2);
+            overlayContentLambda.state = item;
+            overlayContentLambda.extra = menuItems;
             VarHandle.storeStoreFence();
             ComposeInternals.animatedVisibility(toggleHolder, contentModifier, enterSpec, exitSpec, null, ColorConversions.composableLambda(1223001487, overlayContentLambda, paramComposer), paramComposer, 196608, 16);
             // The only endGroup(true) in this method, pairing with startReusableNode above once
@@ -342,7 +342,7 @@ public final class PolicyKind
         paramClearable.clear();
     }
 
-    public void renderSegment(MutableStateHolder paramMutableStateHolder1, ShapeSpec paramShapeSpec, ColorSpec paramColorSpec, boolean paramBoolean1, boolean paramBoolean2, boolean paramBoolean3, BiAction paramFunction2, Composer paramComposer, int paramInt) {
+    public void renderSegment(MutableStateHolder paramMutableStateHolder1, ShapeSpec paramShapeSpec, ExitTransition paramColorSpec, boolean paramBoolean1, boolean paramBoolean2, boolean paramBoolean3, BiAction paramFunction2, Composer paramComposer, int paramInt) {
         paramComposer.startRestartGroup(200290691);
         int flags = paramInt | (paramComposer.changed(paramShapeSpec) ? 32 : 16) | (paramComposer.changed(paramColorSpec) ? 256 : 128)
                 | 0x6db0000 | (paramComposer.changedBoolean(paramBoolean3) ? 536870912 : 268435456);
@@ -379,7 +379,7 @@ public final class PolicyKind
                 // keeps it afterwards. Recomposition therefore never restacks an existing item,
                 // and only new items go on top.
                 AnimationSpecs.nextZIndex = 1.0F + zIndex;
-                TabItemState tabItemState = new TabItemState();
+                PopupColorSet tabItemState = new PopupColorSet();
                 object = tabItemState;
                 tabItemState.visibleState = paramMutableStateHolder1;
                 tabItemState.zIndex = zIndex;
@@ -398,7 +398,7 @@ public final class PolicyKind
                 VarHandle.storeStoreFence();
                 paramComposer.updateValue(object);
             }
-            TabItemState tabItemState = (TabItemState) object;
+            PopupColorSet tabItemState = (PopupColorSet) object;
             MutableStateHolder mutableStateHolder1 = ValueUtils.rememberMutableState(paramShapeSpec, paramComposer);
             MutableStateHolder mutableStateHolder2 = ValueUtils.rememberMutableState(paramColorSpec, paramComposer);
             MutableStateHolder mutableStateHolder3 = ValueUtils.rememberMutableState(paramBoolean1, paramComposer);
@@ -488,11 +488,11 @@ public final class PolicyKind
             paramComposer.startGroup(952973683);
             ListIterator iterator = itemStates.listIterator();
             while (true) {
-                IterCursor cursor = (IterCursor) iterator;
+                ListIterator cursor = (ListIterator) iterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
-                TabItemState tabItemState = (TabItemState) cursor.next();
+                PopupColorSet tabItemState = (PopupColorSet) cursor.next();
                 // The movable group is keyed by the item's visibleState. Each item keeps its
                 // remembered state when the list is reordered or earlier entries are removed.
                 paramComposer.startMovableGroup(952975095, tabItemState.visibleState);
@@ -504,7 +504,7 @@ public final class PolicyKind
             paramComposer.startGroup(952982109);
             ListIterator iterator1 = tabItems.listIterator();
             while (true) {
-                IterCursor cursor = (IterCursor) iterator1;
+                ListIterator cursor = (ListIterator) iterator1;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -544,8 +544,8 @@ public final class PolicyKind
         }
         RecomposeScope scope = paramComposer.endRestartGroup();
         if (scope != null) {
-            ListsRestartLambda listsRestartLambda = new ListsRestartLambda((byte) 15);
-            listsRestartLambda.owner = this;
+            ComposeLambda listsRestartLambda = new ComposeLambda((byte) 15);
+            listsRestartLambda.target = this;
             VarHandle.storeStoreFence();
             scope.block = listsRestartLambda;
         }
@@ -583,7 +583,7 @@ public final class PolicyKind
             boolean changed = tabChanged | paramComposer.changedInstance(toggleHolder);
             Object object3 = paramComposer.rememberedValue();
             if (changed || object3 == empty) {
-                BranchLambda branchLambda = new BranchLambda(tab, toggleHolder, mutableStateHolder2, mutableStateHolder1, null, (byte) 3);
+                BranchSuspendLambda branchLambda = new BranchSuspendLambda(tab, toggleHolder, mutableStateHolder2, mutableStateHolder1, null, (byte) 3);
                 paramComposer.updateValue(branchLambda);
                 object3 = branchLambda;
             }
@@ -623,7 +623,7 @@ public final class PolicyKind
                 Modifier backdropModifier = LayerModifiers.withZIndex(baseModifier, zIndex - 0.001F);
                 ShapeSpec backdropEnter = (ShapeSpec) tab.backdropEnterState.getValue();
                 ShapeSpec enter = backdropEnter == null ? AnimationSpecs.defaultTabEnter : backdropEnter;
-                ColorSpec backdropExit = (ColorSpec) tab.backdropExitState.getValue();
+                ExitTransition backdropExit = (ExitTransition) tab.backdropExitState.getValue();
                 ComposeInternals.animatedVisibility(toggleHolder, backdropModifier, enter, backdropExit == null ? AnimationSpecs.defaultTabExit : backdropExit, null, ContentLambda.tabBackdrop, paramComposer, 196608, 16);
                 paramComposer.endGroup(false);
             } else {
@@ -648,7 +648,7 @@ public final class PolicyKind
                 paramComposer.startGroup(-781544726);
             }
             paramComposer.endGroup(false);
-            ColorSpec exitSpec = (ColorSpec) tab.exitState.getValue();
+            ExitTransition exitSpec = (ExitTransition) tab.exitState.getValue();
             if (exitSpec == null) {
                 paramComposer.startGroup(-781540757);
                 PolicyKind renderer = AnimationSpecs.renderer;
@@ -657,14 +657,14 @@ public final class PolicyKind
                     object5 = Transitions.exitWith(AnimationFactory.tween(150, null, 6), 2);
                     paramComposer.updateValue(object5);
                 }
-                exitSpec = (ColorSpec) object5;
+                exitSpec = (ExitTransition) object5;
             } else {
                 paramComposer.startGroup(-781541656);
             }
             paramComposer.endGroup(false);
-            OverlayContentLambda overlayContentLambda = new OverlayContentLambda((byte) 1);
-            overlayContentLambda.item = tab;
-            overlayContentLambda.items = menuItems;
+            LambdaDispatch3 overlayContentLambda = new LambdaDispatch3((byte) 1);
+            overlayContentLambda.state = tab;
+            overlayContentLambda.extra = menuItems;
             VarHandle.storeStoreFence();
             ComposeInternals.animatedVisibility(toggleHolder, contentModifier, enterSpec, exitSpec, null, ColorConversions.composableLambda(110319151, overlayContentLambda, paramComposer), paramComposer, 196608, 16);
             BoxScope boxScope = NodeUpdater.boxScope(paramComposer);
@@ -706,7 +706,7 @@ public final class PolicyKind
         return false;
     }
 
-    public void renderSegmentAlt(MutableStateHolder paramMutableStateHolder1, ShapeSpec paramShapeSpec, ColorSpec paramColorSpec, boolean paramBoolean1, boolean paramBoolean2, boolean paramBoolean3, BiAction paramFunction2, Composer paramComposer, int paramInt) {
+    public void renderSegmentAlt(MutableStateHolder paramMutableStateHolder1, ShapeSpec paramShapeSpec, ExitTransition paramColorSpec, boolean paramBoolean1, boolean paramBoolean2, boolean paramBoolean3, BiAction paramFunction2, Composer paramComposer, int paramInt) {
         paramComposer.startRestartGroup(385483896);
         int flags = paramInt | (paramComposer.changed(paramShapeSpec) ? 32 : 16) | (paramComposer.changed(paramColorSpec) ? 256 : 128)
                 | 0x1b0000 | (paramComposer.changedBoolean(paramBoolean3) ? 8388608 : 4194304);
@@ -822,18 +822,18 @@ public final class PolicyKind
     }
 
     // Provides a configuration and context with the chosen locale to the given content
-    public void localizeContent(int paramInt, ComposableContent content, Composer paramComposer, int paramInt1) {
+    public void localizeContent(int paramInt, ContentBlock content, Composer paramComposer, int paramInt1) {
         paramComposer.startRestartGroup(957832865);
         int flags = paramInt1 | (paramComposer.changedInt(paramInt) ? 4 : 2);
         // The mask covers bit 0 and bits 1, 4 and 7. For example, an unchanged choice (2) with 144
         // from the caller gives 146, and 146 & 0x93 = 146, so the body is skipped.
         if (paramComposer.shouldExecute(flags & 0x1, (flags & 0x93) != 146)) {
-            StaticProvidableLocal contextLocal = ResourceKeys.localContext;
+            ProvidableLocal contextLocal = ResourceKeys.localContext;
             Context context = (Context) paramComposer.consume(contextLocal);
             // On first use this caches the ambient context's locale for choices other than 1 and
             // 2. If localizedContext ran earlier, the value it cached stays.
             ensureDefaultLocale(context);
-            PlatformState platformState = PlatformLocal.current(paramComposer);
+            Object platformState = PlatformLocal.current(paramComposer);
             ProvidableLocal configurationLocal = ResourceKeys.localConfiguration;
             Configuration configuration = (Configuration) paramComposer.consume(configurationLocal);
             // Rebuilt when the choice or the incoming configuration changes. Reusing the copy
@@ -905,8 +905,8 @@ public final class PolicyKind
         RecomposeScope scope = paramComposer.endRestartGroup();
         if (scope != null) {
             ProtocolLambda protocolLambda = new ProtocolLambda((byte) 0);
-            protocolLambda.owner = this;
-            protocolLambda.localeChoice = paramInt;
+            protocolLambda.receiver = this;
+            protocolLambda.value = paramInt;
             protocolLambda.content = content;
             VarHandle.storeStoreFence();
             scope.block = protocolLambda;
@@ -986,4 +986,24 @@ public final class PolicyKind
         reporterSix = new ErrorReporter((byte) 6);
         reporterSeven = new ErrorReporter((byte) 7);
     }
+
+    // The names other files read these by. The node setters: typeTen sets the measure policy,
+    // typeNine the composition locals, typeEleven the key hash and typeEight the modifier.
+    public static final PolicyKind typeThree = three;
+    public static final DispatchFunction SET_MEASURE_POLICY = typeTen, measurePolicySetter = typeTen,
+            alignmentPolicy = typeTen, setMeasurePolicy = typeTen, BRUSH_KEY = typeTen;
+    public static final DispatchFunction SET_LOCALS = typeNine, localMapSetter = typeNine, densitySetter = typeNine,
+            localsPolicy = typeNine, setLocals = typeNine, LOCAL_KEY = typeNine;
+    public static final DispatchFunction SET_KEY_HASH = typeEleven, keyHashSetter = typeEleven, hashSetter = typeEleven,
+            hashPolicy = typeEleven, setKeyHash = typeEleven, HASH_KEY = typeEleven;
+    public static final DispatchFunction SET_MODIFIER = typeEight, modifierSetter = typeEight,
+            layoutDirectionSetter = typeEight, modifierPolicy = typeEight, setModifier = typeEight, MODIFIER_KEY = typeEight;
+    public static final BiasAlignment CENTER = center;
+    public static final HorizontalBias START = start, horizontalStart = start, CENTER_HORIZONTALLY = centerHorizontally,
+            horizontalCenter = centerHorizontally;
+    public static final VerticalBias CENTER_VERTICALLY = centerVertically, verticalCenter = centerVertically, verticalTop = top;
+    /** The job's key in a coroutine context. */
+    public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
+    /** Markers a JSON path holds in place of an element: no debug info, or a hidden one. */
+    public static final Object DEBUG_INFO_DISABLED = new Object(), HIDDEN = new Object();
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+
 public final class ProgressInfoSerializer implements GeneratedSerializer {
     public static final ProgressInfoSerializer INSTANCE = new ProgressInfoSerializer();
     private static final SerialDescriptor descriptor;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
  * Holds a receiver, content and an int, and invoke forwards them with the composer to the call
  * chosen by kind. The second invoke argument is read only by kinds 4 and 5.
  */
-public final class ProtocolLambda implements eg0 {
+public final class ProtocolLambda implements BiAction {
 
     public Object content;
 
@@ -26,7 +27,7 @@ public final class ProtocolLambda implements eg0 {
 
     public final Object invoke(Object composerRuntime, Object slotTable) {
 
-        byte kind = this.kind; zu2 unit = zu2.a;
+        byte kind = this.kind; Unit unit = Unit.INSTANCE;
 
         switch (kind) {
 
@@ -56,7 +57,7 @@ public final class ProtocolLambda implements eg0 {
 
             case 2: {
 
-                yz1 providedValue = (yz1)this.receiver; ContentBlock contentBlock2 = (ContentBlock)this.content; int n5 = this.value; ah0 composer3 = (ah0)composerRuntime;
+                ProvidedLocal providedValue = (ProvidedLocal)this.receiver; ContentBlock contentBlock2 = (ContentBlock)this.content; int n5 = this.value; ah0 composer3 = (ah0)composerRuntime;
 
                 ColorUtils.g(providedValue, contentBlock2, composer3, ComposeVectorUtils.spreadBits(n5 | 1));
 
@@ -66,7 +67,7 @@ public final class ProtocolLambda implements eg0 {
 
             case 3: {
 
-                yz1[] providedValues = (yz1[])this.receiver; eg0 block = (eg0)this.content; int n7 = this.value; ah0 composer4 = (ah0)composerRuntime;
+                ProvidedLocal[] providedValues = (ProvidedLocal[])this.receiver; BiAction block = (BiAction)this.content; int n7 = this.value; ah0 composer4 = (ah0)composerRuntime;
 
                 ColorUtils.h(providedValues, block, composer4, ComposeVectorUtils.spreadBits(n7 | 1));
 

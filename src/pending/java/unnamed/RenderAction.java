@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * All modes read content, which must be set before execute; mode picks the scope type and the call
  * made.

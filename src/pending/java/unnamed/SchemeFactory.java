@@ -4,12 +4,12 @@ import java.lang.invoke.VarHandle;
 
 /** Builds a color scheme for given parameters. */
 public abstract class SchemeFactory {
-  public static final mi2 factory = new mi2(new mq2((byte) 0));
+  public static final LocalProvider factory = new LocalProvider(new mq2((byte) 0));
 
   /**
    * Create a new color scheme from seed color and parameters.
    */
-  public static bq createScheme(
+  public static ColorPalette createScheme(
       long sourceColor,
       kq2 specVersion,
       oq2 family,
@@ -41,7 +41,7 @@ public abstract class SchemeFactory {
     // from the same source.
     ej0 seedColor = new ej0(sourceArgb);
 
-    p60 core;
+    ColorSpec core;
     // The nine cases differ only in the variant constant. Each calls h, i, j, f, g and d in that
     // order and hands the results to v52 as the primary, secondary, tertiary, neutral,
     // neutral-variant and error palettes. A change to one case normally belongs in all nine.
@@ -64,7 +64,7 @@ public abstract class SchemeFactory {
         // v52 takes the palettes by position, so swapping two arguments swaps their roles in every
         // color resolved from core.
         core =
-            new v52(
+            new ColorSpec(
                 seedColor,
                 variant,
                 isDark,
@@ -93,7 +93,7 @@ public abstract class SchemeFactory {
         rr2 errorPalette =
             (resolvedSpec == spec2025 ? providerSpec2025 : providerSpec2021).d(variant, seedColor, isDark);
         core =
-            new v52(
+            new ColorSpec(
                 seedColor,
                 variant,
                 isDark,
@@ -122,7 +122,7 @@ public abstract class SchemeFactory {
         rr2 errorPalette =
             (resolvedSpec == spec2025 ? providerSpec2025 : providerSpec2021).d(variant, seedColor, isDark);
         core =
-            new v52(
+            new ColorSpec(
                 seedColor,
                 variant,
                 isDark,
@@ -151,7 +151,7 @@ public abstract class SchemeFactory {
         rr2 errorPalette =
             (resolvedSpec == spec2025 ? providerSpec2025 : providerSpec2021).d(variant, seedColor, isDark);
         core =
-            new v52(
+            new ColorSpec(
                 seedColor,
                 variant,
                 isDark,
@@ -180,7 +180,7 @@ public abstract class SchemeFactory {
         rr2 errorPalette =
             (resolvedSpec == spec2025 ? providerSpec2025 : providerSpec2021).d(variant, seedColor, isDark);
         core =
-            new v52(
+            new ColorSpec(
                 seedColor,
                 variant,
                 isDark,
@@ -209,7 +209,7 @@ public abstract class SchemeFactory {
         rr2 errorPalette =
             (resolvedSpec == spec2025 ? providerSpec2025 : providerSpec2021).d(variant, seedColor, isDark);
         core =
-            new v52(
+            new ColorSpec(
                 seedColor,
                 variant,
                 isDark,
@@ -238,7 +238,7 @@ public abstract class SchemeFactory {
         rr2 errorPalette =
             (resolvedSpec == spec2025 ? providerSpec2025 : providerSpec2021).d(variant, seedColor, isDark);
         core =
-            new v52(
+            new ColorSpec(
                 seedColor,
                 variant,
                 isDark,
@@ -267,7 +267,7 @@ public abstract class SchemeFactory {
         rr2 errorPalette =
             (resolvedSpec == spec2025 ? providerSpec2025 : providerSpec2021).d(variant, seedColor, isDark);
         core =
-            new v52(
+            new ColorSpec(
                 seedColor,
                 variant,
                 isDark,
@@ -296,7 +296,7 @@ public abstract class SchemeFactory {
         rr2 errorPalette =
             (resolvedSpec == spec2025 ? providerSpec2025 : providerSpec2021).d(variant, seedColor, isDark);
         core =
-            new v52(
+            new ColorSpec(
                 seedColor,
                 variant,
                 isDark,

@@ -6,12 +6,12 @@ package unnamed;
 public final class SchemeSnapshot {
   public SchemeVariant variant;
   public long seed;
-  public PrimaryConfig configA;
+  public kotlinx.coroutines.CoroutineScope configA;
   public SecondaryConfig configB;
   public GainCurveSpec colorPrimary;
   public GainCurveSpec colorSecondary;
   public PaletteSpec paletteA;
   public PaletteSpec paletteB;
-  public jc1 tonalA;
-  public jc1 tonalB;
+  public Modifier tonalA;
+  public Modifier tonalB;
 }

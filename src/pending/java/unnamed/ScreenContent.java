@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable bodies sharing one class. The kind picks the branch, and body is the
  * content each branch runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollOffsetResetter implements Attrs {
   public final byte kind;
   public ScrollOffsetTarget target;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class SetFlagContinuation extends SuspendLambdaBase implements ChoiceAction {
     public final FlagState state;
 

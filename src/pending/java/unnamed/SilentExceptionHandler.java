@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Swallows every exception passed in, so nothing is logged or rethrown.
  */
-public final class SilentExceptionHandler extends ElementBase implements ExceptionHandling {
+public final class SilentExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    @Override
-   public final void handleException(Context3 context, Throwable exception) {
+   public final void handleException(CoroutineContext context, Throwable exception) {
       // Exceptions are deliberately ignored.
    }
 
-   public SilentExceptionHandler(CoroutineKey key) {
+   public SilentExceptionHandler(CoroutineContext.Key key) {
       super(key);
    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 /**
- * selectable is cast to HandleInfo in crossingState and toString, and to SliderState in release
+ * selectable is cast to HandleInfo in crossingState and toString, and to TextFieldSelectionManager in release
  * and adjustHandle, so its type must match the method used.
  */
 public final class SingleSelectionLayout {
     public boolean isStartHandle;
     public Object anchor;
     public Object selectable;
+    /** The selection's info (a LayoutContext). */
+    public Object info;
     public final byte kind;
 
     public SingleSelectionLayout(byte kind) {
@@ -27,12 +29,12 @@ public final class SingleSelectionLayout {
         // The anchor range is applied only while isStartHandle is still set. adjustHandle clears
         // it.
         if (this.isStartHandle) {
-            ((SliderState) this.selectable).applyRange((TextRange) this.anchor);
+            ((TextFieldSelectionManager) this.selectable).applyRange((TextRange) this.anchor);
         }
     }
 
-    public long adjustHandle(PointerPosition pointerPosition, long position, boolean startHandle, ErrorReporter errorReporter) {
-        SliderState sliderState = (SliderState) this.selectable;
+    public long adjustHandle(TextFieldValue pointerPosition, long position, boolean startHandle, ErrorReporter errorReporter) {
+        TextFieldSelectionManager sliderState = (TextFieldSelectionManager) this.selectable;
         long resolveOffset = sliderState.resolveOffset(pointerPosition, position, startHandle, false, errorReporter, false, null);
         // Once TextRange.b is false for the new offset and anchor, isStartHandle stays false, so
         // release no longer applies the anchor.

@@ -4,9 +4,9 @@ public final class SlideParams {
 
     public final Action slideOffset;
 
-    public final UiEventListener animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public SlideParams(Action slideOffset, UiEventListener animationSpec) {
+    public SlideParams(Action slideOffset, FiniteAnimationSpec animationSpec) {
 
         this.slideOffset = slideOffset;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+
 public final class SmallIslandAreaSerializer implements SerializerWithChildren {
     public static final SmallIslandAreaSerializer INSTANCE = new SmallIslandAreaSerializer();
     private static final ClassDescriptor descriptor;

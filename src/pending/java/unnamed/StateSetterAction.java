@@ -94,7 +94,7 @@ public final class StateSetterAction implements Action {
                 this.target.setValue(Offset2.of(transformSource.toWindow(0L)));
                 return Unit.INSTANCE;
             case 13:
-                this.target.setValue((OptionItem) obj);
+                this.target.setValue((Earphones) obj);
                 return Unit.INSTANCE;
             case 14:
                 this.target.setValue((MultipointDeviceSnapshot) obj);

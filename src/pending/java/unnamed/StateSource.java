@@ -7,8 +7,8 @@ public final class StateSource implements ValidityScope {
 
     @Override
     public final boolean isValid() {
-        // Valid exactly while the observer's node is attached. The observer must be an
-        // AttachableNode.
-        return ((AttachableNode) observer).node.attached;
+        // Valid exactly while the observer's node is attached. The observer must be a modifier
+        // node (NodeLink).
+        return ((NodeLink) observer).node.isAttached;
     }
 }

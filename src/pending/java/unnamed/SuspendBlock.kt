@@ -6,6 +6,9 @@ import dev.ixderen.hook.Log
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.Unit
+import unnamed.InteractionSource as InteractionEmitter
+import unnamed.Animatable as AnimatedValue
 
 /**
  * Suspending block shared by several call sites: [tag] selects the behaviour,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.Result.Failure;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -171,7 +173,7 @@ public abstract class TagBase implements ex2 {
     public static final long multiplyAlpha(long color, float alpha) {
         // NaN alpha or alpha of 1 or more returns the color unchanged. Only values below 1 reach
         // the multiplication.
-        return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? hp.c(color, hp.d(color) * alpha) : color;
+        return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? PackedColor.copyWithAlpha(color, PackedColor.getAlpha(color) * alpha) : color;
     }
 
     /** Packs four 15-bit values into one long with the top bit set. */
@@ -222,9 +224,9 @@ public abstract class TagBase implements ex2 {
         return wrapper;
     }
 
-    public static final long packSize(c12 rect) {
-        float width = rect.c - rect.a;
-        float height = rect.d - rect.b;
+    public static final long packSize(Rect rect) {
+        float width = rect.right - rect.left;
+        float height = rect.bottom - rect.top;
         long widthBits = Float.floatToRawIntBits(width);
         // Width goes in the high 32 bits and height in the low 32, using raw bits so NaN patterns
         // survive. For example, a 10 by 20 rect packs to bits(10f)<<32 | bits(20f). The mask stops
@@ -294,8 +296,8 @@ public abstract class TagBase implements ex2 {
         // partialStartOffset -1 reports the whole text, not a changed range.
         extracted.partialStartOffset = -1;
         long selection = value.b;
-        extracted.selectionStart = up2.g(selection);
-        extracted.selectionEnd = up2.f(selection);
+        extracted.selectionStart = TextRange.minOf(selection);
+        extracted.selectionEnd = TextRange.maxOf(selection);
         // Single-line flag when the text has no line break.
         extracted.flags = !bj2.w0(value.a.e, '\n') ? 1 : 0;
         return extracted;
@@ -331,19 +333,19 @@ public abstract class TagBase implements ex2 {
             // Rebuilding resets the seed color, dark override, spec version and palette style to
             // their defaults.
             if (modeChanged || stateSlot == empty) {
-                bq lightScheme = cq.a();
-                bq darkScheme = new bq(ng.f(4280777463L), hp.d, ng.f(4278219741L), ng.f(4288268273L),
-                        ng.f(4293993762L), hp.d, ng.f(4281206275L), ng.f(4294957782L), ng.f(4280630884L),
+                ColorPalette lightScheme = cq.a();
+                ColorPalette darkScheme = new ColorPalette(ng.f(4280777463L), PackedColor.White, ng.f(4278219741L), ng.f(4288268273L),
+                        ng.f(4293993762L), PackedColor.White, ng.f(4281206275L), ng.f(4294957782L), ng.f(4280630884L),
                         ng.f(4284971411L), ng.f(4280630884L), ng.f(4284971155L), ng.f(4282669180L),
-                        ng.f(4281569252L), hp.d, ng.f(4283453520L), hp.d, ng.f(4282598211L), ng.f(4292467161L),
+                        ng.f(4281569252L), PackedColor.White, ng.f(4283453520L), PackedColor.White, ng.f(4282598211L), ng.f(4292467161L),
                         ng.f(4282335039L), ng.f(4286151033L), ng.f(4282400832L), ng.f(4285559152L),
                         ng.f(4282598211L), ng.f(4286348412L), ng.f(4283387727L), ng.f(4287993237L),
                         ng.f(4281023316L), ng.f(4282878207L), ng.f(4283453520L), ng.f(4280558628L),
-                        ng.f(3875536895L), ng.f(4286086806L), hp.b, ng.f(4294111986L), ng.f(4280558628L),
+                        ng.f(3875536895L), ng.f(4286086806L), PackedColor.Black, ng.f(4294111986L), ng.f(4280558628L),
                         ng.f(3439329279L), ng.f(2164260863L), ng.e(1728053247), ng.f(4284900966L),
                         ng.f(4280558628L), ng.f(3875536895L), ng.f(4285756275L), ng.f(4280558628L),
                         ng.f(4284900966L), ng.f(4281150765L), ng.f(4293519849L), ng.f(4282400832L),
-                        ng.f(4281940281L), hp.c(hp.b, 0.6F), ng.e(1299876518), ng.f(4284328703L),
+                        ng.f(4281940281L), PackedColor.copyWithAlpha(PackedColor.Black, 0.6F), ng.e(1299876518), ng.f(4284328703L),
                         ng.e(654311423));
                 kq2 specVersion = kq2.Spec2021;
                 oq2 paletteStyle = oq2.TonalSpot;
@@ -360,7 +362,7 @@ public abstract class TagBase implements ex2 {
                 composer.h0(stateSlot);
             }
             ThemeState state = (ThemeState) stateSlot;
-            ut configurationLocal = z5.a;
+            ProvidableLocal configurationLocal = AndroidCompositionLocals.LocalConfiguration;
             Configuration configuration = (Configuration) composer.j(configurationLocal);
             int ordinal = effectiveMode.ordinal();
             // 16 and 32 are the Configuration UI_MODE_NIGHT_NO and UI_MODE_NIGHT_YES values. Modes
@@ -386,7 +388,7 @@ public abstract class TagBase implements ex2 {
                 composer.h0(configuration);
                 configurationSlot = configuration;
             }
-            yz1 providedConfiguration = configurationLocal.a((Configuration) configurationSlot);
+            ProvidedLocal providedConfiguration = configurationLocal.a((Configuration) configurationSlot);
             a6 body = new a6((byte) 26);
             body.e = state;
             body.f = content;
@@ -395,14 +397,14 @@ public abstract class TagBase implements ex2 {
         } else {
             composer.R();
         }
-        o02 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             gc restart = new gc((byte) 9);
             restart.g = mode;
             restart.f = monet;
             restart.e = content;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.block = restart;
         }
     }
 
@@ -430,31 +432,31 @@ public abstract class TagBase implements ex2 {
             // providing anything.
             int ordinal = ((ThemeMode) mode.getValue()).ordinal();
             td2 empty = ys.a;
-            bq scheme;
+            ColorPalette scheme;
             if (ordinal == 0) {
                 composer.X(-472105063);
-                // A non-null darkTheme overrides ai.D for the light/dark choice.
+                // A non-null darkTheme overrides the system's dark setting for the light/dark choice.
                 Boolean override = (Boolean) darkTheme.getValue();
                 boolean dark;
                 if (override == null) {
                     composer.X(677508490);
-                    dark = ai.D(composer);
+                    dark = UiSupport.isDarkTheme(composer);
                     composer.p(false);
                 } else {
                     composer.X(677508180);
                     composer.p(false);
                     dark = override;
                 }
-                scheme = dark ? (bq) darkScheme.getValue() : (bq) lightScheme.getValue();
+                scheme = dark ? (ColorPalette) darkScheme.getValue() : (ColorPalette) lightScheme.getValue();
                 composer.p(false);
             } else if (ordinal == 1) {
                 composer.X(677512192);
                 composer.p(false);
-                scheme = (bq) lightScheme.getValue();
+                scheme = (ColorPalette) lightScheme.getValue();
             } else if (ordinal == 2) {
                 composer.X(677513631);
                 composer.p(false);
-                scheme = (bq) darkScheme.getValue();
+                scheme = (ColorPalette) darkScheme.getValue();
             } else if (ordinal == 3) {
                 scheme = null;
                 composer.X(-471854118);
@@ -462,21 +464,21 @@ public abstract class TagBase implements ex2 {
                 boolean dark;
                 if (override == null) {
                     composer.X(677516394);
-                    dark = ai.D(composer);
+                    dark = UiSupport.isDarkTheme(composer);
                     composer.p(false);
                 } else {
                     composer.X(677516084);
                     composer.p(false);
                     dark = override;
                 }
-                hp seed = state.getSeedColor();
+                PackedColor seed = state.getSeedColor();
                 if (seed == null) {
                     composer.X(-471779688);
                     composer.p(false);
                 } else {
                     composer.X(-471779687);
-                    long seedValue = seed.a;
-                    hp seedKey = state.getSeedColor();
+                    long seedValue = seed.value;
+                    PackedColor seedKey = state.getSeedColor();
                     kq2 specVersion = state.getSpecVersion();
                     oq2 paletteStyle = state.getPaletteStyle();
                     boolean keysChanged = composer.f(seedKey) | composer.g(dark) | composer.d(specVersion.ordinal())
@@ -488,7 +490,7 @@ public abstract class TagBase implements ex2 {
                         schemeSlot = nq2.a(seedValue, state.getSpecVersion(), state.getPaletteStyle(), dark);
                         composer.h0(schemeSlot);
                     }
-                    scheme = (bq) schemeSlot;
+                    scheme = (ColorPalette) schemeSlot;
                     composer.p(false);
                 }
                 // With no seed color, the scheme comes from kg.M with the same darkness.
@@ -504,14 +506,14 @@ public abstract class TagBase implements ex2 {
             } else if (ordinal == 4) {
                 scheme = null;
                 composer.X(-471498579);
-                hp seed = state.getSeedColor();
+                PackedColor seed = state.getSeedColor();
                 if (seed == null) {
                     composer.X(-471490179);
                     composer.p(false);
                 } else {
                     composer.X(-471490178);
-                    long seedValue = seed.a;
-                    hp seedKey = state.getSeedColor();
+                    long seedValue = seed.value;
+                    PackedColor seedKey = state.getSeedColor();
                     kq2 specVersion = state.getSpecVersion();
                     oq2 paletteStyle = state.getPaletteStyle();
                     boolean keysChanged = composer.f(seedKey) | composer.d(specVersion.ordinal())
@@ -521,7 +523,7 @@ public abstract class TagBase implements ex2 {
                         schemeSlot = nq2.a(seedValue, state.getSpecVersion(), state.getPaletteStyle(), false);
                         composer.h0(schemeSlot);
                     }
-                    scheme = (bq) schemeSlot;
+                    scheme = (ColorPalette) schemeSlot;
                     composer.p(false);
                 }
                 if (scheme == null) {
@@ -536,14 +538,14 @@ public abstract class TagBase implements ex2 {
             } else if (ordinal == 5) {
                 scheme = null;
                 composer.X(-471213937);
-                hp seed = state.getSeedColor();
+                PackedColor seed = state.getSeedColor();
                 if (seed == null) {
                     composer.X(-471205506);
                     composer.p(false);
                 } else {
                     composer.X(-471205505);
-                    long seedValue = seed.a;
-                    hp seedKey = state.getSeedColor();
+                    long seedValue = seed.value;
+                    PackedColor seedKey = state.getSeedColor();
                     kq2 specVersion = state.getSpecVersion();
                     oq2 paletteStyle = state.getPaletteStyle();
                     boolean keysChanged = composer.f(seedKey) | composer.d(specVersion.ordinal())
@@ -553,7 +555,7 @@ public abstract class TagBase implements ex2 {
                         schemeSlot = nq2.a(seedValue, state.getSpecVersion(), state.getPaletteStyle(), true);
                         composer.h0(schemeSlot);
                     }
-                    scheme = (bq) schemeSlot;
+                    scheme = (ColorPalette) schemeSlot;
                     composer.p(false);
                 }
                 if (scheme == null) {
@@ -577,81 +579,81 @@ public abstract class TagBase implements ex2 {
             // Each setValue must stay paired with the same scheme field as its constructor
             // argument.
             if (colorsSlot == empty) {
-                bq copy = new bq(scheme.j(), scheme.e(), ((hp) scheme.c.getValue()).a,
-                        ((hp) scheme.d.getValue()).a, ((hp) scheme.e.getValue()).a, ((hp) scheme.f.getValue()).a,
-                        ((hp) scheme.g.getValue()).a, ((hp) scheme.h.getValue()).a, ((hp) scheme.i.getValue()).a,
-                        scheme.a(), ((hp) scheme.k.getValue()).a, ((hp) scheme.l.getValue()).a,
-                        ((hp) scheme.m.getValue()).a, ((hp) scheme.n.getValue()).a, ((hp) scheme.o.getValue()).a,
-                        ((hp) scheme.p.getValue()).a, ((hp) scheme.q.getValue()).a, ((hp) scheme.r.getValue()).a,
-                        ((hp) scheme.s.getValue()).a, ((hp) scheme.t.getValue()).a, ((hp) scheme.u.getValue()).a,
-                        ((hp) scheme.v.getValue()).a, scheme.b(), ((hp) scheme.x.getValue()).a,
-                        ((hp) scheme.y.getValue()).a, ((hp) scheme.z.getValue()).a, ((hp) scheme.A.getValue()).a,
-                        ((hp) scheme.B.getValue()).a, ((hp) scheme.C.getValue()).a, ((hp) scheme.D.getValue()).a,
-                        ((hp) scheme.E.getValue()).a, scheme.d(), ((hp) scheme.G.getValue()).a, scheme.k(),
-                        scheme.f(), ((hp) scheme.J.getValue()).a, ((hp) scheme.K.getValue()).a, scheme.i(),
-                        scheme.h(), ((hp) scheme.N.getValue()).a, scheme.l(), scheme.g(),
-                        ((hp) scheme.Q.getValue()).a, ((hp) scheme.R.getValue()).a, ((hp) scheme.S.getValue()).a,
-                        ((hp) scheme.T.getValue()).a, ((hp) scheme.U.getValue()).a, ((hp) scheme.V.getValue()).a,
-                        scheme.c(), scheme.m(), ((hp) scheme.Y.getValue()).a, ((hp) scheme.Z.getValue()).a,
-                        ((hp) scheme.a0.getValue()).a);
+                ColorPalette copy = new ColorPalette(scheme.j(), scheme.e(), ((PackedColor) scheme.c.getValue()).value,
+                        ((PackedColor) scheme.d.getValue()).value, ((PackedColor) scheme.e.getValue()).value, ((PackedColor) scheme.f.getValue()).value,
+                        ((PackedColor) scheme.g.getValue()).value, ((PackedColor) scheme.h.getValue()).value, ((PackedColor) scheme.i.getValue()).value,
+                        scheme.a(), ((PackedColor) scheme.k.getValue()).value, ((PackedColor) scheme.l.getValue()).value,
+                        ((PackedColor) scheme.m.getValue()).value, ((PackedColor) scheme.n.getValue()).value, ((PackedColor) scheme.o.getValue()).value,
+                        ((PackedColor) scheme.p.getValue()).value, ((PackedColor) scheme.q.getValue()).value, ((PackedColor) scheme.r.getValue()).value,
+                        ((PackedColor) scheme.s.getValue()).value, ((PackedColor) scheme.t.getValue()).value, ((PackedColor) scheme.u.getValue()).value,
+                        ((PackedColor) scheme.v.getValue()).value, scheme.b(), ((PackedColor) scheme.x.getValue()).value,
+                        ((PackedColor) scheme.y.getValue()).value, ((PackedColor) scheme.z.getValue()).value, ((PackedColor) scheme.A.getValue()).value,
+                        ((PackedColor) scheme.B.getValue()).value, ((PackedColor) scheme.C.getValue()).value, ((PackedColor) scheme.D.getValue()).value,
+                        ((PackedColor) scheme.E.getValue()).value, scheme.d(), ((PackedColor) scheme.G.getValue()).value, scheme.k(),
+                        scheme.f(), ((PackedColor) scheme.J.getValue()).value, ((PackedColor) scheme.K.getValue()).value, scheme.i(),
+                        scheme.h(), ((PackedColor) scheme.N.getValue()).value, scheme.l(), scheme.g(),
+                        ((PackedColor) scheme.Q.getValue()).value, ((PackedColor) scheme.R.getValue()).value, ((PackedColor) scheme.S.getValue()).value,
+                        ((PackedColor) scheme.T.getValue()).value, ((PackedColor) scheme.U.getValue()).value, ((PackedColor) scheme.V.getValue()).value,
+                        scheme.c(), scheme.m(), ((PackedColor) scheme.Y.getValue()).value, ((PackedColor) scheme.Z.getValue()).value,
+                        ((PackedColor) scheme.a0.getValue()).value);
                 composer.h0(copy);
                 colorsSlot = copy;
             }
-            bq colors = (bq) colorsSlot;
-            mi2 colorSchemeLocal = cq.a;
-            colors.a.setValue(hp.a(scheme.j()));
-            colors.b.setValue(hp.a(scheme.e()));
-            colors.c.setValue(hp.a(((hp) scheme.c.getValue()).a));
-            colors.d.setValue(hp.a(((hp) scheme.d.getValue()).a));
-            colors.e.setValue(hp.a(((hp) scheme.e.getValue()).a));
-            colors.f.setValue(hp.a(((hp) scheme.f.getValue()).a));
-            colors.g.setValue(hp.a(((hp) scheme.g.getValue()).a));
-            colors.h.setValue(hp.a(((hp) scheme.h.getValue()).a));
-            colors.i.setValue(hp.a(((hp) scheme.i.getValue()).a));
-            colors.j.setValue(hp.a(scheme.a()));
-            colors.k.setValue(hp.a(((hp) scheme.k.getValue()).a));
-            colors.l.setValue(hp.a(((hp) scheme.l.getValue()).a));
-            colors.m.setValue(hp.a(((hp) scheme.m.getValue()).a));
-            colors.n.setValue(hp.a(((hp) scheme.n.getValue()).a));
-            colors.o.setValue(hp.a(((hp) scheme.o.getValue()).a));
-            colors.p.setValue(hp.a(((hp) scheme.p.getValue()).a));
-            colors.q.setValue(hp.a(((hp) scheme.q.getValue()).a));
-            colors.r.setValue(hp.a(((hp) scheme.r.getValue()).a));
-            colors.s.setValue(hp.a(((hp) scheme.s.getValue()).a));
-            colors.t.setValue(hp.a(((hp) scheme.t.getValue()).a));
-            colors.u.setValue(hp.a(((hp) scheme.u.getValue()).a));
-            colors.v.setValue(hp.a(((hp) scheme.v.getValue()).a));
-            colors.w.setValue(hp.a(scheme.b()));
-            colors.x.setValue(hp.a(((hp) scheme.x.getValue()).a));
-            colors.y.setValue(hp.a(((hp) scheme.y.getValue()).a));
-            colors.z.setValue(hp.a(((hp) scheme.z.getValue()).a));
-            colors.A.setValue(hp.a(((hp) scheme.A.getValue()).a));
-            colors.B.setValue(hp.a(((hp) scheme.B.getValue()).a));
-            colors.C.setValue(hp.a(((hp) scheme.C.getValue()).a));
-            colors.D.setValue(hp.a(((hp) scheme.D.getValue()).a));
-            colors.E.setValue(hp.a(((hp) scheme.E.getValue()).a));
-            colors.F.setValue(hp.a(scheme.d()));
-            colors.G.setValue(hp.a(((hp) scheme.G.getValue()).a));
-            colors.H.setValue(hp.a(scheme.k()));
-            colors.I.setValue(hp.a(scheme.f()));
-            colors.J.setValue(hp.a(((hp) scheme.J.getValue()).a));
-            colors.K.setValue(hp.a(((hp) scheme.K.getValue()).a));
-            colors.L.setValue(hp.a(scheme.i()));
-            colors.M.setValue(hp.a(scheme.h()));
-            colors.N.setValue(hp.a(((hp) scheme.N.getValue()).a));
-            colors.O.setValue(hp.a(scheme.l()));
-            colors.P.setValue(hp.a(scheme.g()));
-            colors.Q.setValue(hp.a(((hp) scheme.Q.getValue()).a));
-            colors.R.setValue(hp.a(((hp) scheme.R.getValue()).a));
-            colors.S.setValue(hp.a(((hp) scheme.S.getValue()).a));
-            colors.T.setValue(hp.a(((hp) scheme.T.getValue()).a));
-            colors.U.setValue(hp.a(((hp) scheme.U.getValue()).a));
-            colors.V.setValue(hp.a(((hp) scheme.V.getValue()).a));
-            colors.W.setValue(hp.a(scheme.c()));
-            colors.X.setValue(hp.a(scheme.m()));
-            colors.Y.setValue(hp.a(((hp) scheme.Y.getValue()).a));
-            colors.Z.setValue(hp.a(((hp) scheme.Z.getValue()).a));
-            colors.a0.setValue(hp.a(((hp) scheme.a0.getValue()).a));
+            ColorPalette colors = (ColorPalette) colorsSlot;
+            ProvidableLocal colorSchemeLocal = cq.a;
+            colors.a.setValue(PackedColor.box(scheme.j()));
+            colors.b.setValue(PackedColor.box(scheme.e()));
+            colors.c.setValue(PackedColor.box(((PackedColor) scheme.c.getValue()).value));
+            colors.d.setValue(PackedColor.box(((PackedColor) scheme.d.getValue()).value));
+            colors.e.setValue(PackedColor.box(((PackedColor) scheme.e.getValue()).value));
+            colors.f.setValue(PackedColor.box(((PackedColor) scheme.f.getValue()).value));
+            colors.g.setValue(PackedColor.box(((PackedColor) scheme.g.getValue()).value));
+            colors.h.setValue(PackedColor.box(((PackedColor) scheme.h.getValue()).value));
+            colors.i.setValue(PackedColor.box(((PackedColor) scheme.i.getValue()).value));
+            colors.j.setValue(PackedColor.box(scheme.a()));
+            colors.k.setValue(PackedColor.box(((PackedColor) scheme.k.getValue()).value));
+            colors.l.setValue(PackedColor.box(((PackedColor) scheme.l.getValue()).value));
+            colors.m.setValue(PackedColor.box(((PackedColor) scheme.m.getValue()).value));
+            colors.n.setValue(PackedColor.box(((PackedColor) scheme.n.getValue()).value));
+            colors.o.setValue(PackedColor.box(((PackedColor) scheme.o.getValue()).value));
+            colors.p.setValue(PackedColor.box(((PackedColor) scheme.p.getValue()).value));
+            colors.q.setValue(PackedColor.box(((PackedColor) scheme.q.getValue()).value));
+            colors.r.setValue(PackedColor.box(((PackedColor) scheme.r.getValue()).value));
+            colors.s.setValue(PackedColor.box(((PackedColor) scheme.s.getValue()).value));
+            colors.t.setValue(PackedColor.box(((PackedColor) scheme.t.getValue()).value));
+            colors.u.setValue(PackedColor.box(((PackedColor) scheme.u.getValue()).value));
+            colors.v.setValue(PackedColor.box(((PackedColor) scheme.v.getValue()).value));
+            colors.w.setValue(PackedColor.box(scheme.b()));
+            colors.x.setValue(PackedColor.box(((PackedColor) scheme.x.getValue()).value));
+            colors.y.setValue(PackedColor.box(((PackedColor) scheme.y.getValue()).value));
+            colors.z.setValue(PackedColor.box(((PackedColor) scheme.z.getValue()).value));
+            colors.A.setValue(PackedColor.box(((PackedColor) scheme.A.getValue()).value));
+            colors.B.setValue(PackedColor.box(((PackedColor) scheme.B.getValue()).value));
+            colors.C.setValue(PackedColor.box(((PackedColor) scheme.C.getValue()).value));
+            colors.D.setValue(PackedColor.box(((PackedColor) scheme.D.getValue()).value));
+            colors.E.setValue(PackedColor.box(((PackedColor) scheme.E.getValue()).value));
+            colors.F.setValue(PackedColor.box(scheme.d()));
+            colors.G.setValue(PackedColor.box(((PackedColor) scheme.G.getValue()).value));
+            colors.H.setValue(PackedColor.box(scheme.k()));
+            colors.I.setValue(PackedColor.box(scheme.f()));
+            colors.J.setValue(PackedColor.box(((PackedColor) scheme.J.getValue()).value));
+            colors.K.setValue(PackedColor.box(((PackedColor) scheme.K.getValue()).value));
+            colors.L.setValue(PackedColor.box(scheme.i()));
+            colors.M.setValue(PackedColor.box(scheme.h()));
+            colors.N.setValue(PackedColor.box(((PackedColor) scheme.N.getValue()).value));
+            colors.O.setValue(PackedColor.box(scheme.l()));
+            colors.P.setValue(PackedColor.box(scheme.g()));
+            colors.Q.setValue(PackedColor.box(((PackedColor) scheme.Q.getValue()).value));
+            colors.R.setValue(PackedColor.box(((PackedColor) scheme.R.getValue()).value));
+            colors.S.setValue(PackedColor.box(((PackedColor) scheme.S.getValue()).value));
+            colors.T.setValue(PackedColor.box(((PackedColor) scheme.T.getValue()).value));
+            colors.U.setValue(PackedColor.box(((PackedColor) scheme.U.getValue()).value));
+            colors.V.setValue(PackedColor.box(((PackedColor) scheme.V.getValue()).value));
+            colors.W.setValue(PackedColor.box(scheme.c()));
+            colors.X.setValue(PackedColor.box(scheme.m()));
+            colors.Y.setValue(PackedColor.box(((PackedColor) scheme.Y.getValue()).value));
+            colors.Z.setValue(PackedColor.box(((PackedColor) scheme.Z.getValue()).value));
+            colors.a0.setValue(PackedColor.box(((PackedColor) scheme.a0.getValue()).value));
             Object typographySlot = composer.L();
             // Same pattern as colors: a copy made once, then each style updated in place on every
             // pass.
@@ -667,7 +669,7 @@ public abstract class TagBase implements ex2 {
                 typographySlot = copy;
             }
             cq2 textStyles = (cq2) typographySlot;
-            mi2 typographyLocal = dq2.a;
+            ProvidableLocal typographyLocal = dq2.a;
             textStyles.a.setValue((bq2) resolvedTypography.a.getValue());
             textStyles.b.setValue((bq2) resolvedTypography.b.getValue());
             textStyles.c.setValue((bq2) resolvedTypography.c.getValue());
@@ -695,12 +697,12 @@ public abstract class TagBase implements ex2 {
             }
             // Six values are provided together, and the array size must match the entries set
             // below.
-            yz1[] provided = new yz1[6];
+            ProvidedLocal[] provided = new ProvidedLocal[6];
             hb1 colorHolder = (hb1) colorHolderSlot;
             provided[0] = cq.a.a(colors);
             provided[1] = dq2.a.a(textStyles);
             provided[2] = en0.a.a(colorHolder);
-            provided[3] = uu.a.a(hp.a(colors.d()));
+            provided[3] = uu.a.a(PackedColor.box(colors.d()));
             provided[4] = nq2.a.a((ThemeMode) mode.getValue());
             provided[5] = vm1.a.a(rb1.a);
             cf body = new cf((byte) 7);
@@ -711,14 +713,14 @@ public abstract class TagBase implements ex2 {
             composer.R();
             resolvedTypography = typography;
         }
-        o02 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
             j9 restart = new j9((byte) 6);
             restart.e = state;
             restart.g = resolvedTypography;
             restart.f = content;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.block = restart;
         }
     }
 
@@ -729,7 +731,7 @@ public abstract class TagBase implements ex2 {
         paragraph.b = constraints;
         // A non-zero minimum width or height is reported through go0.a. Layout assumes both
         // minimums are 0.
-        if (nu.j(constraints) != 0 || nu.k(constraints) != 0) {
+        if (ConstraintsUtil.getMinWidth(constraints) != 0 || ConstraintsUtil.getMinHeight(constraints) != 0) {
             go0.a("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
         }
         if (maxLines < 1) {
@@ -863,8 +865,8 @@ public abstract class TagBase implements ex2 {
         // value exceeds that height becomes the line count. For example, values 40, 80, 120
         // against height 100 give 2. The layout is rebuilt with that count, at least 1, unless it
         // already equals maxLines.
-        if (overflow == 2 && layout.a() > nu.h(constraints) && maxLines > 1) {
-            int maxHeight = nu.h(constraints);
+        if (overflow == 2 && layout.a() > ConstraintsUtil.getMaxHeight(constraints) && maxLines > 1) {
+            int maxHeight = ConstraintsUtil.getMaxHeight(constraints);
             for (int line = 0; line < lineCount; line++) {
                 if (layout.e(line) > maxHeight) {
                     lineCount = line;
@@ -881,7 +883,7 @@ public abstract class TagBase implements ex2 {
         }
         paragraph.e = layout.a();
         m9 textPaint = paragraph.a.g;
-        pj brush = spanStyle.a.e();
+        BrushDrawer brush = spanStyle.a.e();
         float width = paragraph.c();
         float height = paragraph.e;
         long widthBits = Float.floatToRawIntBits(width);
@@ -909,7 +911,7 @@ public abstract class TagBase implements ex2 {
                 float spanHeight = paragraph.e;
                 long spanWidthBits = Float.floatToRawIntBits(spanWidth);
                 long size = Float.floatToRawIntBits(spanHeight) & 0xffffffffL | spanWidthBits << 32;
-                span.f.setValue(cc2.a(size));
+                span.f.setValue(PackedSize.create(size));
             }
         }
         CharSequence paragraphText = paragraph.d;
@@ -938,7 +940,7 @@ public abstract class TagBase implements ex2 {
                     ellipsized = false;
                 }
                 boolean pastLineEnd = spanEnd > paragraph.c.f(line);
-                c12 rect;
+                Rect rect;
                 if (!ellipsized && !pastLineEnd && !beyondMaxLines) {
                     boolean leftToRight = paragraph.c.f.getParagraphDirection(line) == 1;
                     boolean rtlChar = paragraph.c.f.isRtlCharAt(spanStart);
@@ -969,7 +971,7 @@ public abstract class TagBase implements ex2 {
                     lp2 current = paragraph.c;
                     float top = current.d(line) - placeholder.a();
                     float bottom = placeholder.a() + top;
-                    rect = new c12(left, top, right, bottom);
+                    rect = new Rect(left, top, right, bottom);
                 } else {
                     rect = null;
                 }
@@ -983,21 +985,21 @@ public abstract class TagBase implements ex2 {
     }
 
     public static final void ImagePreviewDialog(boolean show, String itemId, String title, ImageInfo image,
-            String description, pf0 onDismiss, ah0 composer, int changed) {
+            String description, Producer onDismiss, ah0 composer, int changed) {
         String resolvedTitle = title;
         composer.Y(-927477161);
         int dirty = changed | (composer.g(show) ? 4 : 2) | (composer.f(itemId) ? 32 : 16)
                 | (composer.f(title) ? 256 : 128) | (composer.f(image) ? 2048 : 1024);
         int dirtyAll = (composer.f(description) ? 16384 : 8192) | dirty;
         if (composer.O(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            Context context = (Context) composer.j(z5.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
             Object scopeSlot = composer.L();
             td2 empty = ys.a;
             if (scopeSlot == empty) {
                 scopeSlot = z03.x(composer);
                 composer.h0(scopeSlot);
             }
-            ww scope = (ww) scopeSlot;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             String imagePath;
             if (image != null) {
                 imagePath = image.path;
@@ -1031,7 +1033,7 @@ public abstract class TagBase implements ex2 {
                 VarHandle.storeStoreFence();
                 composer.h0(callbackSlot);
             }
-            t81 launcher = z03.L(contract, (ag0) callbackSlot, composer, 0);
+            ResultLauncher launcher = z03.L(contract, (Action) callbackSlot, composer, 0);
             Object defaultSlot = composer.L();
             // The default bitmap is computed once. A thrown error or a p22 result leaves it null.
             if (defaultSlot == empty) {
@@ -1041,7 +1043,7 @@ public abstract class TagBase implements ex2 {
                 } catch (Throwable error) {
                     result = qc1.s(error);
                 }
-                defaultSlot = (Bitmap) (result instanceof p22 ? null : result);
+                defaultSlot = (Bitmap) (result instanceof Failure ? null : result);
                 composer.h0(defaultSlot);
             }
             Bitmap bitmap = (Bitmap) defaultSlot;
@@ -1060,7 +1062,7 @@ public abstract class TagBase implements ex2 {
                     } catch (Throwable error) {
                         decoded = qc1.s(error);
                     }
-                    Bitmap loaded = (Bitmap) (!(decoded instanceof p22) ? decoded : null);
+                    Bitmap loaded = (Bitmap) (!(decoded instanceof Failure) ? decoded : null);
                     // If decoding fails or returns null, the default bitmap is kept rather than
                     // null.
                     if (loaded != null) {
@@ -1086,7 +1088,7 @@ public abstract class TagBase implements ex2 {
         } else {
             composer.R();
         }
-        o02 restartScope = composer.s();
+        RecomposeScope restartScope = composer.s();
         if (restartScope != null) {
             a31 restart = new a31((byte) 1);
             restart.e = show;
@@ -1096,7 +1098,7 @@ public abstract class TagBase implements ex2 {
             restart.i = description;
             restart.j = onDismiss;
             VarHandle.storeStoreFence();
-            restartScope.d = restart;
+            restartScope.block = restart;
         }
     }
 
@@ -1133,7 +1135,7 @@ public abstract class TagBase implements ex2 {
         }
     }
 
-    public static final qz createStateHolder(ag0 callback) {
+    public static final qz createStateHolder(Action callback) {
         qz holder = new qz();
         holder.a = callback;
         pz owner = new pz();
@@ -1294,33 +1296,33 @@ public abstract class TagBase implements ex2 {
     }
 
     public static of1 createState() {
-        p3 policy = p3.Q;
-        return new dp1(zu2.a, policy);
+        PolicyKind policy = PolicyKind.neverEqualPolicy;
+        return new BooleanState(zu2.a, policy);
     }
 
-    public static final void drawOutline(bl canvas, eb1 outline, j7 paint) {
+    public static final void drawOutline(AndroidCanvas canvas, eb1 outline, AndroidPaint paint) {
         if (outline instanceof bm1) {
-            c12 rect = ((bm1) outline).b;
-            canvas.p(rect.a, rect.b, rect.c, rect.d, paint);
+            Rect rect = ((bm1) outline).b;
+            canvas.drawRect(rect.left, rect.top, rect.right, rect.bottom, paint);
             return;
         }
         if (outline instanceof cm1) {
             cm1 rounded = (cm1) outline;
-            k32 roundRect = rounded.b;
-            long cornerRadius = roundRect.h;
+            RoundRect roundRect = rounded.b;
+            long cornerRadius = roundRect.cornerRadius;
             q7 roundPath = rounded.c;
             // A rounded outline with a path draws the path. Otherwise it draws the round rect,
             // with x radius from the high 32 bits and y radius from the low 32.
             if (roundPath != null) {
-                canvas.g(roundPath, paint);
+                canvas.drawPath(roundPath, paint);
                 return;
             }
-            canvas.j(roundRect.a, roundRect.b, roundRect.c, roundRect.d, Float.intBitsToFloat((int) (cornerRadius >> 32)),
+            canvas.drawRoundRect(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom, Float.intBitsToFloat((int) (cornerRadius >> 32)),
                     Float.intBitsToFloat((int) (0xffffffffL & cornerRadius)), paint);
             return;
         }
         if (outline instanceof am1) {
-            canvas.g(((am1) outline).b, paint);
+            canvas.drawPath(((am1) outline).b, paint);
             return;
         }
         // An outline of any other type falls through to z02.a() and draws nothing.
@@ -1339,7 +1341,7 @@ public abstract class TagBase implements ex2 {
     public static final int viewportMainAxisSize(zn1 state) {
         // A vertical orientation takes the low 32 bits of state.i(), and anything else takes the
         // high 32.
-        return (int) (state.e == yl1.Vertical ? state.i() & 0xffffffffL : state.i() >> 32);
+        return (int) (state.e == Orientation.Vertical ? state.i() & 0xffffffffL : state.i() >> 32);
     }
 
     public static final dx1 getTagHolder(View view) {
@@ -1369,15 +1371,15 @@ public abstract class TagBase implements ex2 {
     public static final pb getSelectedText(zo2 value) {
         pb text = value.a;
         long selection = value.b;
-        return text.subSequence(up2.g(selection), up2.f(selection));
+        return text.subSequence(TextRange.minOf(selection), TextRange.maxOf(selection));
     }
 
     public static final pb getTextAfterSelection(zo2 value, int length) {
         pb text = value.a;
         long selection = value.b;
         // The range starts at the selection end, not the selection start.
-        int start = up2.f(selection);
-        int selectionEnd = up2.f(selection);
+        int start = TextRange.maxOf(selection);
+        int selectionEnd = TextRange.maxOf(selection);
         int end = selectionEnd + length;
         // On overflow, take everything up to the end of the text.
         return text.subSequence(start, Math.min(((length ^ end) & (selectionEnd ^ end)) < 0 ? text.e.length() : end,
@@ -1387,12 +1389,12 @@ public abstract class TagBase implements ex2 {
     public static final pb getTextBeforeSelection(zo2 value, int length) {
         pb text = value.a;
         long selection = value.b;
-        int selectionStart = up2.g(selection);
+        int selectionStart = TextRange.minOf(selection);
         int start = selectionStart - length;
         // The sign test detects overflow in selectionStart - length and uses 0 in that case.
         // Otherwise the start is clamped at 0, so 5 - 10 = -5 becomes 0.
         return text.subSequence(Math.max(0, ((selectionStart ^ start) & (length ^ selectionStart)) < 0 ? 0 : start),
-                up2.g(selection));
+                TextRange.minOf(selection));
     }
 
     public static boolean hasAndroidAttribute(XmlPullParser parser, String name) {
@@ -1406,7 +1408,7 @@ public abstract class TagBase implements ex2 {
     }
 
     public static final void invalidateLayoutNode(p82 node) {
-        hh.N(node).F();
+        BlendModeFormatter.requireLayoutNode(node).requestRemeasure();
     }
 
     public static final boolean isNearZero(float value) {
@@ -1430,7 +1432,7 @@ public abstract class TagBase implements ex2 {
     public String toString() {
         switch (kind) {
             case 15:
-                return o12.a(getClass()).c();
+                return Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
             default:
                 return super.toString();
         }

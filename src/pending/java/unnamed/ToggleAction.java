@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Producer whose action is chosen by mode; every mode reads next, so next must be set before run.
  */

@@ -73,7 +73,7 @@ public final class TonalSpecLookup implements Action {
                 return Double.valueOf(it11.deviceType == DeviceType.WATCH ? 30.0d : it11.mode == Variant.VIBRANT ? dark ? EmptyMarker2.rangeA(root, 30.0d, 40.0d) : EmptyMarker2.rangeB(root, 84.0d, 90.0d) : it11.mode == Variant.EXPRESSIVE ? dark ? 15.0d : EmptyMarker2.rangeB(root, 90.0d, 95.0d) : dark ? 25.0d : 90.0d);
             case (byte) 12:
                 ColorSpec it12 = (ColorSpec) obj;
-                DeviceType phone = DeviceType.PHONE;
+                FormFactor phone = DeviceType.PHONE;
                 // Always returns null, whatever the input.
                 return null;
             case (byte) 13:
@@ -125,7 +125,7 @@ public final class TonalSpecLookup implements Action {
                 return Double.valueOf(it19.deviceType == DeviceType.WATCH ? it19.mode == Variant.TONAL_SPOT ? EmptyMarker2.rangeB(root3, 0x0p+0d, 90.0d) : EmptyMarker2.single(root3) : it19.mode == Variant.NEUTRAL ? dark3 ? EmptyMarker2.rangeB(root3, 0x0p+0d, 93.0d) : EmptyMarker2.rangeB(root3, 0x0p+0d, 0x1.8p+6d) : it19.mode == Variant.TONAL_SPOT ? EmptyMarker2.rangeB(root3, 0x0p+0d, dark3 ? 0x1.74p+6d : 0x1.9p+6d) : it19.mode == Variant.EXPRESSIVE ? EmptyMarker2.rangeB(root3, 75.0d, root3.scheme.isLowContrast() ? 88.0d : dark3 ? 0x1.74p+6d : 0x1.9p+6d) : dark3 ? EmptyMarker2.rangeB(root3, 0x0p+0d, 0x1.74p+6d) : EmptyMarker2.rangeB(root3, 0x1.2p+6d, 0x1.9p+6d));
             case (byte) 20:
                 ColorSpec it20 = (ColorSpec) obj;
-                DeviceType phone2 = DeviceType.PHONE;
+                FormFactor phone2 = DeviceType.PHONE;
                 // Always returns null, whatever the input.
                 return null;
             case (byte) 21:

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Marker type that adds no members to db. SlideParams uses it for animationSpec.
+ * Marker type that adds no members to db; a FiniteAnimationSpec.
  */
-public interface UiEventListener extends db {
+public interface UiEventListener extends db, FiniteAnimationSpec {
 
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * One function object for many conversions, chosen by $id. Each case casts its input to one
  * specific type, so a wrong argument throws ClassCastException.
  */
-public final class ValueConverter implements ag0 {
+public final class ValueConverter implements Action {
     public final byte $id;
 
     public ValueConverter(byte b) {
@@ -18,11 +18,11 @@ public final class ValueConverter implements ag0 {
         Object obj2 = obj;
         switch (this.$id) {
             case 0:
-                pj1 offset = (pj1) obj2;
+                Offset2 offset = (Offset2) obj2;
                 // Cases 0 and 1 only cast the input and always return zu2.a.
                 return zu2.a;
             case 1:
-                pj1 offset2 = (pj1) obj2;
+                Offset2 offset2 = (Offset2) obj2;
                 return zu2.a;
             case 2:
                 List list = (List) obj2;
@@ -42,11 +42,11 @@ public final class ValueConverter implements ag0 {
             case 5:
                 return (int) ((fb) obj2).a;
             case 6:
-                float f10 = ((h30) obj2).d;
+                float f10 = ((Dp) obj2).value;
                 return new fb(f10);
             case 7:
                 float f11 = ((fb) obj2).a;
-                return h30.a(f11);
+                return Dp.box(f11);
             case 8:
                 j30 j30 = (j30) obj2;
                 long j10 = j30.a;
@@ -67,23 +67,23 @@ public final class ValueConverter implements ag0 {
                 return dpOffset;
             }
             case 10:
-                cc2 packedSize = (cc2) obj2;
-                long j11 = packedSize.a;
+                PackedSize packedSize = (PackedSize) obj2;
+                long j11 = packedSize.packedValue;
                 return new gb(Float.intBitsToFloat((int) (j11 >> 32)), Float.intBitsToFloat((int) (j11 & 4294967295L)));
             case 11:
                 gb gbVar = (gb) obj2;
                 float f12 = gbVar.a;
                 float f13 = gbVar.b;
-                return cc2.a((((long) Float.floatToRawIntBits(f12)) << 32) | (((long) Float.floatToRawIntBits(f13)) & 4294967295L));
+                return PackedSize.create((((long) Float.floatToRawIntBits(f12)) << 32) | (((long) Float.floatToRawIntBits(f13)) & 4294967295L));
             case 12:
-                pj1 offset23 = (pj1) obj2;
-                long j12 = offset23.a;
+                Offset2 offset23 = (Offset2) obj2;
+                long j12 = offset23.packedValue;
                 return new gb(Float.intBitsToFloat((int) (j12 >> 32)), Float.intBitsToFloat((int) (j12 & 4294967295L)));
             case 13:
                 gb gbVar2 = (gb) obj2;
                 float f14 = gbVar2.a;
                 float f15 = gbVar2.b;
-                return pj1.a((((long) Float.floatToRawIntBits(f14)) << 32) | (((long) Float.floatToRawIntBits(f15)) & 4294967295L));
+                return Offset2.of((((long) Float.floatToRawIntBits(f14)) << 32) | (((long) Float.floatToRawIntBits(f15)) & 4294967295L));
             case 14:
                 long j13 = ((xp0) obj2).a;
                 // Each half is read as a signed int and then widened to float.
@@ -110,11 +110,11 @@ public final class ValueConverter implements ag0 {
                 }
                 return gq0.a((((long) round3) << 32) | (((long) round4) & 4294967295L));
             case 18:
-                c12 rect = (c12) obj2;
-                return new ib(rect.a, rect.b, rect.c, rect.d);
+                Rect rect = (Rect) obj2;
+                return new ib(rect.left, rect.top, rect.right, rect.bottom);
             case 19:
                 ib ibVar = (ib) obj2;
-                return new c12(ibVar.a, ibVar.b, ibVar.c, ibVar.d);
+                return new Rect(ibVar.a, ibVar.b, ibVar.c, ibVar.d);
             case 20:
                 return Float.valueOf(((fb) obj2).a);
             case 21:

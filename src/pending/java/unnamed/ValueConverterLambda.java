@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import dev.ixderen.hook.SettingsActivityPluginSymbols;
 import dev.ixderen.hook.SettingsActivitySymbols;
 import dev.ixderen.hook.SettingsBatterySymbols;
 import dev.ixderen.hook.SettingsFragmentSymbols;
+import dev.ixderen.hook.symbols.SymbolQuery;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -66,7 +68,7 @@ public final class ValueConverterLambda implements Action {
                 int size1 = list.size();
                 for (; index < size1; index++) {
                     Object item = list.get(index);
-                    CapabilityStore store = TypeConverters.localeStore;
+                    Converter store = TypeConverters.localeStore;
                     list1.add(!Arrays2.areEqual(item, Boolean.FALSE) && item != null ? (LocaleKey) ((Action) store.restorer).invoke(item) : null);
                 }
                 return new LocaleList(list1);
@@ -87,7 +89,7 @@ public final class ValueConverterLambda implements Action {
                 Object first = list.get(0);
                 String fontName = first != null ? (String) first : null;
                 Object second = list.get(1);
-                CapabilityStore store = TypeConverters.fontFamilyRefStore;
+                Converter store = TypeConverters.fontFamilyRefStore;
                 // A FALSE or null slot 1 leaves family null; the name may be null as well.
                 if (!Arrays2.areEqual(second, Boolean.FALSE) && second != null) {
                     family = (FontFamilyRef) ((Action) store.restorer).invoke(second);
@@ -170,7 +172,7 @@ public final class ValueConverterLambda implements Action {
                 switch (type.ordinal()) {
                     case 0: {
                         Object second = list.get(1);
-                        CapabilityStore store = TypeConverters.paragraphStyleStore;
+                        Converter store = TypeConverters.paragraphStyleStore;
                         if (!Arrays2.areEqual(second, Boolean.FALSE) && second != null) {
                             result = (ParagraphStyle) ((Action) store.restorer).invoke(second);
                             result = new Range(start, end, result, tag);
@@ -182,7 +184,7 @@ public final class ValueConverterLambda implements Action {
                     }
                     case 1: {
                         Object second = list.get(1);
-                        CapabilityStore store = TypeConverters.spanStyleStore;
+                        Converter store = TypeConverters.spanStyleStore;
                         if (!Arrays2.areEqual(second, Boolean.FALSE) && second != null) {
                             result = (SpanStyle) ((Action) store.restorer).invoke(second);
                             result = new Range(start, end, result, tag);
@@ -194,7 +196,7 @@ public final class ValueConverterLambda implements Action {
                     }
                     case 2: {
                         Object second = list.get(1);
-                        CapabilityStore store = TypeConverters.nameAnnotationStore;
+                        Converter store = TypeConverters.nameAnnotationStore;
                         if (!Arrays2.areEqual(second, Boolean.FALSE) && second != null) {
                             result = (NameAnnotation) ((Action) store.restorer).invoke(second);
                             result = new Range(start, end, result, tag);
@@ -206,7 +208,7 @@ public final class ValueConverterLambda implements Action {
                     }
                     case 3: {
                         Object second = list.get(1);
-                        CapabilityStore store = TypeConverters.idAnnotationStore;
+                        Converter store = TypeConverters.idAnnotationStore;
                         if (!Arrays2.areEqual(second, Boolean.FALSE) && second != null) {
                             result = (IdAnnotation) ((Action) store.restorer).invoke(second);
                             result = new Range(start, end, result, tag);
@@ -218,7 +220,7 @@ public final class ValueConverterLambda implements Action {
                     }
                     case 4: {
                         Object second = list.get(1);
-                        CapabilityStore store = TypeConverters.dimensionSpecStore;
+                        Converter store = TypeConverters.dimensionSpecStore;
                         if (!Arrays2.areEqual(second, Boolean.FALSE) && second != null) {
                             result = (DimensionSpec) ((Action) store.restorer).invoke(second);
                             result = new Range(start, end, result, tag);
@@ -230,7 +232,7 @@ public final class ValueConverterLambda implements Action {
                     }
                     case 5: {
                         Object second = list.get(1);
-                        CapabilityStore store = TypeConverters.fontFamilySpecStore;
+                        Converter store = TypeConverters.fontFamilySpecStore;
                         if (!Arrays2.areEqual(second, Boolean.FALSE) && second != null) {
                             result = (FontFamilySpec) ((Action) store.restorer).invoke(second);
                             result = new Range(start, end, result, tag);
@@ -315,23 +317,23 @@ public final class ValueConverterLambda implements Action {
                 long vectorValue = (Arrays2.areEqual(third, falseValue) && vectorConverter == null || third == null ? null : (VectorDefaults) vectorConverter.restore.invoke(third)).value;
                 Object fourth = list.get(3);
                 LineCap lineCapDefault = LineCap.defaultValue;
-                CapabilityStore lineCapStore = TypeConverters.lineCapStore;
+                Converter lineCapStore = TypeConverters.lineCapStore;
                 LineCap lineCap = Arrays2.areEqual(fourth, falseValue) || fourth == null ? null : (LineCap) ((Action) lineCapStore.restorer).invoke(fourth);
                 Object fifth = list.get(4);
-                CapabilityStore shadowStore = TypeConverters2.shadowStore;
+                Converter shadowStore = TypeConverters2.shadowStore;
                 ShadowSpec shadow = Arrays2.areEqual(fifth, falseValue) || fifth == null ? null : (ShadowSpec) ((Action) shadowStore.restorer).invoke(fifth);
                 Object sixth = list.get(5);
                 FontSpec fontDefault = FontSpec.defaultValue;
-                CapabilityStore fontStore = TypeConverters.fontSpecStore;
+                Converter fontStore = TypeConverters.fontSpecStore;
                 FontSpec fontSpec = Arrays2.areEqual(sixth, falseValue) || sixth == null ? null : (FontSpec) ((Action) fontStore.restorer).invoke(sixth);
                 Object seventh = list.get(6);
-                CapabilityStore spacingStore = TypeConverters2.intSpecStore;
+                Converter spacingStore = TypeConverters2.intSpecStore;
                 int spacingValue = (Arrays2.areEqual(seventh, falseValue) || seventh == null ? null : (IntSpec) ((Action) spacingStore.restorer).invoke(seventh)).value;
                 Object eighth = list.get(7);
                 Converter elevationConverter = TypeConverters.elevationConverter;
                 int elevationValue = (Arrays2.areEqual(eighth, falseValue) && elevationConverter == null || eighth == null ? null : (ElevationSpec) elevationConverter.restore.invoke(eighth)).value;
                 Object ninth = list.get(8);
-                CapabilityStore motionStore = TypeConverters2.motionStore;
+                Converter motionStore = TypeConverters2.motionStore;
                 if (!Arrays2.areEqual(ninth, falseValue) && ninth != null) {
                     motion = (TextMotion) ((Action) motionStore.restorer).invoke(ninth);
                     result = motion;
@@ -356,13 +358,13 @@ public final class ValueConverterLambda implements Action {
                 long vectorValue = (Arrays2.areEqual(second, falseValue) && vectorConverter == null || second == null ? null : (VectorDefaults) vectorConverter.restore.invoke(second)).value;
                 Object third = list.get(2);
                 SessionListener defaultListener = SessionListener.defaultValue;
-                CapabilityStore listenerStore = TypeConverters.sessionListenerStore;
+                Converter listenerStore = TypeConverters.sessionListenerStore;
                 SessionListener listener = Arrays2.areEqual(third, falseValue) || third == null ? null : (SessionListener) ((Action) listenerStore.restorer).invoke(third);
                 Object fourth = list.get(3);
-                CapabilityStore fontStyleStore = TypeConverters.fontStyleStore;
+                Converter fontStyleStore = TypeConverters.fontStyleStore;
                 FontStyle2 fontStyle = Arrays2.areEqual(fourth, falseValue) || fourth == null ? null : (FontStyle2) ((Action) fontStyleStore.restorer).invoke(fourth);
                 Object fifth = list.get(4);
-                CapabilityStore synthesisStore = TypeConverters.fontSynthesisStore;
+                Converter synthesisStore = TypeConverters.fontSynthesisStore;
                 FontSynthesis synthesis = Arrays2.areEqual(fifth, falseValue) || fifth == null ? null : (FontSynthesis) ((Action) synthesisStore.restorer).invoke(fifth);
                 // Slot 5 is never read, and null is passed in its place to the SpanStyle
                 // constructor. Slot 7 reuses the vector converter and slot 11 the color converter.
@@ -371,23 +373,23 @@ public final class ValueConverterLambda implements Action {
                 Object eighth = list.get(7);
                 long secondVectorValue = (Arrays2.areEqual(eighth, falseValue) && vectorConverter == null || eighth == null ? null : (VectorDefaults) vectorConverter.restore.invoke(eighth)).value;
                 Object ninth = list.get(8);
-                CapabilityStore baselineStore = TypeConverters.baselineShiftStore;
+                Converter baselineStore = TypeConverters.baselineShiftStore;
                 BaselineShift baseline = Arrays2.areEqual(ninth, falseValue) || ninth == null ? null : (BaselineShift) ((Action) baselineStore.restorer).invoke(ninth);
                 Object tenth = list.get(9);
-                CapabilityStore transformStore = TypeConverters.transformStore;
+                Converter transformStore = TypeConverters.transformStore;
                 TextGeometricTransform transform = Arrays2.areEqual(tenth, falseValue) || tenth == null ? null : (TextGeometricTransform) ((Action) transformStore.restorer).invoke(tenth);
                 Object eleventh = list.get(10);
                 LocaleList localeDefault = LocaleList.empty;
-                CapabilityStore localesStore = TypeConverters.localeListStore;
+                Converter localesStore = TypeConverters.localeListStore;
                 LocaleList locales = Arrays2.areEqual(eleventh, falseValue) || eleventh == null ? null : (LocaleList) ((Action) localesStore.restorer).invoke(eleventh);
                 Object twelfth = list.get(11);
                 long shadowColor = (Arrays2.areEqual(twelfth, falseValue) && colorConverter == null || twelfth == null ? null : (PackedColor) colorConverter.restore.invoke(twelfth)).value;
                 Object thirteenth = list.get(12);
-                CapabilityStore heightStore = TypeConverters.lineHeightStore;
-                LineHeight lineHeight = Arrays2.areEqual(thirteenth, falseValue) || thirteenth == null ? null : (LineHeight) ((Action) heightStore.restorer).invoke(thirteenth);
+                Converter heightStore = TypeConverters.lineHeightStore;
+                DecorationStyle lineHeight = Arrays2.areEqual(thirteenth, falseValue) || thirteenth == null ? null : (DecorationStyle) ((Action) heightStore.restorer).invoke(thirteenth);
                 Object fourteenth = list.get(13);
                 DecorationSpec decorationDefault = DecorationSpec.none;
-                CapabilityStore decorationStore = TypeConverters.decorationStore;
+                Converter decorationStore = TypeConverters.decorationStore;
                 if (!Arrays2.areEqual(fourteenth, falseValue) && fourteenth != null) {
                     decoration = (DecorationSpec) ((Action) decorationStore.restorer).invoke(fourteenth);
                     result = decoration;
@@ -404,7 +406,7 @@ public final class ValueConverterLambda implements Action {
                 // null in either throws NullPointerException.
                 boolean booleanValue = first != null ? (Boolean) first : null;
                 Object second = list.get(1);
-                CapabilityStore store = TypeConverters2.intWrapperStore;
+                Converter store = TypeConverters2.intWrapperStore;
                 if (!Arrays2.areEqual(second, Boolean.FALSE) && second != null) {
                     intWrapper = (IntWrapper) ((Action) store.restorer).invoke(second);
                     result = intWrapper;
@@ -436,7 +438,7 @@ public final class ValueConverterLambda implements Action {
             case 16: {
                 List list = (List) input;
                 Object first = list.get(0);
-                CapabilityStore store = TypeConverters2.motionCodeStore;
+                Converter store = TypeConverters2.motionCodeStore;
                 // Slot 0 must restore to a MotionCode and slot 1 must be a non-null Boolean. A
                 // null in either throws NullPointerException on .value or on unboxing.
                 int code = (Arrays2.areEqual(first, Boolean.FALSE) || first == null ? null : (MotionCode) ((Action) store.restorer).invoke(first)).value;
@@ -477,7 +479,7 @@ public final class ValueConverterLambda implements Action {
             case 22: {
                 Offset2 offset = (Offset2) input;
                 long packed = offset.packedValue;
-                SizeF2 size;
+                FloatSize size;
                 // The mask clears the sign bit of each 32-bit half, so the comparison with the
                 // constant from case 0 ignores the sign of either component. Any other value is
                 // split back into its x and y floats.
@@ -485,7 +487,7 @@ public final class ValueConverterLambda implements Action {
                     float x = Float.intBitsToFloat((int) (packed >> 32));
                     // The low 32 bits give y; the int cast drops everything above them.
                     float y = Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL));
-                    size = new SizeF2(x, y);
+                    size = new FloatSize(x, y);
                 } else {
                     size = Thresholds.unspecifiedSize;
                 }
@@ -494,7 +496,7 @@ public final class ValueConverterLambda implements Action {
             // This is the inverse of case 22's split: x bits go high and y bits low, masked as in
             // case 0.
             case 23: {
-                SizeF2 floatSize = (SizeF2) input;
+                FloatSize floatSize = (FloatSize) input;
                 float x = floatSize.x;
                 float y = floatSize.y;
                 return Offset2.of((long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xffffffffL));
@@ -511,13 +513,13 @@ public final class ValueConverterLambda implements Action {
             // Opcodes 26 to 28 and the default each hand a SettingsInput to a different resolve
             // method. The default also catches every unlisted opcode, including negative bytes.
             case 26:
-                return SettingsActivityPluginSymbols.resolve((SettingsInput) input);
+                return SettingsActivityPluginSymbols.resolve((SymbolQuery) input);
             case 27:
-                return SettingsActivitySymbols.resolve((SettingsInput) input);
+                return SettingsActivitySymbols.resolve((SymbolQuery) input);
             case 28:
-                return SettingsBatterySymbols.resolve((SettingsInput) input);
+                return SettingsBatterySymbols.resolve((SymbolQuery) input);
             default:
-                return SettingsFragmentSymbols.resolve((SettingsInput) input);
+                return SettingsFragmentSymbols.resolve((SymbolQuery) input);
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface ValueDecoder {
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public interface ValueDecoder extends Decoder {
     boolean readBoolean();
     byte readByte();
     short readShort();
@@ -10,8 +13,8 @@ public interface ValueDecoder {
     double readDouble();
     char readChar();
     String readString();
-    DecodedElement readElement(ClassDescriptor enumDescriptor);
-    ValueDecoder decodeInline(ClassDescriptor descriptor);
+    kotlinx.serialization.encoding.CompositeDecoder readElement(SerialDescriptor enumDescriptor);
+    ValueDecoder decodeInline(SerialDescriptor descriptor);
     boolean readNull();
 
     /**

@@ -6,7 +6,7 @@ public final class ValueTransform implements Action {
     public static final ValueTransform discardFloatArray = new ValueTransform((byte) 1); // return Unit
     public static final ValueTransform discardFloatArrayAlt = new ValueTransform((byte) 2); // return Unit
     public static final ValueTransform returnNull = new ValueTransform((byte) 3);    // discard param, return null
-    public static final ValueTransform negatePopupShape = new ValueTransform((byte) 4);     // negate PopupColorSet.shape boolean
+    public static final ValueTransform negatePopupShape = new ValueTransform((byte) 4);     // negate PopupColorSet.visibleState boolean
     public static final ValueTransform negateFlag = new ValueTransform((byte) 5);     // negate FlagStateHolder.flag boolean
     public static final ValueTransform identityOrDefault = new ValueTransform((byte) 6); // boxed color: getRed for FALSE, else the color of an int
     public final byte kind;
@@ -30,7 +30,7 @@ public final class ValueTransform implements Action {
             case 4:
                 PopupColorSet colorSet = (PopupColorSet) obj;
                 // shape must hold a non-null Boolean, or unboxing throws.
-                return Boolean.valueOf(!((Boolean) colorSet.shape.getValue()).booleanValue());
+                return Boolean.valueOf(!((Boolean) colorSet.visibleState.getValue()).booleanValue());
             case 5:
                 FlagStateHolder holder = (FlagStateHolder) obj;
                 return Boolean.valueOf(!((Boolean) holder.flag.getValue()).booleanValue());

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** NavigationItems' default item type (R8's merged lambda, kind 18): an item outside a bar shows its icon and text, the bar's own default. */
+public final class DefaultSpecLambda implements Producer {
+    public final byte kind;
+
+    public DefaultSpecLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return NavigationItemType.IconAndText;
+    }
+}

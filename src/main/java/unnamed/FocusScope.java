@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * What the block of a focus notification's parameters is run on: the builder it adds its pictures
+ * and actions to.
+ */
+public final class FocusScope {
+    public Canvas builder;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A value that holds a map.
+ */
+public interface MapValue {
+    Map getMap();
+}

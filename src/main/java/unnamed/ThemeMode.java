@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The app's theme choice: follow the system, light or dark, each also with the Monet (seed colour)
+ * scheme.
+ */
+public enum ThemeMode implements ThemeRuntime {
+    System,
+    Light,
+    Dark,
+    MonetSystem,
+    MonetLight,
+    MonetDark
+}

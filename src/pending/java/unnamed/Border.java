@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Compose foundation statics R8 gathered in one class, under the names its callers use: the start
+ * and top arrangements, spacedBy, the rectangle shape a background defaults to, the offset
+ * modifier, a container that shows its content, the semantics check for a scrollable node, and the
+ * tween and keyframes animation specs (nothing animates, so keyframes are not built).
+ */
+public final class Border {
+    public static final HorizontalArrangement START = ComposeHelpers.TOP;
+    public static final HorizontalArrangement TOP = ComposeHelpers.TOP;
+    public static final HorizontalArrangement startArrangement = ComposeHelpers.TOP;
+    public static final HorizontalArrangement topArrangement = ComposeHelpers.TOP;
+    public static final RectShape defaultBrush = RectShape.DEFAULT;
+
+    public static Spacing spacedBy(float space) {
+        return new Spacing(space);
+    }
+
+    public static Modifier offsetBy(Modifier modifier, Action offset) {
+        return ModifierOps.offset(modifier, offset);
+    }
+
+    /** Nothing is laid out, so no node scrolls. */
+    public static boolean hasScroll(Object node) {
+        return false;
+    }
+
+    /** A container with the given modifier that shows its content (with or without a scope). */
+    public static void display(boolean enabled, Object color, Modifier modifier, boolean first, boolean second,
+            boolean checked, Producer onClick, Object content, Composer composer, int changed) {
+        composer.startWidget("Layout").setModifier(modifier);
+        if (content instanceof ComposableLambdaImpl lambda && lambda.block instanceof Function3) {
+            lambda.invoke(null, composer, 0);
+        } else {
+            ((Function2) content).invoke(composer, 0);
+        }
+        composer.endNode();
+    }
+
+    public static TweenSpec createSpringSpec(int durationMillis, Easing easing, int mask) {
+        return TweenSpec.tween(durationMillis, easing, mask);
+    }
+
+    public static TextStylesDuo rememberState(SpecBlock keyframes) {
+        return new TextStylesDuo() {
+        };
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Small functions of the main screen, picked by kind: kind 12 reads a state's value, kind 13 closes
+ * the page on top of the route stack.
+ */
+public final class ValueLambda implements Producer {
+    public final byte kind;
+    public MutableStateHolder state;
+
+    public ValueLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    public ValueLambda(MutableStateHolder state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 13) {
+            LayoutUtils.removeLastItem(state);
+            return Unit.INSTANCE;
+        }
+        return state.getValue();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Compose's box MeasurePolicy under the name the boxes read it by (BoxMeasurePolicy is it).
+ */
+public interface BoxPolicy {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the UI library's default press indication.
+ */
+public final class DefaultIndication implements IndicationSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI's FontFamily as a text's saved parts hold it; nothing of it is read. */
+public final class FontFamilyRef {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Compose's Alignment.Horizontal, the alignment of a column's children (HorizontalBias is it).
+ */
+public interface HorizontalAlignment {
+}

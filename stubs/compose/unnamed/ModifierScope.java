@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's SemanticsPropertyReceiver: the accessibility properties a semantics block
+ * sets (set). Nothing reads them here.
+ */
+public interface ModifierScope {
+    void set(Object key, Object value);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose runtime's MutableIntState (mutableIntStateOf): an int that the composition
+ * reads; writing a different value schedules a pass of every live composition.
+ */
+public final class MutableIntState implements IntStateHolder, MutableStateHolder {
+    private int value;
+
+    public MutableIntState(int value) {
+        this.value = value;
+    }
+
+    public int getIntValue() {
+        return value;
+    }
+
+    public void setIntValue(int value) {
+        if (this.value == value) return;
+        this.value = value;
+        Composer.invalidateAll();
+    }
+
+    @Override
+    public int get() {
+        return value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        setIntValue((Integer) value);
+    }
+}

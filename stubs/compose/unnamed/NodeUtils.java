@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Helpers the screens call under one merged name: a box's measure policy, a list item, list building
+ * (handed on to kotlin) and node invalidation (nothing is drawn here, so there is nothing to redo).
+ */
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    public static BoxMeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static List asList(Object[] values) {
+        return ArraysKt.asList(values);
+    }
+
+    public static List listOf(Object[] values) {
+        return CollectionsKt.listOf(values);
+    }
+
+    public static void invalidate(NodeLink node) {
+    }
+
+    public static void invalidateDraw(NodeLink node) {
+    }
+
+    /**
+     * A list item: its title, its summary (shown as its state), its click handler and the content it
+     * shows at its end (rightActions, composed inside it).
+     */
+    public static void listItem(Object modifier, String title, Object titleColor, String summary, Object summaryColor,
+            Object leftAction, Object rightActions, Object insideMargin, Object holdDownState, Producer onClick,
+            Object interactionSource, boolean enabled, boolean selected, Object colors, Composer composer, int changed,
+            int changed1, int defaults) {
+        LayoutNode node = composer.startWidget("ListItem");
+        node.text = title;
+        node.state = summary;
+        node.onClick = onClick;
+        if (modifier instanceof Modifier chain) node.setModifier(chain);
+        if (rightActions instanceof Function2 content) content.invoke(composer, 0);
+        composer.endNode();
+    }
+
+    public static void createListItem(Object modifier, String title, Object titleColor, String summary, Object summaryColor,
+            Object leftAction, Object rightActions, Object insideMargin, Object holdDownState, Producer onClick,
+            Object interactionSource, boolean enabled, boolean selected, Object colors, Composer composer, int changed,
+            int changed1, int defaults) {
+        listItem(modifier, title, titleColor, summary, summaryColor, leftAction, rightActions, insideMargin, holdDownState,
+                onClick, interactionSource, enabled, selected, colors, composer, changed, changed1, defaults);
+    }
+}

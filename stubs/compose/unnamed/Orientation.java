@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's Orientation of a scroll or a fill. */
+public enum Orientation {
+    Vertical, Horizontal
+}

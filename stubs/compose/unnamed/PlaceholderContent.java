@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for R8's merged composable bodies that the first commit wraps in lambdas nothing calls; the kind picks one. */
+public final class PlaceholderContent {
+    public final byte kind;
+
+    public PlaceholderContent(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose foundation's PressInteraction.Release: the end of a press.
+ */
+public final class ReleaseInteraction {
+    public Object press;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a closeable resource that Kotlin's use block closes. */
+public interface Resource {
+    void close();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the type of Compose runtime's Composer.Empty as some files of the first commit
+ * declare it; EmptyMarker is one.
+ */
+public interface SlotMarker extends EmptySlot {
+}

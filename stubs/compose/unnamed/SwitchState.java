@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's ToggleableState: on, off or indeterminate. */
+public enum SwitchState {
+    On, Off, Indeterminate
+}

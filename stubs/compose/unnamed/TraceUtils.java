@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose animation pieces that R8 merged into one class: the default easing
+ * (FastOutSlowInEasing) and a new Animatable of a float.
+ */
+public abstract class TraceUtils {
+    public static final Easing defaultEasing = new BezierEasing(0.4F, 0.0F, 0.2F, 1.0F);
+
+    public static Animatable animatable(float initialValue, float visibilityThreshold) {
+        return new Animatable(initialValue, visibilityThreshold);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose runtime's MutableState under R8's name; SnapshotMutableState implements it.
+ */
+public interface dp1 extends MutableStateHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Compose UI's Placeable (ArrayWindow) under the name R8 gave it.
+ */
+public abstract class gu1 extends ArrayWindow {
+}
