@@ -52,6 +52,18 @@ public final class BlendModeUtils {
         Effects.launchedEffect(block, composer, key);
     }
 
+    public static void launchedEffect(Object key, Action effect, Composer composer) {
+        bindAction(key, effect, composer);
+    }
+
+    public static SnapshotState createSnapshotState(Composer composer) {
+        return new SnapshotState();
+    }
+
+    public static void produceEffect(Function2 block, Composer composer, Object key) {
+        bindEffect(block, composer, key);
+    }
+
     private static final class Selectable implements ModifierElement, LayoutNode.Handlers {
         private final boolean selected;
         private final ShapeFactory role;

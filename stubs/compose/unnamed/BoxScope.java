@@ -6,4 +6,9 @@ package unnamed;
 public interface BoxScope {
     BoxScope INSTANCE = new BoxScope() {
     };
+
+    /** A child's alignment in the box: nothing is placed here, so the modifier stays as it is. */
+    default Modifier align(Modifier modifier, Alignment alignment) {
+        return modifier;
+    }
 }

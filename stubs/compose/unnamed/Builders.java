@@ -10,6 +10,13 @@ public final class Builders {
     private Builders() {
     }
 
+    /** A state flow (StateHolder) that starts at the given value. */
+    public static StateHolder stateHolderOf(Object value) {
+        StateHolder holder = new StateHolder();
+        holder.compareAndSet(null, value);
+        return holder;
+    }
+
     public static List listBuilder() {
         return kotlin.collections.CollectionsKt.createListBuilder();
     }

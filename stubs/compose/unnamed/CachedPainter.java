@@ -6,6 +6,11 @@ package unnamed;
  * which R8 put on the same class; nothing is pressed here until a click, so it stays false.
  */
 public abstract class CachedPainter {
+    /** Compose animation's spring(dampingRatio, stiffness). */
+    public static SpringSpec springSpec(float dampingRatio, float stiffness) {
+        return new SpringSpec(dampingRatio, stiffness);
+    }
+
     public static ReadableState observe(Object interactions, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == EmptySlot.INSTANCE) {

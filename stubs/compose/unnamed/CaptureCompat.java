@@ -5,7 +5,7 @@ package unnamed;
  * of each dimension (value holds them), 9 one spring for every dimension (value), 11 a vectorized
  * spec over value's animations.
  */
-public final class CaptureCompat implements AnimationCurve {
+public final class CaptureCompat implements AnimationCurve, CurveNode {
     public final byte kind;
     public Object value;
 

@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
  * Stand-in for Compose foundation's column MeasurePolicy: it keeps the column's arrangement and
  * horizontal alignment. Nothing is measured here: the column takes its minimum size and places nothing.
  */
-public final class ColumnMeasurePolicy implements AlignmentHolder, AlignmentData, Brush {
+public final class ColumnMeasurePolicy implements AlignmentHolder, AlignmentData, Brush, ColumnPolicy {
     public final Object arrangement;
     public final Object alignment;
 

@@ -51,4 +51,8 @@ public final class ComposableLambdaImpl implements BiAction, ChoiceAction, QuadF
         ((Composer) composer).endReplaceGroup();
         return result;
     }
+
+    public Object invokeWith(Object first, Object second, Object composer, int changed) {
+        return invoke(first, second, composer, changed);
+    }
 }

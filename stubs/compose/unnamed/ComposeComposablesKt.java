@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stand-in for Compose functions that the screens call under this facade's names: materialize
- * (handed on to ComposeSupport), Modifier.composed, a Box with content (a "Layout" node whose
+ * (handed on to ComposeSupport), Modifier.composed and drawBehind, a Box with content (a "Layout" node whose
  * children the content composes; nothing is measured) and Kotlin's equality check.
  */
 public final class ComposeComposablesKt {
@@ -21,6 +21,11 @@ public final class ComposeComposablesKt {
         WrappedModifier element = new WrappedModifier();
         element.factory = factory;
         return modifier.then(element);
+    }
+
+    /** Modifier.drawBehind: nothing is drawn here, so the chain is kept. */
+    public static Modifier withElement(Modifier modifier, Action onDraw) {
+        return modifier;
     }
 
     public static void Box(Modifier modifier, Object alignment, Function3 content, Object composer, int changed,

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for Compose functions that the screens call under this facade's names: the remembered
- * composable lambda (rememberComposableLambda).
+ * composable lambda (rememberComposableLambda), a content container, LazyColumn and an icon button.
  */
 public final class ComposeLambdas {
     private ComposeLambdas() {
@@ -10,5 +14,31 @@ public final class ComposeLambdas {
 
     public static ComposableLambdaImpl lambdaOf(int key, Object block, Object composer) {
         return ComposableLambdaImpl.remember(key, true, block, (Composer) composer);
+    }
+
+    /** A container that only shows its content (nothing is drawn, so only the content is composed). */
+    public static void showContent(Modifier modifier, Function2 content, Object composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
+
+    /** LazyColumn, as Widgets has it. */
+    public static void lazyList(Modifier modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Function1 content,
+            Object composer, int changed, int defaults) {
+        Widgets.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscroll, content, composer, changed, defaults);
+    }
+
+    /** An icon button (modifier, size, shape, colours, border, enabled, onClick, icon): a "Button" node around its icon. */
+    public static void clickableIcon(Modifier modifier, float size, Object shape, Object colors, Object border,
+            boolean enabled, Function0 onClick, Function2 content, Object composer, int changed, int defaults) {
+        if ((defaults & 32) != 0) enabled = true;
+        Composer c = (Composer) composer;
+        LayoutNode node = c.startWidget("Button");
+        node.onClick = onClick;
+        node.enabled = enabled;
+        if ((defaults & 1) == 0) node.setModifier(modifier);
+        content.invoke(c, 0);
+        c.endNode();
     }
 }

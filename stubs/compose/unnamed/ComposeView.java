@@ -50,6 +50,13 @@ public final class ComposeView extends FrameLayout {
         locals.put(AndroidCompositionLocals.LocalConfiguration, getContext().getResources().getConfiguration());
         locals.put(AndroidCompositionLocals.LocalLifecycleOwner, owner(getContext()));
         locals.put(AndroidCompositionLocals.LocalView, this);
+        android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
+        ScreenDensity density = new ScreenDensity();
+        density.density = metrics.density;
+        density.fontScale = getResources().getConfiguration().fontScale;
+        locals.put(AndroidCompositionLocals.LocalDensity, density);
+        locals.put(AndroidCompositionLocals.LocalWindowInfo,
+                new WindowInfoImpl(((long) metrics.widthPixels << 32) | metrics.heightPixels, metrics.density));
         composer.setContent((Function2) (c, changed) -> {
             Composer current = (Composer) c;
             current.startProviders(locals);

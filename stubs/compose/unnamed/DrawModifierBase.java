@@ -5,6 +5,9 @@ package unnamed;
  * lifecycle callbacks they override. A node here is never attached, so none of them is called.
  */
 public abstract class DrawModifierBase extends NodeLink {
+    /** isAttached, as some nodes read it. */
+    public boolean attached;
+
     public void onAttach() {
     }
 

@@ -24,6 +24,15 @@ public final class EffectHelpers {
         Effects.launchedEffect(keys, block, (Composer) composer);
     }
 
+    /** The two above with a Kotlin suspend block (a Function2 on the JVM). */
+    public static void launchedEffect2(Object key1, Object key2, kotlin.Function block, Object composer) {
+        launchedEffect2(key1, key2, (Function2) block, composer);
+    }
+
+    public static void launchedEffectKeys(Object[] keys, kotlin.Function block, Object composer) {
+        launchedEffectKeys(keys, (Function2) block, composer);
+    }
+
     public static void disposableEffect(Object key, Function1 effect, Object composer) {
         Effects.disposableEffect(key, effect, (Composer) composer);
     }

@@ -16,6 +16,11 @@ public final class Effects {
         launchedEffect(new Object[]{key}, block, composer);
     }
 
+    /** LaunchedEffect as the Kotlin files call it: a suspend block (a Function2 on the JVM), the composer as a UiComposer. */
+    public static void launchedEffect(kotlin.Function block, UiComposer composer, Object key) {
+        launchedEffect((Function2) block, (Composer) composer, key);
+    }
+
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         launchedEffect(new Object[]{key1, key2}, block, composer);
     }
@@ -48,6 +53,22 @@ public final class Effects {
 
     public static void sideEffect(Function0 effect, Composer composer) {
         composer.recordSideEffect(effect);
+    }
+
+    /** Compose graphics' ImageBitmapConfig (0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16, 4 Gpu) as the platform's. */
+    public static android.graphics.Bitmap.Config bitmapConfig(int config) {
+        return switch (config) {
+            case 1 -> android.graphics.Bitmap.Config.ALPHA_8;
+            case 2 -> android.graphics.Bitmap.Config.RGB_565;
+            case 3 -> android.graphics.Bitmap.Config.RGBA_F16;
+            case 4 -> android.graphics.Bitmap.Config.HARDWARE;
+            default -> android.graphics.Bitmap.Config.ARGB_8888;
+        };
+    }
+
+    /** Modifier.onGloballyPositioned: the callback is told the node's coordinates once placed (never here: nothing is placed). */
+    public static Modifier onPositioned(Modifier modifier, Function1 onPositioned) {
+        return modifier;
     }
 
     /** rememberCoroutineScope's scope; the caller remembers it. */

@@ -12,6 +12,11 @@ public final class Flags {
     public boolean selected;
     public boolean checked;
 
+    /** Another of those lambdas' steps on the flags; nothing reads them here, so it leaves them. */
+    public static Object applyFlags(Flags flags) {
+        return Unit.INSTANCE;
+    }
+
     public static String stringResource(int id, Object composer) {
         return ComposeSupport.stringResource(id, composer);
     }

@@ -6,6 +6,14 @@ package unnamed;
  * consumes it whole. Nothing scrolls here.
  */
 public final class FlingState {
+    /** The fling's mode and bounds as its offset is computed (computeOffset: the offset as given). */
+    public Object mode;
+    public Object bounds;
+
+    public long computeOffset(Object mode, long offset, Object bounds) {
+        return offset;
+    }
+
     public Object anchor;
 
     public float normalize(float delta) {

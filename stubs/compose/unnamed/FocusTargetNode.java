@@ -16,4 +16,9 @@ public class FocusTargetNode extends NodeLink {
     public FocusTargetNode fetchFocusProperties() {
         return this;
     }
+
+    /** The node's bounds in the given coordinates. */
+    public Bounds boundsIn(TransformSource coordinates) {
+        return coordinates.localBoundingBoxOf(layer, false);
+    }
 }

@@ -6,6 +6,11 @@ package unnamed;
  * composables whose bodies are not in this tree, and Compose geometry's float formatting.
  */
 public final class IconUtils {
+    /** Kotlin's radix check (a radix outside 2..36 throws). */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
     public static void drawIcon(String label, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
             float minWidth, float minHeight, float cornerRadius, Object colors, Object insideMargin, Object textStyle,
             Object composer, int changed, int defaults) {

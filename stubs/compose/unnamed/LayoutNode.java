@@ -69,6 +69,15 @@ public final class LayoutNode {
     public void requestRemeasure() {
     }
 
+    /** Nothing is placed here. */
+    public boolean isPlaced() {
+        return false;
+    }
+
+    public boolean isAttached() {
+        return owner != null;
+    }
+
     public void markLayoutInvalid() {
     }
 

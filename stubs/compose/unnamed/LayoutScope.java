@@ -8,4 +8,8 @@ public interface LayoutScope {
     float top();
 
     float bottom();
+
+    default float getTop() {
+        return top();
+    }
 }

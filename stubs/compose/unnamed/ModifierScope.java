@@ -6,4 +6,8 @@ package unnamed;
  */
 public interface ModifierScope {
     void set(Object key, Object value);
+
+    default void setProperty(Object key, Object value) {
+        set(key, value);
+    }
 }

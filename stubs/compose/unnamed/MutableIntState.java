@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose runtime's MutableIntState (mutableIntStateOf): an int that the composition
  * reads; writing a different value schedules a pass of every live composition.
  */
-public final class MutableIntState implements IntStateHolder, MutableStateHolder {
+public final class MutableIntState implements IntStateHolder, MutableStateHolder, IntState {
     private int value;
 
     public MutableIntState(int value) {
@@ -12,6 +12,15 @@ public final class MutableIntState implements IntStateHolder, MutableStateHolder
     }
 
     public int getIntValue() {
+        return value;
+    }
+
+    /** getIntValue under the name some files call it by. */
+    public int g() {
+        return value;
+    }
+
+    public int intValue() {
         return value;
     }
 

@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function2;
  * Compose runtime's key-hash update under the name some layouts call it by.
  */
 public final class NodeKeys {
+    /** The view configuration a node reads its touch slop from. */
+    public static final ProvidableLocal SIZE = AndroidCompositionLocals.LocalViewConfiguration;
+    /** Compose UI's LocalHapticFeedback: nothing vibrates here. */
+    public static final ProvidableLocal HAPTIC = new ProvidableLocal((Producer) () -> (HapticPerformer) type -> { });
+
     private NodeKeys() {
     }
 

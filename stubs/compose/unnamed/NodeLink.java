@@ -10,6 +10,8 @@ public abstract class NodeLink {
     public NodeLink child;
     public NodeLink next;
     public NodeLink delegate;
+    /** The coordinator the node is laid out by (none here). */
+    public WrappedCoordinates layer;
     public int kindSet;
     public int aggregateChildKindSet;
     public boolean isAttached;

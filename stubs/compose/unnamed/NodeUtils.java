@@ -18,12 +18,30 @@ public final class NodeUtils {
         return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** Kotlin's coroutineScope: runs the block in a child scope of the caller's. */
+    public static Object runSuspending(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** A node's currentValueOf: nothing is provided to nodes here, so the local's default. */
+    public static Object readLocal(Object node, CompositionLocal local) {
+        return local.defaultValue(null);
+    }
+
+    /** Detaches a node from its owner; no node is attached here, so there is nothing to do. */
+    public static void detach(Object node, Object cause) {
+    }
+
     public static List asList(Object[] values) {
         return ArraysKt.asList(values);
     }
 
     public static List listOf(Object[] values) {
         return CollectionsKt.listOf(values);
+    }
+
+    public static java.util.Set setOf(Object[] values) {
+        return kotlin.collections.SetsKt.setOf(values);
     }
 
     public static void invalidate(NodeLink node) {

@@ -5,4 +5,5 @@ package unnamed;
  * changes. Nothing observes reads here, so it is never told.
  */
 public interface ObserverNode {
+    void onObservedReadsChanged();
 }

@@ -8,6 +8,10 @@ import androidx.lifecycle.LifecycleObserver;
  * shows the content. The stand-in ComposeView composes its content itself, so nothing makes one.
  */
 public final class ObserverState implements LifecycleObserver {
+    /** A snapshot flow's single subscription: its owner and the objects it watches. */
+    public Object owner;
+    public ObjectArraySet workingWatchSet;
+    public Object workingSoleWatchedObject;
     public boolean disposed;
     public Object action;
     public Object registry;

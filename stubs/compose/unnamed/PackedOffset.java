@@ -8,6 +8,20 @@ public final class PackedOffset {
         this.packed = packed;
     }
 
+    /** Offset times a factor: both packed floats multiplied. */
+    public static long times(long packed, float factor) {
+        float x = Float.intBitsToFloat((int) (packed >> 32)) * factor;
+        float y = Float.intBitsToFloat((int) packed) * factor;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /** Offset.copy with Kotlin's default mask: bit 1 keeps x, bit 2 keeps y, else value. */
+    public static long copy(long packed, float value, int mask) {
+        float x = (mask & 1) != 0 ? Float.intBitsToFloat((int) (packed >> 32)) : value;
+        float y = (mask & 2) != 0 ? Float.intBitsToFloat((int) packed) : value;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
     public static PackedOffset of(long packed) {
         return new PackedOffset(packed);
     }

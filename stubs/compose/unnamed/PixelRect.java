@@ -17,6 +17,10 @@ public final class PixelRect {
         this.bottom = bottom;
     }
 
+    public int height() {
+        return bottom - top;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PixelRect that && left == that.left && top == that.top && right == that.right

@@ -4,5 +4,5 @@ package unnamed;
  * Stand-in for Compose UI's SemanticsPropertyKey as some files of the first commit name it;
  * SemanticsKey implements it.
  */
-public interface PropertyKey {
+public interface PropertyKey extends PropertyRef, PropertyReference {
 }

@@ -24,6 +24,10 @@ public final class RectF2 implements Bounds {
         return new RectF2(left + x, top + y, right + x, bottom + y);
     }
 
+    public RectF2 intersect(RectF2 other) {
+        return new RectF2(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof RectF2 that && Float.compare(left, that.left) == 0 && Float.compare(top, that.top) == 0

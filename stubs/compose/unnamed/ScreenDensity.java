@@ -6,6 +6,16 @@ public final class ScreenDensity implements Density {
     public float fontScale;
     public FontScaleConverter converter;
 
+    @Override
+    public float density() {
+        return density;
+    }
+
+    @Override
+    public float fontScale() {
+        return fontScale;
+    }
+
     public float dpToPx(float dp) {
         return dp * density;
     }

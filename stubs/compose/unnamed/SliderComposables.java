@@ -13,8 +13,8 @@ public final class SliderComposables {
 
     public static void slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled,
             ClosedFloatingPointRange valueRange, int steps, Function0 onValueChangeFinished, float a7, Object a8,
-            Object a9, boolean a10, Object a11, float a12, Composer composer, int changed, int defaults) {
+            Object a9, boolean a10, Object a11, float a12, Object composer, int changed, int defaults) {
         SliderKt.Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, a7, a8, a9,
-                a10, a11, a12, composer, changed, defaults);
+                a10, a11, a12, (Composer) composer, changed, defaults);
     }
 }

@@ -5,4 +5,16 @@ package unnamed;
  * its members.
  */
 public final class SliderState {
+    /** As a text field's selection reads it: enabled, its value and its layout state. */
+    public LayoutPass state;
+    public TextFieldValue textValue;
+    public boolean enabled;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public TextFieldValue getTextValue() {
+        return textValue;
+    }
 }

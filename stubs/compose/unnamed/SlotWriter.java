@@ -25,4 +25,26 @@ public interface SlotWriter {
     Object slotData(int[] groups, int group);
 
     Object groupSlot(int group, int index);
+
+    boolean getClosed();
+
+    int size();
+
+    int getCurrentParent();
+
+    int parentOf(int[] groups, int group);
+
+    int getCurrentSlot();
+
+    int dataIndex(int[] groups, int group);
+
+    int groupIndex(int group);
+
+    java.util.Map<Integer, DeltaEntry> getDeltas();
+
+    Object auxData(int group);
+
+    Object sourceInfo(int group);
+
+    Object anchorOf(int group);
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * composition reads; writing a value that its policy (SnapshotMutationPolicy; structural
  * equality when none) finds different schedules a pass of every live composition.
  */
-public class SnapshotMutableState implements MutableState, StateBox, AnimatedState, DerivedInterface, dp1, of1, LazyHolder {
+public class SnapshotMutableState implements MutableState, StateBox, AnimatedState, DerivedInterface, dp1, of1, LazyHolder, AnimatedFloat {
     private Object value;
     private final Object policy;
 

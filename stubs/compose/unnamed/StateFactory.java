@@ -29,6 +29,11 @@ public final class StateFactory {
         return state;
     }
 
+    /** remember { derivedStateOf(calculation) }: a remembered state worked out again on each pass. */
+    public static BooleanState derivedStateOf(kotlin.jvm.functions.Function0 calculation, Composer composer) {
+        return rememberUpdatedState(calculation.invoke(), composer);
+    }
+
     /**
      * collectAsState: a remembered state that starts at the flow's value and is given each value the
      * flow emits after, while it stays in the composition.

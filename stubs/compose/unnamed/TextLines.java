@@ -15,6 +15,14 @@ public final class TextLines {
         return 0;
     }
 
+    public int lineForOffset(int offset) {
+        return 0;
+    }
+
+    public int lineEnd(int line, boolean visibleEnd) {
+        return 0;
+    }
+
     public float lineTop(int line) {
         return 0.0F;
     }

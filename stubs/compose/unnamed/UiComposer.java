@@ -19,6 +19,8 @@ public interface UiComposer {
     Object consume(CompositionLocal local);
     void createNode();
     CompositionLocalMap currentLocalMap();
+    boolean getInserting();
+    long getCompoundKeyHash();
     boolean defaultsInvalid();
     void end(boolean isNode);
     void endDefaults();

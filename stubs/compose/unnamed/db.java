@@ -5,4 +5,5 @@ package unnamed;
  * target; its finite specs extend it.
  */
 public interface db {
+    CurveNode build(CurveContext context);
 }

@@ -11,6 +11,11 @@ public final class q7 {
     public final Path a = new Path();
     public RectF b;
 
+    /** lineTo. */
+    public void f(float x, float y) {
+        a.lineTo(x, y);
+    }
+
     /** cubicTo. */
     public void d(float x1, float y1, float x2, float y2, float x3, float y3) {
         a.cubicTo(x1, y1, x2, y2, x3, y3);

@@ -8,8 +8,16 @@ public final class rr2 implements RootResult {
     public final double hue;
     public final double chroma;
 
+    /** The palette's key colour: the stand-in keeps only hue and chroma, so the palette stands for it. */
+    public final rr2 keyColor = this;
+
     public rr2(double hue, double chroma) {
         this.hue = hue;
         this.chroma = chroma;
+    }
+
+    /** Whether the key colour is one the expressive variant treats apart; the stand-in flags none. */
+    public boolean isFlagged() {
+        return false;
     }
 }

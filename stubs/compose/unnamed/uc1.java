@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose functions that R8 merged into one class: a text unit in sp (r), a rounded
- * rectangle (c) and a string resource (L).
+ * rectangle (c), a string resource (L) and an inlined layout's key hash update (G).
  */
 public final class uc1 {
     private uc1() {
@@ -19,5 +19,9 @@ public final class uc1 {
 
     public static String L(int id, Object composer) {
         return ComposeSupport.stringResource(id, composer);
+    }
+
+    public static void G(Object composer) {
+        NodeUpdater.updateCompositeKeyHash(composer);
     }
 }

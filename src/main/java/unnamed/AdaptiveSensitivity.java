@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Sensitivity of adaptive noise control (noise adaptation).
  */
-public enum AdaptiveSensitivity implements AmbientLevel {
+public enum AdaptiveSensitivity implements AmbientLevel, NoiseAdaptiveSensitivity {
     STANDARD(0),
     HIGH(1),
     LOW(2);

@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * Noise control mode the user picks: noise cancelling, ambient sound or off.
  */
-public enum AmbientType implements AncMode {
+public enum AmbientType implements AncMode, SettingChange, NoiseControlMode {
     NOISE_CANCELLING,
     AMBIENT_SOUND,
     OFF;

@@ -16,6 +16,10 @@ public final class AndroidCanvas {
                 Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) end), paint.internalPaint);
     }
 
+    public void translate(float dx, float dy) {
+        internalCanvas.translate(dx, dy);
+    }
+
     public void save() {
         internalCanvas.save();
     }

@@ -8,6 +8,11 @@ public final class Arrays2 {
     private Arrays2() {
     }
 
+    /** LazyLayoutItemProvider.findIndexByKey: the provider keeps no keys here, so an item stays at its last known index. */
+    public static int findIndexByKey(ItemSource items, Object key, int lastKnownIndex) {
+        return lastKnownIndex;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return ValueEquality.areEqual(first, second);
     }

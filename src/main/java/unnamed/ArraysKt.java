@@ -9,6 +9,10 @@ public final class ArraysKt {
     private ArraysKt() {
     }
 
+    public static <T> java.util.Set<T> toSet(T[] array) {
+        return kotlin.collections.ArraysKt.toSet(array);
+    }
+
     /**
      * joinToString with Kotlin's defaults for prefix, postfix and limit; a set bit of mask takes
      * the default separator (1) or transform (32).

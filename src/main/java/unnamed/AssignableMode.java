@@ -9,7 +9,9 @@ import java.util.List;
  * an unknown code reads as OUT_OF_RANGE.
  */
 public enum AssignableMode {
-    OUT_OF_RANGE(-1);
+    OUT_OF_RANGE(-1),
+    /** The face-tap mode the gesture labels name; its code is not in the tree either, so it never reads from a frame. */
+    FACE_TAP(-1);
 
     public static final List<AssignableMode> entries = Collections.unmodifiableList(Arrays.asList(values()));
 

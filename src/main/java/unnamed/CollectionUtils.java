@@ -32,6 +32,14 @@ public final class CollectionUtils {
         return CollectionsKt.first(iterable);
     }
 
+    public static Object last(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
     public static Object firstOrNull(Iterable iterable) {
         return CollectionsKt.firstOrNull(iterable);
     }
@@ -47,6 +55,10 @@ public final class CollectionUtils {
 
     public static kotlin.sequences.Sequence asSequence(Iterable iterable) {
         return CollectionsKt.asSequence(iterable);
+    }
+
+    public static kotlin.sequences.Sequence i0(Iterable iterable) {
+        return asSequence(iterable);
     }
 
     public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {

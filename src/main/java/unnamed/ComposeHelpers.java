@@ -13,6 +13,27 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** Modifier.clickable; defaults & 4 leaves enabled at its default, true. */
+    public static Modifier clickable(Modifier modifier, InteractionSource interactionSource, Object indication,
+            boolean enabled, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return modifier.then(new ClickableElement((defaults & 4) != 0 || enabled, onClick));
+    }
+
+    /** A modifier that tells onEnd when what it watches ends; nothing ends here, so the chain is kept. */
+    public static Modifier observe(Modifier modifier, Action onEnd) {
+        return modifier;
+    }
+
+    /** Kotlin's Result of a failure. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** Compose's TextRange(start, end), packed: start in the high 32 bits, end in the low. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
     public static int coerceInInt(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
@@ -28,6 +49,10 @@ public final class ComposeHelpers {
 
     public static int clamp(int value, int min, int max) {
         return coerceInInt(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return coerceInFloat(value, min, max);
     }
 
     public static float coerceInFloat(float value, float min, float max) {
@@ -57,5 +82,30 @@ public final class ComposeHelpers {
 
     public static String replaceGroupString(Object composer, int key, int id, Object sameComposer, boolean isNode) {
         return Bits.groupedString(composer, key, id, sameComposer, isNode);
+    }
+
+    /** Compose UI's changedToUp of an indirect touch change: released, and not used up. */
+    public static boolean isReleased(Scope change) {
+        return !change.isConsumed() && isReleasedIgnoringConsumed(change);
+    }
+
+    public static boolean isReleasedIgnoringConsumed(Scope change) {
+        return change.previousPressed && !change.pressed;
+    }
+
+    /** Whether the change lies outside a node of the given size (an IntSize) widened by the padding (a Size). */
+    public static boolean isOutOfBounds(Scope change, long size, long padding) {
+        float x = Float.intBitsToFloat((int) (change.position >> 32)), y = Float.intBitsToFloat((int) change.position);
+        float padX = Float.intBitsToFloat((int) (padding >> 32)), padY = Float.intBitsToFloat((int) padding);
+        return x < -padX || x > (int) (size >> 32) + padX || y < -padY || y > (int) size + padY;
+    }
+
+    /** AndroidX's ViewTreeViewModelStoreOwner.get: the owner tagged on the view or the nearest parent. */
+    public static Object findComposeOwner(android.view.View view) {
+        for (Object at = view; at instanceof android.view.View v; at = v.getParent()) {
+            Object owner = v.getTag(2131034219);
+            if (owner != null) return owner;
+        }
+        return null;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** NavigationItems' default item type (R8's merged lambda, kind 18): an item outside a bar shows its icon and text, the bar's own default. */
-public final class DefaultSpecLambda implements Producer {
+/**
+ * NavigationItems' default item type (R8's merged lambda, kind 18), computed from the other locals:
+ * an item outside a bar shows its icon and text, the bar's own default.
+ */
+public final class DefaultSpecLambda implements Action {
     public final byte kind;
 
     public DefaultSpecLambda(byte kind) {
@@ -9,7 +12,7 @@ public final class DefaultSpecLambda implements Producer {
     }
 
     @Override
-    public Object invoke() {
+    public Object invoke(Object locals) {
         return NavigationItemType.IconAndText;
     }
 }

@@ -31,6 +31,18 @@ public final class Dp implements Comparable {
         return Float.compare(first, second) == 0;
     }
 
+    public static int compareSafe(float first, float second) {
+        return compare(first, second);
+    }
+
+    public static boolean c(float first, float second) {
+        return equalTo(first, second);
+    }
+
+    public static String d(float f) {
+        return toDpString(f);
+    }
+
     /**
      * NaN prints as Dp.Unspecified. Otherwise the float text gets a ".dp" suffix, so 4.0 gives
      * "4.0.dp".

@@ -15,6 +15,9 @@ public final class DurationLimits {
         LIMITS = limits;
     }
 
+    /** LIMITS as the duration parser reads it. */
+    public static final DurationLimits maxComponent = LIMITS;
+
     public long quotient;
     public long remainder;
 }

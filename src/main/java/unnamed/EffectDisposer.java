@@ -4,7 +4,7 @@ package unnamed;
  * What a disposable effect leaves to undo: kind 0 unregisters an activity result launcher, kind 1
  * takes a popup off the window.
  */
-public final class EffectDisposer {
+public final class EffectDisposer implements DisposableEffectResult {
     public final byte kind;
     public Object owner;
 
@@ -12,6 +12,7 @@ public final class EffectDisposer {
         this.kind = kind;
     }
 
+    @Override
     public void dispose() {
         if (kind == 0) {
             ((ActivityResultLauncherHolder) owner).unregister();

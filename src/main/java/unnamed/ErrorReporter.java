@@ -29,4 +29,9 @@ public final class ErrorReporter {
     public static void report(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));
     }
+
+    /** A failed require, under another name. */
+    public static void throwIllegalArgument(String message) {
+        report(message);
+    }
 }

@@ -105,6 +105,14 @@ public final class Hashing {
         return finish(builder, value, suffix);
     }
 
+    public static int mixLong(long value, int hash, int factor) {
+        return combineLong(value, hash, factor);
+    }
+
+    public static String appendTail(StringBuilder builder, String value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+
     public static StringBuilder buildFloatString(String first, float second, String third, float fourth, String fifth) {
         return beginFloatFields(first, second, third, fourth, fifth);
     }
@@ -123,6 +131,10 @@ public final class Hashing {
         String text = ComposeSupport.stringResource(id, resourceComposer);
         ((Composer) composer).endReplaceGroup();
         return text;
+    }
+
+    public static String stringResource(Object composer, int key, int id, Object resourceComposer, boolean unused) {
+        return resolveIcon(composer, key, id, resourceComposer, unused);
     }
 
     /** Compose's Updater.set of a layout node's composite key hash: applied when the hash changed. */

@@ -4,6 +4,11 @@ package unnamed;
  * Compose's Box placement.
  */
 public final class LayoutHelpers {
+    /** A coordinator's layout coordinates: itself. */
+    public static TransformSource coordinatesOf(WrappedCoordinates coordinator) {
+        return coordinator;
+    }
+
     /**
      * Places a box child in the box of boxWidth by boxHeight, aligned by its own BoxChildData when it
      * has one, else by the box's alignment.

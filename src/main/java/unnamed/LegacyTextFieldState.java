@@ -5,4 +5,13 @@ package unnamed;
  */
 public final class LegacyTextFieldState {
     public volatile TextLayoutResultProxy layoutResult;
+
+    public TextLayoutResultProxy layoutResult() {
+        return layoutResult;
+    }
+
+    /** The field's layout coordinates (none: nothing is laid out here). */
+    public TransformSource coordinates() {
+        return null;
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * How long speak-to-chat stays on after the voice stops.
  */
-public enum ModeOutTime {
+public enum ModeOutTime implements SpeakToChatTimeout {
     SHORT(0),
     MID(1),
     LONG(2),

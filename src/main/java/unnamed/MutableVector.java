@@ -19,6 +19,12 @@ public final class MutableVector {
         return true;
     }
 
+    public void add(int index, Object element) {
+        add(element);
+        System.arraycopy(content, index, content, index + 1, size - index - 1);
+        content[index] = element;
+    }
+
     public Object removeAt(int index) {
         Object item = content[index];
         System.arraycopy(content, index + 1, content, index, size - index - 1);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * Stand-in for Compose foundation's MutatorMutex.mutate block: it runs the given block on the

@@ -8,11 +8,17 @@ public final class PointerInputChange {
     public final long position;
     public final long previousPosition;
     public final long uptimeMillis;
+    /** As a clickable reads it: its time (uptimeMillis), whether its pointer is down, whether a node claimed it and whether a handler used it up. */
+    public final long timestamp;
+    public boolean pressed;
+    public boolean isHandled;
+    public boolean consumed;
 
     public PointerInputChange(long position, long previousPosition, long uptimeMillis) {
         this.position = position;
         this.previousPosition = previousPosition;
         this.uptimeMillis = uptimeMillis;
+        this.timestamp = uptimeMillis;
     }
 
     /** This position moved on by the change's own movement, at the change's time. */

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Speak-to-chat detection sensitivity.
  */
-public enum Sensitivity {
+public enum Sensitivity implements SpeakToChatSensitivity {
     AUTO(0),
     HIGH(1),
     LOW(2);

@@ -9,7 +9,7 @@ import dev.ixderen.hook.SonyEngineHost;
  * kind 0 to 2 picks a fixed command, and every higher kind runs an engine command. Each path reads
  * context. Kinds 3 and 4, the fast-connect dialog of com.xiaomi.bluetooth, are FastConnectSender's.
  */
-public final class SonyCommandSender implements BiAction {
+public final class SonyCommandSender implements PairActionLambda {
 
     public final byte kind;
     public Context context;

@@ -5,4 +5,12 @@ package unnamed;
  * members is read by the files in the build yet.
  */
 public final class StateHolder {
+    private Object current;
+
+    /** As a Recomposer's state flow: sets the value when it is still expected (null: any). */
+    public boolean compareAndSet(Object expected, Object value) {
+        if (expected != null && expected != current) return false;
+        current = value;
+        return true;
+    }
 }

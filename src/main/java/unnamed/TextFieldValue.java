@@ -7,9 +7,11 @@ package unnamed;
 public final class TextFieldValue {
     public final String text;
     public final long selection;
+    public final AnnotatedText annotatedText;
 
     public TextFieldValue(String text, long selection) {
         this.text = text;
+        this.annotatedText = new AnnotatedText(text);
         this.selection = selection;
     }
 }

@@ -7,6 +7,8 @@ import android.text.Layout;
  */
 public final class TextLayoutResult {
     public final Layout layout;
+    /** Its MultiParagraph, as the selection helpers read it (the stand-in's, which measures nothing). */
+    public final TextLines lines = new TextLines();
 
     public TextLayoutResult(Layout layout) {
         this.layout = layout;
@@ -36,5 +38,17 @@ public final class TextLayoutResult {
 
     public int lineForOffset(int offset) {
         return layout.getLineForOffset(offset);
+    }
+
+    public int lineStart(int line) {
+        return layout.getLineStart(line);
+    }
+
+    public TextDirection bidiDirection(int offset) {
+        return directionAt(offset);
+    }
+
+    public TextDirection paragraphDirection(int offset) {
+        return layout.getParagraphDirection(layout.getLineForOffset(offset)) == Layout.DIR_RIGHT_TO_LEFT ? TextDirection.Rtl : TextDirection.Ltr;
     }
 }

@@ -23,6 +23,14 @@ public final class ToggleHolder {
         currentState.setValue(value);
     }
 
+    public boolean isEnabled() {
+        return get();
+    }
+
+    public void setEnabled(Boolean value) {
+        set(value);
+    }
+
     public Boolean current() {
         return (Boolean) currentState.getValue();
     }

@@ -28,4 +28,9 @@ public final class ValueUtils {
     public static TextStyleSpec resolveDefaults(TextStyleSpec style, LayoutDirection direction) {
         return (style.fontSize & 0xff00000000L) != 0 ? style : new TextStyleSpec(ComposeSupport.sp(14));
     }
+
+    /** A text field's label: a Text of the label with its modifier and the theme's style. */
+    public static void LabeledTextField(String text, Modifier modifier, Object style, Object composer, int changed, int defaults) {
+        TextKt.Text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
 }

@@ -71,7 +71,7 @@ public final class ComposableContent implements ChoiceAction {
                 // The two branches open replaceable groups with distinct keys, so switching
                 // between connected and disconnected swaps the groups instead of reusing each
                 // other's slots.
-                if (multipointState2.connected) {
+                if (multipointState2.pairingMode) {
                     composer2.startReplaceableGroup(-646731999);
                     // The label is passed as the format argument of the string resource.
                     String formattedStringResource = ComposeVectorUtils.formattedStringResource(2131362174, new Object[]{str2}, composer2);

@@ -27,12 +27,6 @@ public final class HookAction implements Action {
     public final Object invoke(Object obj) {
         boolean result = true;
         switch (this.kind) {
-            case 0:
-                BluetoothUpstreamHeadsetHook hook = (BluetoothUpstreamHeadsetHook) this.first;
-                boolean hookFlag = this.flag;
-                String name = (String) this.second;
-                HookParam hookParam = (HookParam) obj;
-                return BluetoothUpstreamHeadsetHook.onHookCall(hook, hookFlag, name, hookParam);
             case 1:
                 AnimatedFloat animatedFloat = (AnimatedFloat) this.first;
                 boolean scaleMode = this.flag;
@@ -73,7 +67,7 @@ public final class HookAction implements Action {
                             lookup = ResultUtils.failure(t);
                         }
                         Boolean fallback = Boolean.FALSE;
-                        if ((Boolean) (lookup instanceof FailureResult ? fallback : lookup)) {
+                        if ((Boolean) (lookup instanceof kotlin.Result.Failure ? fallback : lookup)) {
                             result = false;
                         }
                     } else {
@@ -81,22 +75,11 @@ public final class HookAction implements Action {
                     }
                 }
                 return result;
-            case 3:
-                AnimationController controller = (AnimationController) this.first;
-                boolean mirrored = this.flag;
-                zo1 fractionState = (zo1) this.second;
-                LayerScope layer = (LayerScope) obj;
-                float listItemContent = controller.getListItemContent();
-                // The shift is the fraction times the controller's value. Mirrored only flips its
-                // sign.
-                float shift = fractionState.readValue() * listItemContent;
-                layer.setTranslationX(mirrored ? -shift : shift);
-                return zu2.a;
             case 4:
                 FlagPair flags = (FlagPair) this.first;
                 Producer producer = (Producer) this.second;
                 boolean lastFlag = this.flag;
-                ElementChain chain = (ElementChain) obj;
+                Modifier chain = (Modifier) obj;
                 VisualStyle style = VisualStyles.current();
                 boolean firstFlag = flags.first;
                 boolean secondFlag = flags.second;
@@ -117,14 +100,14 @@ public final class HookAction implements Action {
                 Boolean enabled = (Boolean) obj;
                 // The callback fires only when the multipoint state is not locked and skip is
                 // false. Otherwise the toggle value is dropped.
-                if (!multipointState.locked && !skip) {
+                if (!multipointState.multipointTogglePending && !skip) {
                     detailActions.onMultipointEnabledChange.invoke(enabled);
                 }
                 return zu2.a;
             default:
                 boolean vertical = this.flag;
                 PageState pageState = (PageState) this.first;
-                LaunchScope launchScope = (LaunchScope) this.second;
+                kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 ModifierScope modifierScope = (ModifierScope) obj;
                 // Vertical layouts get page up and page down actions, and horizontal ones get page
                 // left and page right. Scroll action kinds 0 to 3 match up, down, left and right.

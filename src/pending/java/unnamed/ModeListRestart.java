@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Replays NoiseControlUtils.ModeList (kind 1) with the arguments it was called with.
+ * Replays NoiseModeSettings.ModeList (kind 1) with the arguments it was called with.
  */
 public final class ModeListRestart implements BiAction {
     public List entries;
@@ -16,7 +16,7 @@ public final class ModeListRestart implements BiAction {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        NoiseControlUtils.ModeList(entries, selection, onChange, enabled, (UiComposer) composer, 1);
+        NoiseModeSettings.ModeList(entries, selection, onChange, enabled, (UiComposer) composer, 1);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -13,8 +14,8 @@ public final class PointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(
-            PointerScope pointerInputScope,
-            CoroutineContext continuation
+            Object pointerInputScope,
+            Continuation continuation
     ) {
         Object invoke = NodeUtils.runSuspending(
                 new BranchSuspendLambda(

@@ -2,12 +2,14 @@ package dev.ixderen.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -19,18 +21,30 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import dev.ixderen.MainActivity;
+
+import unnamed.ComposeView;
+import unnamed.Composer;
+import unnamed.LayoutNode;
 import unnamed.OfflineMapLoader;
 
 /**
  * Starts the app under Robolectric, which plays Android here: creates its process (IxdeRenApp),
- * lets the stand-in framework hand over the module service, delivers the intent given on the
- * command line to the app's registered components and prints what the app did.
+ * lets the stand-in framework hand over the module service (unless --no-service), delivers the
+ * intents given on the command line to the app's registered components and prints what the app did.
+ * --launch [ACTION] starts MainActivity as the launcher does (or with that action and the extras
+ * after it); its screen is printed after each pass that changes it, and --click, --toggle, --set,
+ * --type and --back act on it, in order with the broadcasts.
  *
- * usage: [--service DIR] [--images DIR] ACTION [--es KEY VALUE] [--ei KEY INT] [--ez KEY BOOL]
- *        [--bundle KEY K=V,...] [--next ACTION ...] [--open CONTENT_URI MODE]
+ * usage: [--service DIR] [--no-service] [--images DIR] ACTION [--es KEY VALUE] [--ei KEY INT]
+ *        [--ez KEY BOOL] [--bundle KEY K=V,...] [--next ACTION ...] [--launch [ACTION] ...]
+ *        [--click TEXT] [--toggle TEXT] [--set TEXT VALUE] [--type TEXT VALUE] [--back]
+ *        [--open CONTENT_URI MODE]
  */
 @RunWith(RobolectricTestRunner.class)
 public final class AppStart {
@@ -50,10 +64,11 @@ public final class AppStart {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File serviceDir = Files.createTempDirectory("xposed-service").toFile();
-        List<Intent> intents = new ArrayList<>();
+        List<Object[]> steps = new ArrayList<>();
         List<String[]> opens = new ArrayList<>();
-        Intent intent = new Intent();
+        Intent intent = null;
         ImageServer images = null;
+        boolean service = true;
         String[] args = System.getProperty("ixderen.start.args", "").split("\n");
         for (int i = 0; i < args.length; i++) {
             switch (args[i]) {
@@ -63,29 +78,73 @@ public final class AppStart {
                 case "--bundle" -> intent.putExtra(args[++i], bundle(args[++i], images));
                 case "--images" -> images = new ImageServer(new File(args[++i]));
                 case "--service" -> serviceDir = new File(args[++i]);
-                case "--next" -> intent = new Intent();
+                case "--no-service" -> service = false;
+                case "--next", "" -> { }
+                case "--launch" -> {
+                    intent = i + 1 < args.length && !args[i + 1].startsWith("--") ? new Intent(args[++i])
+                            : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                                    .setClassName(app, "dev.ixderen.LauncherActivity");
+                    steps.add(new Object[]{"launch", intent});
+                }
+                case "--click", "--toggle" -> steps.add(new Object[]{args[i], args[++i]});
+                case "--set", "--type" -> steps.add(new Object[]{args[i], args[++i], args[++i]});
+                case "--back" -> steps.add(new Object[]{"--back"});
                 case "--open" -> opens.add(new String[]{args[++i], args[++i]});
-                case "" -> { }
-                default -> intents.add(intent.setAction(args[i]));
+                default -> steps.add(new Object[]{"broadcast", intent = new Intent(args[i])});
             }
         }
-        XposedFrameworkService framework = new XposedFrameworkService(serviceDir);
-        framework.handOver(app);
+        if (service) {
+            new XposedFrameworkService(serviceDir).handOver(app);
+        }
         System.out.println("app process: " + app.getClass().getName() + " (" + app.getPackageName() + ")");
-        System.out.println("module service: " + serviceDir);
+        System.out.println("module service: " + (service ? serviceDir : "absent"));
         if (images != null) System.out.println("image server: " + images.baseUrl());
-        for (Intent delivered : intents) {
-            System.out.println("deliver: " + describe(delivered));
-            app.sendBroadcast(delivered);
+        String[] shown = {""};
+        Composer.passListener = composer -> {
+            String tree = composer.dump();
+            if (!tree.equals(shown[0])) System.out.print("screen:\n" + (shown[0] = tree));
+        };
+        Activity activity = null;
+        ActivityController<MainActivity> controller = null;
+        int sent = 0;
+        for (Object[] step : steps) {
+            switch ((String) step[0]) {
+                case "broadcast" -> {
+                    System.out.println("deliver: " + describe((Intent) step[1]));
+                    app.sendBroadcast((Intent) step[1]);
+                }
+                case "launch" -> {
+                    Intent launch = (Intent) step[1];
+                    System.out.println("launch: " + describe(launch));
+                    // A running activity gets a later intent as Android gives it to MiLink's start (new intent).
+                    if (controller == null) {
+                        activity = (controller = Robolectric.buildActivity(MainActivity.class, launch)).setup().get();
+                    } else {
+                        controller.newIntent(launch);
+                    }
+                }
+                case "--back" -> {
+                    System.out.println("back");
+                    activity.onBackPressed();
+                }
+                default -> {
+                    System.out.println(String.join(" ", List.of(step).stream().map(String::valueOf).toList()).substring(2));
+                    act(composer(activity), (String) step[0], (String) step[1], step.length > 2 ? (String) step[2] : null);
+                }
+            }
             shadowOf(Looper.getMainLooper()).idle();
+            // Downloads run on the IO dispatcher: wait for them, 30 s at most.
+            for (int wait = 0; wait < 300 && !OfflineMapLoader.activeDownloads.isEmpty(); wait++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            List<Intent> out = HostContextImpl.SENT_TO_OTHER_PACKAGES;
+            for (; sent < out.size(); sent++) System.out.println("app sent: " + describe(out.get(sent)));
         }
-        // Downloads run on the IO dispatcher: wait for them, 30 s at most.
-        for (int wait = 0; wait < 300 && !OfflineMapLoader.activeDownloads.isEmpty(); wait++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        for (Intent out : HostContextImpl.SENT_TO_OTHER_PACKAGES) {
-            System.out.println("app sent: " + describe(out));
+        if (activity != null && activity.isFinishing()) System.out.println("activity finished");
+        Intent started = activity == null ? null : shadowOf(activity).getNextStartedActivity();
+        for (; started != null; started = shadowOf(activity).getNextStartedActivity()) {
+            System.out.println("app started activity: " + describe(started) + " " + started.getComponent());
         }
         for (File file : list(serviceDir)) {
             System.out.println("module service file " + file.getName() + ": "
@@ -106,6 +165,35 @@ public final class AppStart {
             System.out.println("open " + open[0] + " (" + open[1] + "): " + answer);
         }
         if (images != null) images.close();
+    }
+
+    /** The composition of the activity's content view. */
+    static Composer composer(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((ComposeView) content.getChildAt(0)).composer;
+    }
+
+    /** Acts on the first node with the text as a user would: on it, or on the nearest node above it that can. */
+    static void act(Composer composer, String action, String text, String value) {
+        List<LayoutNode> path = composer.find(text);
+        if (path == null) throw new AssertionError("no node \"" + text + "\" on the screen:\n" + composer.dump());
+        for (int i = path.size() - 1; i >= 0; i--) {
+            LayoutNode node = path.get(i);
+            switch (action) {
+                case "--click" -> { if (node.onClick != null) { node.onClick.invoke(); return; } }
+                case "--toggle" -> {
+                    if (node.onToggle != null) { node.onToggle.invoke(!"on".equals(node.state)); return; }
+                    if (node.onClick != null) { node.onClick.invoke(); return; }
+                }
+                case "--set" -> { if (node.onValueChange != null) { node.onValueChange.invoke(number(value)); return; } }
+                default -> { if (node.onTextChange != null) { node.onTextChange.invoke(value); return; } }
+            }
+        }
+        throw new AssertionError("\"" + text + "\" takes no " + action.substring(2));
+    }
+
+    static Object number(String value) {
+        return value.matches("-?\\d+") ? (Object) Integer.parseInt(value) : (Object) Float.parseFloat(value);
     }
 
     /** KEY=VALUE,...: true and false become booleans, whole numbers ints; {images} is the image server. */

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Keeps the address of the headset whose state was last received.
+ */
+public final class ChangeTracker {
+    public static volatile String address;
+
+    private ChangeTracker() {
+    }
+
+    public static void trackDevice(String deviceAddress) {
+        address = deviceAddress;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Replays TagBase.ImagePreviewDialog with the arguments it was called with, under the name R8 gave
+ * it (kind 1).
+ */
+public final class a31 implements BiAction {
+    public final byte kind;
+    public boolean e;
+    public String f;
+    public String g;
+    public ImageInfo h;
+    public String i;
+    public Object j;
+
+    public a31(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        TagBase.ImagePreviewDialog(e, f, g, h, i, (Producer) j, (Composer) composer, 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * The Module page's settings: for each of the sixteen settings (state and setter, in SettingSetter's
+ * order) a control with its label: a switch for a yes/no setting, a row with the number that the
+ * user may change for a number, the values of a set, the kind of the auto-open option.
+ */
+public final class r61 implements ChoiceAction {
+    private static final int[] LABELS = {R.string.setting_log_level, R.string.setting_island_mode,
+            R.string.setting_island_duration, R.string.setting_notification_enabled, R.string.setting_popup_on_connect,
+            R.string.setting_connect_dialog_mode, R.string.setting_popup_suppression, R.string.setting_popup_allowlist,
+            R.string.setting_popup_denylist, R.string.setting_anc_cycle_modes, R.string.setting_safe_listening,
+            R.string.setting_launcher_hidden, R.string.setting_startup_tab, R.string.setting_notification_click,
+            R.string.setting_more_click, R.string.setting_auto_open};
+    public Object d;
+    public long e;
+    public float f;
+    public MutableStateHolder g;
+    public Action h;
+    public MutableStateHolder i;
+    public Action j;
+    public MutableStateHolder k;
+    public Action l;
+    public MutableStateHolder m;
+    public Action n;
+    public MutableStateHolder o;
+    public Action p;
+    public MutableStateHolder q;
+    public Action r;
+    public Producer s;
+    public MutableStateHolder t;
+    public Action u;
+    public MutableStateHolder v;
+    public Action w;
+    public MutableStateHolder x;
+    public Action y;
+    public MutableStateHolder z;
+    public Action A;
+    public MutableStateHolder B;
+    public Action C;
+    public MutableStateHolder D;
+    public Action E;
+    public MutableStateHolder F;
+    public Action G;
+    public MutableStateHolder H;
+    public Action I;
+    public MutableStateHolder J;
+    public Action K;
+    public MutableStateHolder L;
+    public Action M;
+    public Producer N;
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        MutableStateHolder[] states = {g, i, k, m, o, q, t, v, x, z, B, D, F, H, J, L};
+        Action[] setters = {h, j, l, n, p, r, u, w, y, A, C, E, G, I, K, M};
+        for (int index = 0; index < states.length; index++) {
+            Object value = states[index].getValue();
+            Action setter = setters[index];
+            LayoutNode node = composer.startWidget(value instanceof Boolean ? "Switch" : "Setting");
+            node.text = ComposeSupport.stringResource(LABELS[index], composer);
+            if (value instanceof Boolean) {
+                node.state = (Boolean) value ? "on" : "off";
+                node.onToggle = setter;
+            } else if (value instanceof Integer) {
+                node.state = value.toString();
+                node.onValueChange = (Action) entered -> setter.invoke(((Number) entered).intValue());
+            } else {
+                node.state = String.valueOf(value instanceof LayoutOption ? ((LayoutOption) value).kind : value);
+            }
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import dev.ixderen.hook.HookParam;
+import dev.ixderen.hook.MiBluetoothToastHook;
+
+/**
+ * The toast hook's handler that the optimizer had merged into SwitchFunction (kind 3, moved out of
+ * SwitchFunction); it waits for com.xiaomi.bluetooth's toast hook.
+ */
+public final class ToastHookFunction implements Action {
+    public final byte switchId;
+    public Object target;
+
+    public ToastHookFunction(byte b) {
+        this.switchId = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.switchId) {
+            case 3:
+            default:
+                return MiBluetoothToastHook.handleToastHook((MiBluetoothToastHook) this.target, (HookParam) obj);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for an Animatable's value as a state (asState).
+ */
+public interface AnimatableValue extends ReadableState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the data a pending node callback is dispatched with.
+ */
+public final class CallbackData {
+}

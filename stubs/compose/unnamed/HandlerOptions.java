@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's Role of a clickable (a button, a checkbox, ...).
+ */
+public final class HandlerOptions {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the library's projector that a projection state holds; nothing is projected here.
+ */
+public final class Projector {
+}

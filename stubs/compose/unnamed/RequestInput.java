@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a library request an interceptor step carries; the tree only casts to it.
+ */
+public interface RequestInput {
+}
