@@ -81,9 +81,7 @@ public final class BlendModeUtils {
             if (role != null && role.value == 4) {
                 node.kind = "Tab";
             }
-            if (selected) {
-                node.state = "selected";
-            }
+            node.state = selected ? "selected" : null;
         }
     }
 }

@@ -94,8 +94,9 @@ public final class Composer implements ah0, UiComposer, SlotComposer, ComposerSt
         for (Composer composer : new ArrayList<>(ACTIVE)) composer.invalidate();
     }
 
+    /** A write during the pass itself is seen by what the pass composes after it: no new pass. */
     public void invalidate() {
-        if (scheduled || disposed) return;
+        if (scheduled || disposed || composing) return;
         scheduled = true;
         handler.post(() -> {
             scheduled = false;

@@ -12,7 +12,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * AndroidX's ComponentActivity: an activity that is a lifecycle owner, with an activity result
  * registry that launches through it. Its lifecycle follows the activity's callbacks, and Android's
- * answers to its permission requests and started activities go back through the registry.
+ * answers to its permission requests and started activities go back through the registry; a back
+ * press goes to the screen's back handlers first.
  */
 public class BaseActivity extends Activity implements LifecycleOwner {
     /** Each registration of any instance takes the next code, so keys never repeat. */
@@ -27,6 +28,12 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     @Override
     public Lifecycle getLifecycle() {
         return lifecycleTracker;
+    }
+
+    /** The back press goes to the screen's last enabled back handler, else the activity finishes. */
+    @Override
+    public void onBackPressed() {
+        if (!BackHandlers.dispatch()) super.onBackPressed();
     }
 
     @Override

@@ -1286,7 +1286,7 @@ abstract class LayoutUtils {
                 }
                 // This effect is keyed by the schedule's current value, so it restarts whenever
                 // that value changes.
-                EffectHelpers.launchedEffect(scheduleSlot as BiAction, modifier, scheduleValue)
+                EffectHelpers.launchedEffect(scheduleSlot as SuspendFunction2, modifier, scheduleValue)
                 val addressKeys = arrayOf<Any?>(
                     selectedAddress.value as String?, connected, deviceAddress,
                     getDeviceState(headsetState).primaryReady, getDeviceState(headsetState).secondaryReady

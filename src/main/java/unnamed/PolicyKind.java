@@ -526,7 +526,7 @@ public final class PolicyKind
                 object = new ListSizeCoroutine(itemStates, tabItems, null, (byte) 5);
                 paramComposer.updateValue(object);
             }
-            ComposeInternals.twoKeyEffect(itemCount, tabCount, (BiAction) object, paramComposer);
+            ComposeInternals.twoKeyEffect(itemCount, tabCount, (SuspendFunction2) object, paramComposer);
             boolean changed1 = paramComposer.changed(itemStates) | paramComposer.changed(tabItems);
             Object object1 = paramComposer.rememberedValue();
             if (changed1 || object1 == empty) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
  * What the main screen's module observer set up, kept so that dispose undoes it: the registered
  * receiver, the module service listener and the preferences listener.
  */
-public final class Registration {
+public final class Registration implements DisposableEffectResult {
     public Context context;
     public BroadcastReceiver receiver;
     public Ref.ObjectRef preferencesRef;

@@ -27,11 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import dev.ixderen.MainActivity;
+import dev.ixderen.hook.SonyEngineHost;
 
 import unnamed.ComposeView;
 import unnamed.Composer;
 import unnamed.LayoutNode;
 import unnamed.OfflineMapLoader;
+import unnamed.StateCodec;
 
 /**
  * Starts the app under Robolectric, which plays Android here: creates its process (IxdeRenApp),
@@ -44,6 +46,7 @@ import unnamed.OfflineMapLoader;
  * usage: [--service DIR] [--no-service] [--images DIR] ACTION [--es KEY VALUE] [--ei KEY INT]
  *        [--ez KEY BOOL] [--bundle KEY K=V,...] [--next ACTION ...] [--launch [ACTION] ...]
  *        [--click TEXT] [--toggle TEXT] [--set TEXT VALUE] [--type TEXT VALUE] [--back]
+ *        [--publish K=V,...] (the engine publishes that state: state bus and state broadcast)
  *        [--open CONTENT_URI MODE]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +92,7 @@ public final class AppStart {
                 case "--click", "--toggle" -> steps.add(new Object[]{args[i], args[++i]});
                 case "--set", "--type" -> steps.add(new Object[]{args[i], args[++i], args[++i]});
                 case "--back" -> steps.add(new Object[]{"--back"});
+                case "--publish" -> steps.add(new Object[]{"publish", bundle(args[++i], images)});
                 case "--open" -> opens.add(new String[]{args[++i], args[++i]});
                 default -> steps.add(new Object[]{"broadcast", intent = new Intent(args[i])});
             }
@@ -122,6 +126,10 @@ public final class AppStart {
                     } else {
                         controller.newIntent(launch);
                     }
+                }
+                case "publish" -> {
+                    System.out.println("engine publishes: " + step[1]);
+                    SonyEngineHost.publish(app, StateCodec.fromBundle((Bundle) step[1]));
                 }
                 case "--back" -> {
                     System.out.println("back");
