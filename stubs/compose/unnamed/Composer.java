@@ -89,12 +89,12 @@ public final class Composer implements ah0, UiComposer, SlotComposer, ComposerSt
         recompose();
     }
 
-    /** Schedules a pass in every live composition. */
+    /** Schedules a pass in every live composition; a write during a pass is seen by what that pass composes after it. */
     public static void invalidateAll() {
+        for (Composer composer : ACTIVE) if (composer.composing) return;
         for (Composer composer : new ArrayList<>(ACTIVE)) composer.invalidate();
     }
 
-    /** A write during the pass itself is seen by what the pass composes after it: no new pass. */
     public void invalidate() {
         if (scheduled || disposed || composing) return;
         scheduled = true;

@@ -1,85 +1,57 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 
 import dev.ixderen.IxdeRenApp;
+import dev.ixderen.MainActivity;
+import dev.ixderen.host.AppStart;
 import dev.ixderen.host.HostContextImpl;
-import dev.ixderen.host.XposedFrameworkService;
 
 import java.util.List;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * The main screen's module observer effect (J07, J08), run as the screen's DisposableEffect runs
- * it: the screen itself is not in the build.
+ * The main screen's module observer effect (J07, J08) as the screen starts it: ui_init to both
+ * Bluetooth packages, the module's answer on the Module tab, and nothing left once the screen is gone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleObserverTest {
-    @Rule public TemporaryFolder folder = new TemporaryFolder();
-
-    static final class State implements MutableStateHolder {
-        Object value;
-
-        State(Object value) {
-            this.value = value;
-        }
-
-        @Override
-        public Object getValue() {
-            return value;
-        }
-
-        @Override
-        public void setValue(Object value) {
-            this.value = value;
-        }
-    }
-
     @Test
-    public void observerLoadsSettingsEntriesSendsUiInitAndFollowsTheModuleUntilDisposed() throws Exception {
+    public void theScreenStartsTheObserverShowsTheAnswerAndDisposesIt() {
         Application app = RuntimeEnvironment.getApplication();
-        new XposedFrameworkService(folder.newFolder()).handOver(app);
-        // An app started with one stored earphone entry.
-        SharedPreferences settings = app.getSharedPreferences("ixderen_settings", 0);
-        settings.edit().putString("earphone_prefs_json", "[{\"address\":\"AA:BB:CC:DD:EE:FF\",\"name\":\"WH\"}]").commit();
-        EarphoneCloudStore.instance.adoptSource(settings, EarphoneCloudStore.loadEntries(settings));
-        State scanning = new State(true);
-        State entries = new State(null);
-        State ready = new State(false);
-        State service = new State(null);
-        BluetoothStateReceiver receiver = new BluetoothStateReceiver(app, new State(0L), scanning, new State(false), new State(null));
+        // No module service (one that an earlier test handed over has died).
+        ((IxdeRenApp) app).onServiceDied(IxdeRenApp.xposedService);
+        int listeners = IxdeRenApp.listeners.size();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Composer screen = AppStart.composer(controller.get());
 
-        Registration registration = (Registration) new ServiceBootstrapper(app, receiver, entries, ready, service).invoke(Unit.INSTANCE);
-
-        assertEquals(IxdeRenApp.xposedService, service.value);
-        assertEquals(Boolean.TRUE, ready.value);
-        assertEquals("WH", ((EarphonePref) ((List) entries.value).get(0)).name);
         List<Intent> sent = HostContextImpl.SENT_TO_OTHER_PACKAGES;
         assertEquals("dev.ixderen.action.ui_init", sent.get(sent.size() - 2).getAction());
         assertEquals("com.android.bluetooth", sent.get(sent.size() - 2).getPackage());
         assertEquals("com.xiaomi.bluetooth", sent.get(sent.size() - 1).getPackage());
+        assertTrue(screen.dump(), screen.dump().contains("Module service outdated"));
 
+        AppStart.act(screen, "--click", "Check again", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.dump(), screen.dump().contains("Checking the module's Bluetooth service"));
         app.sendBroadcast(new Intent("dev.ixderen.action.module_bluetooth_service_alive"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.FALSE, scanning.value);
+        assertTrue(screen.dump(), screen.dump().contains("Module's Bluetooth service checked"));
 
-        registration.dispose();
-        scanning.value = true;
-        app.sendBroadcast(new Intent("dev.ixderen.action.module_bluetooth_service_alive"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.TRUE, scanning.value);
-        assertEquals(false, IxdeRenApp.listeners.contains(registration.serviceListener));
+        controller.pause().stop().destroy();
+        assertEquals(listeners, IxdeRenApp.listeners.size());
     }
 }

@@ -176,13 +176,13 @@ public final class AppStart {
     }
 
     /** The composition of the activity's content view. */
-    static Composer composer(Activity activity) {
+    public static Composer composer(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return ((ComposeView) content.getChildAt(0)).composer;
     }
 
     /** Acts on the first node with the text as a user would: on it, or on the nearest node above it that can. */
-    static void act(Composer composer, String action, String text, String value) {
+    public static void act(Composer composer, String action, String text, String value) {
         List<LayoutNode> path = composer.find(text);
         if (path == null) throw new AssertionError("no node \"" + text + "\" on the screen:\n" + composer.dump());
         for (int i = path.size() - 1; i >= 0; i--) {

@@ -1,0 +1,101 @@
+package dev.ixderen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Looper;
+
+import dev.ixderen.hook.SonyEngineHost;
+import dev.ixderen.host.AppStart;
+import dev.ixderen.host.XposedFrameworkService;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.Composer;
+import unnamed.StateCodec;
+
+/**
+ * The main screen as the launcher starts it (J01, J02) and as open_earphone_detail opens a device's page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    Application app;
+
+    @Before
+    public void handOverService() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        new XposedFrameworkService(folder.newFolder()).handOver(app);
+    }
+
+    MainActivity activity;
+
+    Composer launch(Intent intent) {
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return AppStart.composer(activity);
+    }
+
+    void act(Composer composer, String action, String text) {
+        AppStart.act(composer, action, text, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void publishReadyHeadphones() {
+        Bundle state = new Bundle();
+        for (String key : new String[]{"connected", "protocol_ready", "capabilities_known", "initial_values_ready", "essential_values_ready"}) {
+            state.putBoolean(key, true);
+        }
+        state.putString("device_address", "AC:80:0A:00:00:01");
+        state.putString("device_name", "WH-1000XM5");
+        SonyEngineHost.publish(app, StateCodec.fromBundle(state));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tabsSwitchAnEntryOpensItsPageBackClosesItAndTheHiddenLauncherShows() {
+        Composer screen = launch(new Intent(Intent.ACTION_MAIN).setClassName(app, "dev.ixderen.LauncherActivity"));
+        assertTrue(screen.dump(), screen.dump().contains("Text \"Launcher icon shown\""));
+
+        act(screen, "--click", "Earphones");
+        assertFalse(screen.dump().contains("Launcher icon shown"));
+        publishReadyHeadphones();
+        act(screen, "--click", "WH-1000XM5");
+        assertTrue(screen.dump(), screen.dump().contains("Page \"WH-1000XM5\""));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.dump().contains("Page"));
+
+        act(screen, "--click", "Module");
+        act(screen, "--toggle", "Hide launcher icon");
+        assertTrue(screen.dump(), screen.dump().contains("Text \"Launcher icon hidden\""));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.getPackageManager()
+                .getComponentEnabledSetting(new ComponentName(app, "dev.ixderen.LauncherActivity")));
+    }
+
+    @Test
+    public void openEarphoneDetailOpensTheKnownAddressOnly() {
+        publishReadyHeadphones();
+        Composer unknown = launch(new Intent("dev.ixderen.action.open_earphone_detail")
+                .putExtra("target_device_address", "00:11:22:33:44:55"));
+        assertFalse(unknown.dump(), unknown.dump().contains("Page"));
+
+        Composer known = launch(new Intent("dev.ixderen.action.open_earphone_detail")
+                .putExtra("target_device_address", "AC:80:0A:00:00:01"));
+        assertTrue(known.dump(), known.dump().contains("Page \"WH-1000XM5\""));
+    }
+}
