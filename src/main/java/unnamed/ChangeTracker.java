@@ -12,4 +12,8 @@ public final class ChangeTracker {
     public static void trackDevice(String deviceAddress) {
         address = deviceAddress;
     }
+
+    public static void trackAddress(String deviceAddress) {
+        trackDevice(deviceAddress);
+    }
 }

@@ -205,7 +205,7 @@ public final class AppStart {
     }
 
     /** KEY=VALUE,...: true and false become booleans, whole numbers ints; {images} is the image server. */
-    static Bundle bundle(String spec, ImageServer images) {
+    public static Bundle bundle(String spec, ImageServer images) {
         Bundle bundle = new Bundle();
         for (String pair : spec.split(",")) {
             String key = pair.substring(0, pair.indexOf('='));

@@ -40,6 +40,9 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import dev.ixderen.hook.SonyEngineHost;
+
+import unnamed.OfflineMapLoader;
 import unnamed.StateCodec;
 
 /**
@@ -50,12 +53,20 @@ import unnamed.StateCodec;
  * installed, as far as the log level of the settings lets it; a second start reads the symbols
  * from the scope's cache file. With stand-in headphones paired, the process runs for a few seconds,
  * gets the commands given, and the start prints the messages the headphones received and the state
- * on the state bus.
+ * on the state bus. In another scope the stand-in app shows the paired headphones: after each step
+ * (the engine publishing a state, a broadcast the engine sends into the process, a call the app's
+ * callers make) the start prints what the process sent to other packages and what its app shows
+ * (StandInScopes).
  *
  * usage: SCOPE [--data DIR] [--config JSON] [--headphones NAME ADDRESS [--command NAME VALUE]...]
+ *        [--images DIR] [--publish K=V,...] [--broadcast ACTION [--es KEY VALUE] [--ei KEY INT]
+ *        [--ez KEY BOOL]] [--call NAME]
  * (DIR keeps each scope's APK and data; default target/module-start. JSON: the settings that the
  * app saved in the module service, e.g. {"logLevel":2} for all log lines; default none, which logs
- * warnings and errors. Each command goes to the engine as the app sends it, 2 s apart.)
+ * warnings and errors. Each command goes to the engine as the app sends it, 2 s apart. --publish is
+ * the engine publishing that state (state bus, state broadcast to the app, pods_*), {images} in a
+ * value being the image server of --images; --broadcast is dev.ixderen.action.ACTION sent to the
+ * scope as the engine sends it.)
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ModuleStart {
@@ -84,7 +95,10 @@ public final class ModuleStart {
         int paired = args.indexOf("--headphones");
         StandInHeadphones headphones = paired >= 0 ? new StandInHeadphones(args.get(paired + 1), args.get(paired + 2)) : null;
         XposedFramework framework = start(args.get(0), dir, service);
-        if (headphones != null) {
+        if (headphones != null && !args.get(0).equals("com.android.bluetooth")) {
+            runScope(framework, args, headphones);
+            headphones.close();
+        } else if (headphones != null) {
             connectHeadset(framework, headphones);
             runFor(Duration.ofSeconds(5));
             for (int i = 0; i < args.size(); i++) {
@@ -103,6 +117,48 @@ public final class ModuleStart {
                 System.out.println("state bus: " + key + "=" + value.substring(1, value.length() - 1));
             }
         }
+    }
+
+    /** Runs the steps of the command line in a scope's process, printing what it sent and what its app shows after each. */
+    static void runScope(XposedFramework framework, List<String> args, StandInHeadphones headphones) throws Throwable {
+        String scope = args.get(0);
+        int served = args.indexOf("--images");
+        ImageServer images = served >= 0 ? new ImageServer(new File(args.get(served + 1))) : null;
+        StandInScopes app = new StandInScopes(scope, framework, headphones.device);
+        int sent = HostContextImpl.SENT_TO_OTHER_PACKAGES.size();
+        System.out.println(app.show());
+        Intent broadcast = null;
+        for (int i = 1; i < args.size(); i++) {
+            switch (args.get(i)) {
+                case "--es" -> broadcast.putExtra(args.get(++i), args.get(++i));
+                case "--ei" -> broadcast.putExtra(args.get(++i), Integer.parseInt(args.get(++i)));
+                case "--ez" -> broadcast.putExtra(args.get(++i), Boolean.parseBoolean(args.get(++i)));
+                case "--publish" -> {
+                    Bundle state = AppStart.bundle(args.get(++i), images);
+                    System.out.println("engine publishes: " + state);
+                    SonyEngineHost.publish(RuntimeEnvironment.getApplication(), StateCodec.fromBundle(state));
+                }
+                case "--broadcast" -> broadcast = new Intent("dev.ixderen.action." + args.get(++i)).setPackage(scope)
+                        .addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
+                case "--call" -> System.out.println("call " + args.get(++i) + ": " + app.call(args.get(i)));
+                default -> { continue; }
+            }
+            boolean complete = i + 1 >= args.size() || List.of("--publish", "--broadcast", "--call").contains(args.get(i + 1));
+            if (broadcast != null && complete) {
+                System.out.println("engine sends: " + AppStart.describe(broadcast));
+                RuntimeEnvironment.getApplication().sendBroadcast(broadcast);
+                broadcast = null;
+            }
+            if (!complete) continue;
+            // The engine's state reaches the app, which may fetch the headphones' images, and the scope.
+            runFor(Duration.ofSeconds(1));
+            for (int wait = 0; wait < 300 && !OfflineMapLoader.activeDownloads.isEmpty(); wait++) runFor(Duration.ofMillis(100));
+            runFor(Duration.ofSeconds(1));
+            List<Intent> out = HostContextImpl.SENT_TO_OTHER_PACKAGES;
+            for (; sent < out.size(); sent++) System.out.println("process sent: " + AppStart.describe(out.get(sent)));
+            System.out.println(app.show());
+        }
+        if (images != null) images.close();
     }
 
     /**
@@ -170,6 +226,8 @@ public final class ModuleStart {
         info.sourceDir = apk.getPath();
         info.dataDir = new File(dir, scope + "/data").getPath();
         System.out.println("process " + scope + ": apk " + info.sourceDir + ", data " + info.dataDir);
+        // Broadcasts addressed to the scope reach its process.
+        HostContextImpl.processPackage = scope;
         ClassLoader moduleLoader = ModuleStart.class.getClassLoader();
         XposedFramework framework = new XposedFramework(moduleLoader, scope, service);
         framework.loadPackage(scope, info, new URLClassLoader(new URL[] {apk.toURI().toURL()}, moduleLoader));

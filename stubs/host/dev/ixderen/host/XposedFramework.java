@@ -31,7 +31,8 @@ import unnamed.XposedServiceProxy;
  * init list and scope list (META-INF/xposed), creates the modules, calls them for a package of
  * their scope with its class loader, and runs their hookers around a hooked method when the
  * process calls it through call(). Module log lines are printed and kept in log. The module's
- * remote preferences are those that the framework's module service keeps.
+ * remote preferences are those that the framework's module service keeps. The stand-in apps make
+ * the calls ART would route through a hook with art().
  */
 public final class XposedFramework implements XposedInterface {
     public final List<String> scope;
@@ -41,6 +42,8 @@ public final class XposedFramework implements XposedInterface {
     /** The class loader of the scope's APK, once it is loaded. */
     public ClassLoader classLoader;
     private final Map<Executable, List<Hooker>> hooks = new ConcurrentHashMap<>();
+    /** The framework of this process, once it loaded a package. */
+    public static volatile XposedFramework process;
 
     public XposedFramework(ClassLoader moduleLoader, String processName, XposedFrameworkService service)
             throws IOException, ReflectiveOperationException {
@@ -61,6 +64,7 @@ public final class XposedFramework implements XposedInterface {
         }
         print("framework: " + modules.size() + " module(s) loaded into " + packageName);
         this.classLoader = classLoader;
+        process = this;
         PackageLoadedParam param = new PackageLoadedParam() {
             @Override
             public String getPackageName() {
@@ -87,6 +91,32 @@ public final class XposedFramework implements XposedInterface {
      */
     public Object call(Executable target, Object thisObject, Object... args) throws Throwable {
         return new CallChain(target, thisObject, new ArrayList<>(Arrays.asList(args)), 0).proceed();
+    }
+
+    /**
+     * A call inside a stand-in app, as ART makes it: through the hookers of the method of that name
+     * and argument count (on the receiver's class, or the class given for a static method).
+     */
+    public static Object art(Object receiver, String name, Object... args) {
+        Class<?> type = receiver instanceof Class<?> c ? c : receiver.getClass();
+        for (Class<?> k = type; k != null; k = k.getSuperclass()) {
+            for (Method method : k.getDeclaredMethods()) {
+                if (!method.getName().equals(name) || method.getParameterCount() != args.length) continue;
+                Object self = receiver instanceof Class<?> ? null : receiver;
+                try {
+                    if (process != null) return process.call(method, self, args);
+                    method.setAccessible(true);
+                    return method.invoke(self, args);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e.getCause());
+                } catch (RuntimeException | Error e) {
+                    throw e;
+                } catch (Throwable e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new NoSuchMethodError(type.getName() + "." + name);
     }
 
     @Override

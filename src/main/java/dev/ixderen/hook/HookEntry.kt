@@ -38,6 +38,9 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
         // The scope hooks join here as they come into the build.
         if (scope == "com.android.bluetooth") {
             SonyEngineHost.install(this, symbols)
+        } else if (scope == "com.android.settings") {
+            SettingsHeadsetHook.install(this, symbols)
+            SettingsRenderHook.install(this, symbols)
         } else {
             Log.w(TAG, "$scope: hooks ${SCOPE_HOOKS[scope]} are not in this build; resolved ${symbols.keys}")
         }

@@ -4,13 +4,22 @@ import dev.ixderen.hook.symbols.DexKitSymbolBundleDefinition
 import dev.ixderen.hook.symbols.SymbolQuery
 import dev.ixderen.hook.symbols.SymbolReference
 import org.luckypray.dexkit.query.matchers.ClassMatcher
+import org.luckypray.dexkit.query.matchers.MethodMatcher
+import unnamed.toClassName
 
 /**
- * com.android.settings: the headset battery preference, whose views SettingsHeadsetHook fills
- * (updateBatteryViews).
+ * com.android.settings: the headset battery preference, whose levels SettingsHeadsetHook gives for
+ * the Sony headset (updateBatteryViews).
  */
 object SettingsBatterySymbols : DexKitSymbolBundleDefinition {
-    override fun resolve(query: SymbolQuery): Map<String, SymbolReference> = mapOf(
-        "batteryPreference" to query.findClass("headset battery preference", ClassMatcher.create().usingStrings("headset_battery")),
-    )
+    override fun resolve(query: SymbolQuery): Map<String, SymbolReference> {
+        val batteryPreference = query.findClass("headset battery preference", ClassMatcher.create().usingStrings("headset_battery"))
+        return mapOf(
+            "batteryPreference" to batteryPreference,
+            "setBattery" to query.findMethod(
+                "headset battery preference setBattery",
+                MethodMatcher.create().declaredClass(batteryPreference.descriptor.toClassName()).name("setBattery").paramTypes("java.lang.String", "int[]"),
+            ),
+        )
+    }
 }

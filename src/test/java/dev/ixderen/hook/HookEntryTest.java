@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipOutputStream;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -36,12 +37,21 @@ public class HookEntryTest {
         File dir = folder.newFolder();
         List<String> first = ModuleStart.start("com.android.settings", dir, service(ALL_LINES)).log;
         assertTrue(first.contains("I/IxdeRen-Hook: com.android.settings: SettingsActivitySymbols resolved with DexKit: "
-                + "headsetActivity=Lcom/android/settings/bluetooth/MiuiHeadsetActivity;"));
-        assertTrue(first.contains("I/IxdeRen-Hook: com.android.settings: hooks installed: none"));
+                + "headsetActivity=Lcom/android/settings/bluetooth/MiuiHeadsetActivity;, isSupportedDevice="
+                + "Lcom/android/settings/bluetooth/MiuiHeadsetActivity;->isSupportedDevice(Landroid/bluetooth/BluetoothDevice;)Z"));
+        assertTrue(first.stream().anyMatch(line -> line.startsWith("I/IxdeRen-Hook: com.android.settings: hooks installed: ["
+                + "method:com.android.settings.bluetooth.MiuiHeadsetActivity#isSupportedDevice(android.bluetooth.BluetoothDevice):boolean")));
 
+        // A new process installs its own hooks.
+        HookEntry.hooks.closeAll();
         List<String> second = ModuleStart.start("com.android.settings", dir, service(ALL_LINES)).log;
         assertTrue(second.stream().anyMatch(line -> line.contains("SettingsActivitySymbols read from ")));
         assertFalse(second.stream().anyMatch(line -> line.contains("resolved with DexKit")));
+    }
+
+    @After
+    public void stop() {
+        HookEntry.hooks.closeAll();
     }
 
     @Test

@@ -5,7 +5,7 @@ import dev.ixderen.hook.SettingsHeadsetHook;
 
 /**
  * The settings headset hook's handler that the optimizer had merged into SwitchLambda (kind 19,
- * moved out of SwitchLambda); it waits for com.android.settings' headset hook.
+ * moved out of SwitchLambda): the page's answers for the Sony headset.
  */
 public final class SettingsHeadsetLambda implements Action {
     public final byte $caseIndex;
