@@ -224,7 +224,7 @@ public final class AppStart {
     }
 
     static String describe(Intent intent) {
-        StringBuilder text = new StringBuilder(intent.getAction());
+        StringBuilder text = new StringBuilder(String.valueOf(intent.getAction()));
         if (intent.getPackage() != null) text.append(" -> ").append(intent.getPackage());
         Bundle extras = intent.getExtras();
         if (extras != null) {

@@ -21,6 +21,7 @@ import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -250,24 +251,32 @@ public final class ModuleStart {
         }
     }
 
-    /** Packs the stand-in classes of the scope's package into a jar, rewritten only when they changed. */
+    /** Packages of a scope's APK besides the scope's own. */
+    static final Map<String, List<String>> SCOPE_PACKAGES = Map.of(
+            "com.milink.service", List.of("com.xiaomi.mxbluetoothsdk", "com.miui.headset"));
+
+    /** Packs the stand-in classes of the scope's packages into a jar, rewritten only when they changed. */
     static void packScope(String scope, File apk) throws Exception {
-        String path = scope.replace('.', '/');
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream jar = new ZipOutputStream(bytes)) {
-            // The stand-ins are in folders (jars such as android-all may share the package), and
-            // Robolectric's class loader may name a folder twice.
-            Set<Path> roots = new LinkedHashSet<>();
-            for (URL root : Collections.list(ModuleStart.class.getClassLoader().getResources(path))) {
-                if (root.getProtocol().equals("file")) roots.add(Path.of(root.toURI()));
-            }
-            for (Path root : roots) {
-                try (Stream<Path> files = Files.walk(root)) {
-                    for (Path file : files.filter(Files::isRegularFile).sorted().toList()) {
-                        ZipEntry entry = new ZipEntry(path + "/" + root.relativize(file).toString().replace('\\', '/'));
-                        entry.setTime(0);
-                        jar.putNextEntry(entry);
-                        jar.write(Files.readAllBytes(file));
+            List<String> packages = new ArrayList<>(List.of(scope));
+            packages.addAll(SCOPE_PACKAGES.getOrDefault(scope, List.of()));
+            for (String name : packages) {
+                String path = name.replace('.', '/');
+                // The stand-ins are in folders (jars such as android-all may share the package), and
+                // Robolectric's class loader may name a folder twice.
+                Set<Path> roots = new LinkedHashSet<>();
+                for (URL root : Collections.list(ModuleStart.class.getClassLoader().getResources(path))) {
+                    if (root.getProtocol().equals("file")) roots.add(Path.of(root.toURI()));
+                }
+                for (Path root : roots) {
+                    try (Stream<Path> files = Files.walk(root)) {
+                        for (Path file : files.filter(Files::isRegularFile).sorted().toList()) {
+                            ZipEntry entry = new ZipEntry(path + "/" + root.relativize(file).toString().replace('\\', '/'));
+                            entry.setTime(0);
+                            jar.putNextEntry(entry);
+                            jar.write(Files.readAllBytes(file));
+                        }
                     }
                 }
             }

@@ -170,14 +170,21 @@ public final class XposedFramework implements XposedInterface {
         }
     }
 
-    /** A hooked call at one hooker of its chain; past the last hooker it runs the original. */
+    /**
+     * A hooked call at one hooker of its chain; past the last hooker it runs the original. The
+     * receiver of a constructor is the object it builds, known here once the original ran.
+     */
     private final class CallChain implements Chain {
         private final Executable target;
-        private final Object thisObject;
+        private final Object[] thisObject;
         private final List<Object> args;
         private final int index;
 
         CallChain(Executable target, Object thisObject, List<Object> args, int index) {
+            this(target, new Object[]{thisObject}, args, index);
+        }
+
+        CallChain(Executable target, Object[] thisObject, List<Object> args, int index) {
             this.target = target;
             this.thisObject = thisObject;
             this.args = args;
@@ -191,7 +198,7 @@ public final class XposedFramework implements XposedInterface {
 
         @Override
         public Object getThisObject() {
-            return thisObject;
+            return thisObject[0];
         }
 
         @Override
@@ -207,8 +214,8 @@ public final class XposedFramework implements XposedInterface {
             }
             try {
                 target.setAccessible(true);
-                return target instanceof Method method ? method.invoke(thisObject, args.toArray())
-                        : ((Constructor<?>) target).newInstance(args.toArray());
+                if (target instanceof Method method) return method.invoke(thisObject[0], args.toArray());
+                return thisObject[0] = ((Constructor<?>) target).newInstance(args.toArray());
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }

@@ -1,5 +1,6 @@
 package dev.ixderen.hook
 
+import dev.ixderen.hook.milink.MiLinkServiceHook
 import dev.ixderen.hook.reload.HookSpecKt
 import dev.ixderen.hook.reload.ResourceRegistry
 import dev.ixderen.hook.symbols.ArtifactFile
@@ -41,6 +42,9 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
         } else if (scope == "com.android.settings") {
             SettingsHeadsetHook.install(this, symbols)
             SettingsRenderHook.install(this, symbols)
+        } else if (scope == "com.milink.service") {
+            MiLinkServiceHook.attach(this, symbols, param.classLoader)
+            MiLinkServiceHook.onHook()
         } else {
             Log.w(TAG, "$scope: hooks ${SCOPE_HOOKS[scope]} are not in this build; resolved ${symbols.keys}")
         }

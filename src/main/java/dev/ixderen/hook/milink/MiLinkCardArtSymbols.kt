@@ -4,12 +4,22 @@ import dev.ixderen.hook.symbols.DexKitSymbolBundleDefinition
 import dev.ixderen.hook.symbols.SymbolQuery
 import dev.ixderen.hook.symbols.SymbolReference
 import org.luckypray.dexkit.query.matchers.ClassMatcher
+import org.luckypray.dexkit.query.matchers.MethodMatcher
+import unnamed.toClassName
 
 /**
  * com.milink.service: the loader of a headset card's artwork (MiLinkCardArtHook).
  */
 object MiLinkCardArtSymbols : DexKitSymbolBundleDefinition {
-    override fun resolve(query: SymbolQuery): Map<String, SymbolReference> = mapOf(
-        "cardArt" to query.findClass("card artwork loader", ClassMatcher.create().usingStrings("card_art")),
-    )
+    override fun resolve(query: SymbolQuery): Map<String, SymbolReference> {
+        val cardArt = query.findClass("card artwork loader", ClassMatcher.create().usingStrings("card_art"))
+        fun method(name: String) = query.findMethod(
+            "card artwork loader $name",
+            MethodMatcher.create().declaredClass(cardArt.descriptor.toClassName()).name(name),
+        )
+        return mapOf(
+            "cardArt" to cardArt,
+            "loadArt" to method("loadArt"),
+        )
+    }
 }

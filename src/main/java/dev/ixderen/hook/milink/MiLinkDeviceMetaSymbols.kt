@@ -4,12 +4,22 @@ import dev.ixderen.hook.symbols.DexKitSymbolBundleDefinition
 import dev.ixderen.hook.symbols.SymbolQuery
 import dev.ixderen.hook.symbols.SymbolReference
 import org.luckypray.dexkit.query.matchers.ClassMatcher
+import org.luckypray.dexkit.query.matchers.MethodMatcher
+import unnamed.toClassName
 
 /**
  * com.milink.service: the check of a device's metadata (MiLinkDeviceMetaGuardHook).
  */
 object MiLinkDeviceMetaSymbols : DexKitSymbolBundleDefinition {
-    override fun resolve(query: SymbolQuery): Map<String, SymbolReference> = mapOf(
-        "deviceMeta" to query.findClass("device metadata check", ClassMatcher.create().usingStrings("device_meta")),
-    )
+    override fun resolve(query: SymbolQuery): Map<String, SymbolReference> {
+        val deviceMeta = query.findClass("device metadata check", ClassMatcher.create().usingStrings("device_meta"))
+        fun method(name: String) = query.findMethod(
+            "device metadata check $name",
+            MethodMatcher.create().declaredClass(deviceMeta.descriptor.toClassName()).name(name),
+        )
+        return mapOf(
+            "deviceMeta" to deviceMeta,
+            "isValid" to method("isValid"),
+        )
+    }
 }

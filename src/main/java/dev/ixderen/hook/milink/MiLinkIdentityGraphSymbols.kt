@@ -4,12 +4,24 @@ import dev.ixderen.hook.symbols.DexKitSymbolBundleDefinition
 import dev.ixderen.hook.symbols.SymbolQuery
 import dev.ixderen.hook.symbols.SymbolReference
 import org.luckypray.dexkit.query.matchers.ClassMatcher
+import org.luckypray.dexkit.query.matchers.MethodMatcher
+import unnamed.toClassName
 
 /**
- * com.milink.service: the graph that joins a device's identities (MiLinkIdentityGraphHook).
+ * com.milink.service: the graph that joins a device's identities (MiLinkIdentityGraphHook,
+ * MiLinkLeAudioIdentityHook).
  */
 object MiLinkIdentityGraphSymbols : DexKitSymbolBundleDefinition {
-    override fun resolve(query: SymbolQuery): Map<String, SymbolReference> = mapOf(
-        "identityGraph" to query.findClass("device identity graph", ClassMatcher.create().usingStrings("IdentityGraph")),
-    )
+    override fun resolve(query: SymbolQuery): Map<String, SymbolReference> {
+        val identityGraph = query.findClass("device identity graph", ClassMatcher.create().usingStrings("IdentityGraph"))
+        fun method(name: String) = query.findMethod(
+            "device identity graph $name",
+            MethodMatcher.create().declaredClass(identityGraph.descriptor.toClassName()).name(name),
+        )
+        return mapOf(
+            "identityGraph" to identityGraph,
+            "resolve" to method("resolve"),
+            "isSameDevice" to method("isSameDevice"),
+        )
+    }
 }

@@ -4,12 +4,24 @@ import dev.ixderen.hook.symbols.DexKitSymbolBundleDefinition
 import dev.ixderen.hook.symbols.SymbolQuery
 import dev.ixderen.hook.symbols.SymbolReference
 import org.luckypray.dexkit.query.matchers.ClassMatcher
+import org.luckypray.dexkit.query.matchers.MethodMatcher
+import unnamed.toClassName
 
 /**
- * com.milink.service: the headset runtime that answers the control centre (MiLinkServiceHook).
+ * com.milink.service: the headset runtime, which takes other devices' commands to a headset
+ * (MiLinkRemoteProtocolHook) and hands its service info on (MiLinkSpatialAudioHook).
  */
 object MiLinkRuntimeSymbols : DexKitSymbolBundleDefinition {
-    override fun resolve(query: SymbolQuery): Map<String, SymbolReference> = mapOf(
-        "headsetRuntime" to query.findClass("headset runtime", ClassMatcher.create().usingStrings("HeadsetRuntime")),
-    )
+    override fun resolve(query: SymbolQuery): Map<String, SymbolReference> {
+        val headsetRuntime = query.findClass("headset runtime", ClassMatcher.create().usingStrings("HeadsetRuntime"))
+        fun method(name: String) = query.findMethod(
+            "headset runtime $name",
+            MethodMatcher.create().declaredClass(headsetRuntime.descriptor.toClassName()).name(name),
+        )
+        return mapOf(
+            "headsetRuntime" to headsetRuntime,
+            "onRemoteCommand" to method("onRemoteCommand"),
+            "circulateHeadsetServiceInfo" to method("circulateHeadsetServiceInfo"),
+        )
+    }
 }

@@ -216,7 +216,7 @@ object MiLinkServiceHook : HookContext() {
                 }
                 val address = SonyAddressRegistry.normalizeAddress(device.address) ?: device.address
                 val intent = Intent("dev.ixderen.action.open_earphone_detail").apply {
-                    setClassName("com.example.ixderen", "dev.ixderen.MainActivity")
+                    setClassName("com.mercury.ixderen", "dev.ixderen.MainActivity")
                     putExtra("target_device_address", address)
                     // NEW_TASK is required when starting an activity from a non-activity context.
                     // SINGLE_TOP with CLEAR_TOP reuses an existing MainActivity instead of
