@@ -9,6 +9,10 @@ public final class StringResources {
         return ComposeSupport.stringResource(id, composer);
     }
 
+    public static String format(android.content.Context context, int id, Object[] args) {
+        return context.getString(id, args);
+    }
+
     public static String format(int id, Object[] args, Object composer) {
         return ComposeSupport.formattedString(id, args, composer);
     }

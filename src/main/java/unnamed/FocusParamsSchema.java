@@ -4,10 +4,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonEncoder;
 
 /**
- * The serializer of a focus notification's parameters (its Companion gives it). Their scope keeps
- * no field that is written, so they are written as an empty object.
+ * The serializer of a focus notification's parameters (its Companion gives it): the JSON of their
+ * scope's template; parameters without one are written as an empty object.
  */
 public final class FocusParamsSchema implements BaseSerializer {
     public static final class Companion {
@@ -29,6 +30,11 @@ public final class FocusParamsSchema implements BaseSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
+        FocusScope scope = value == null ? null : ((FocusParams) value).scope;
+        if (scope != null && scope.template != null && encoder instanceof JsonEncoder json) {
+            json.encodeJsonElement(scope.template.toJson());
+            return;
+        }
         encoder.beginStructure(descriptor).endStructure(descriptor);
     }
 

@@ -6,18 +6,24 @@ import static dev.ixderen.host.XposedFramework.art;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 
 import com.android.settings.bluetooth.MiuiHeadsetActivity;
 import com.milink.service.FusionDeviceRegistry;
 import com.milink.service.HeadsetInfo;
 import com.miui.headset.runtime.ProfileContext;
+import com.xiaomi.bluetooth.FocusNotificationHelper;
 import com.xiaomi.mxbluetoothsdk.manager.MxBluetoothManager;
 import com.xiaomi.mxbluetoothsdk.service.MxBluetoothService;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -28,7 +34,8 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
  * The stand-in app of a scope as its user and callers meet it, for ModuleStart: what it shows of
  * the paired headphones (com.android.settings: the headset page, opened for them when it is not
  * open; com.milink.service: what its SDK, headset panel and device registry answer for them and
- * for a Xiaomi headset), and the calls its callers make for them.
+ * for a Xiaomi headset; com.xiaomi.bluetooth: the notifications the process posted), and the calls
+ * its callers make for them.
  */
 public final class StandInScopes {
     private final String scope;
@@ -40,6 +47,7 @@ public final class StandInScopes {
     private MxBluetoothService service;
     private ProfileContext profile;
     private FusionDeviceRegistry registry;
+    private final FocusNotificationHelper notifications = new FocusNotificationHelper();
     /** A headset of the maker of the hooked apps, paired beside the headphones. */
     private final BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("F4:4E:FD:00:00:02");
 
@@ -74,6 +82,22 @@ public final class StandInScopes {
                 idle();
                 return "milink: " + answers(device) + "\nmilink: " + answers(other) + "\nmilink: control centre " + art(registry, "getDevices");
             }
+            case "com.xiaomi.bluetooth" -> {
+                idle();
+                List<String> shown = new ArrayList<>();
+                StatusBarNotification[] active = app.getSystemService(NotificationManager.class).getActiveNotifications();
+                Arrays.sort(active, Comparator.comparingInt(StatusBarNotification::getId));
+                for (StatusBarNotification posted : active) {
+                    Notification n = posted.getNotification();
+                    String line = "notification " + posted.getId() + " channel " + n.getChannelId() + ": " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                            + " / " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
+                    if (n.extras.containsKey("miui.focus.param")) {
+                        line += "\n  focus " + n.extras.getString("miui.focus.param") + "\n  pictures " + new java.util.TreeSet<>(n.extras.getBundle("miui.focus.pics").keySet());
+                    }
+                    shown.add(line);
+                }
+                return "xiaomi bluetooth: " + (shown.isEmpty() ? "no notifications" : String.join("\nxiaomi bluetooth: ", shown));
+            }
             default -> {
                 return scope + ": nothing to show";
             }
@@ -103,6 +127,11 @@ public final class StandInScopes {
                 return started == null ? "no activity" : "started " + AppStart.describe(started) + " " + started.getComponent() + " flags 0x" + Integer.toHexString(started.getFlags());
             }
             return art(manager, name, device);
+        }
+        if (scope.equals("com.xiaomi.bluetooth") && name.equals("showHeadsetNotification")) {
+            art(notifications, name, app, device);
+            art(notifications, name, app, other);
+            return "done";
         }
         throw new IllegalArgumentException(scope + " has no call " + name);
     }

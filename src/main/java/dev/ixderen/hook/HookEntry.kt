@@ -45,6 +45,9 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
         } else if (scope == "com.milink.service") {
             MiLinkServiceHook.attach(this, symbols, param.classLoader)
             MiLinkServiceHook.onHook()
+        } else if (scope == "com.xiaomi.bluetooth") {
+            MiBluetoothToastHook.install(this, symbols)
+            Log.w(TAG, "$scope: OfficialFastConnectDialogHook is not in this build")
         } else {
             Log.w(TAG, "$scope: hooks ${SCOPE_HOOKS[scope]} are not in this build; resolved ${symbols.keys}")
         }

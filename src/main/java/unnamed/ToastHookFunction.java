@@ -5,7 +5,7 @@ import dev.ixderen.hook.MiBluetoothToastHook;
 
 /**
  * The toast hook's handler that the optimizer had merged into SwitchFunction (kind 3, moved out of
- * SwitchFunction); it waits for com.xiaomi.bluetooth's toast hook.
+ * SwitchFunction); MiBluetoothToastHook hooks the notification helper of com.xiaomi.bluetooth with it.
  */
 public final class ToastHookFunction implements Action {
     public final byte switchId;

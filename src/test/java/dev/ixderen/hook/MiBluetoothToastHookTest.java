@@ -1,0 +1,68 @@
+package dev.ixderen.hook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import dev.ixderen.host.AppStart;
+import dev.ixderen.host.ModuleStart;
+import dev.ixderen.host.StandInHeadphones;
+import dev.ixderen.host.StandInScopes;
+import dev.ixderen.host.XposedFramework;
+import dev.ixderen.host.XposedFrameworkService;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.StateCodec;
+
+/**
+ * Xiaomi Bluetooth (J25): for the connected Sony headset the module posts its focus notification in
+ * place of the app's own, follows the engine's state with it and cancels it on a disconnect; another
+ * headset keeps the app's notification.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MiBluetoothToastHookTest {
+    private static final String ADDRESS = "AC:80:0A:00:00:01";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @After
+    public void stop() {
+        HookEntry.hooks.closeAll();
+    }
+
+    private static void publish(String state) throws InterruptedException {
+        SonyEngineHost.publish(RuntimeEnvironment.getApplication(), StateCodec.fromBundle(AppStart.bundle(state, null)));
+        ModuleStart.runFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void sonyHeadsetGetsTheModulesNotification() throws Throwable {
+        StandInHeadphones headphones = new StandInHeadphones("WH-1000XM5", ADDRESS);
+        XposedFramework framework = ModuleStart.start("com.xiaomi.bluetooth", folder.newFolder(), new XposedFrameworkService(folder.newFolder()));
+        StandInScopes bluetooth = new StandInScopes("com.xiaomi.bluetooth", framework, headphones.device);
+        publish("connected=true,device_address=" + ADDRESS + ",device_name=WH-1000XM5,battery_single=80");
+        bluetooth.call("showHeadsetNotification");
+
+        String[] shown = bluetooth.show().split("\n");
+        assertEquals("xiaomi bluetooth: notification 1 channel headset: Redmi Buds 4 / Connected", shown[0]);
+        assertEquals("xiaomi bluetooth: notification 10086 channel IxdeRen: WH-1000XM5 / Connected", shown[1]);
+        assertTrue(shown[2], shown[2].contains("\"param_island\":{\"notifyId\":10086,\"compact\":true,\"leftText\":\"80%\",\"leftPicKey\":\"key_pic_left\"}"));
+        assertEquals("  pictures [key_app_icon_transparent_test, key_pic_case, key_pic_case_action_dark, key_pic_case_action_light, "
+                + "key_pic_left, key_pic_left_action_dark, key_pic_left_action_light]", shown[3]);
+
+        publish("connected=true,device_address=" + ADDRESS + ",device_name=WH-1000XM5,battery_single=15");
+        assertTrue(bluetooth.show().contains("\"leftText\":\"15%\""));
+        publish("connected=false");
+        assertEquals("xiaomi bluetooth: notification 1 channel headset: Redmi Buds 4 / Connected", bluetooth.show());
+        headphones.close();
+    }
+}
