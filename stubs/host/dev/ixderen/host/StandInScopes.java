@@ -17,6 +17,7 @@ import com.android.settings.bluetooth.MiuiHeadsetActivity;
 import com.milink.service.FusionDeviceRegistry;
 import com.milink.service.HeadsetInfo;
 import com.miui.headset.runtime.ProfileContext;
+import com.xiaomi.bluetooth.FastConnectDialog;
 import com.xiaomi.bluetooth.FocusNotificationHelper;
 import com.xiaomi.mxbluetoothsdk.manager.MxBluetoothManager;
 import com.xiaomi.mxbluetoothsdk.service.MxBluetoothService;
@@ -34,7 +35,8 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
  * The stand-in app of a scope as its user and callers meet it, for ModuleStart: what it shows of
  * the paired headphones (com.android.settings: the headset page, opened for them when it is not
  * open; com.milink.service: what its SDK, headset panel and device registry answer for them and
- * for a Xiaomi headset; com.xiaomi.bluetooth: the notifications the process posted), and the calls
+ * for a Xiaomi headset; com.xiaomi.bluetooth: the notifications the process posted and its
+ * fast-connect dialog), and the calls
  * its callers make for them.
  */
 public final class StandInScopes {
@@ -48,6 +50,7 @@ public final class StandInScopes {
     private ProfileContext profile;
     private FusionDeviceRegistry registry;
     private final FocusNotificationHelper notifications = new FocusNotificationHelper();
+    private final FastConnectDialog dialog = new FastConnectDialog();
     /** A headset of the maker of the hooked apps, paired beside the headphones. */
     private final BluetoothDevice other = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("F4:4E:FD:00:00:02");
 
@@ -96,6 +99,7 @@ public final class StandInScopes {
                     }
                     shown.add(line);
                 }
+                if (dialog.shown != null) shown.add("fast-connect dialog " + dialog.shown);
                 return "xiaomi bluetooth: " + (shown.isEmpty() ? "no notifications" : String.join("\nxiaomi bluetooth: ", shown));
             }
             default -> {
@@ -132,6 +136,12 @@ public final class StandInScopes {
             art(notifications, name, app, device);
             art(notifications, name, app, other);
             return "done";
+        }
+        if (scope.equals("com.xiaomi.bluetooth") && name.equals("showFastConnect")) {
+            art(dialog, "show", app, other, new android.os.Bundle());
+            String official = dialog.shown;
+            art(dialog, "show", app, device, new android.os.Bundle());
+            return "official dialog for " + official;
         }
         throw new IllegalArgumentException(scope + " has no call " + name);
     }

@@ -47,7 +47,7 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
             MiLinkServiceHook.onHook()
         } else if (scope == "com.xiaomi.bluetooth") {
             MiBluetoothToastHook.install(this, symbols)
-            Log.w(TAG, "$scope: OfficialFastConnectDialogHook is not in this build")
+            OfficialFastConnectDialogHook.install(this, symbols)
         } else {
             Log.w(TAG, "$scope: hooks ${SCOPE_HOOKS[scope]} are not in this build; resolved ${symbols.keys}")
         }

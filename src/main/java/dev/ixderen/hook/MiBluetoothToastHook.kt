@@ -36,7 +36,7 @@ object MiBluetoothToastHook {
     private const val ACCENT = 0xFF34C759.toInt()
     private const val LOW = 0xFFFF3B30.toInt()
 
-    private val fallback = HookCloudModelFallback()
+    internal val fallback = HookCloudModelFallback()
     private var context: Context? = null
     private var posted = false
     private val main by lazy { Handler(Looper.getMainLooper()) }
@@ -80,6 +80,7 @@ object MiBluetoothToastHook {
     fun withSnapshot(fallback: HookCloudModelFallback, snapshot: HeadsetStateSnapshot): Any {
         fallback.onState(snapshot)
         val ctx = context ?: return Unit
+        OfficialFastConnectDialogHook.onState(ctx, snapshot)
         if (!posted) return Unit
         if (snapshot.connected) {
             post(ctx, snapshot)

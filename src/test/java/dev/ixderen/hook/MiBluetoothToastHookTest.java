@@ -24,8 +24,8 @@ import unnamed.StateCodec;
 
 /**
  * Xiaomi Bluetooth (J25): for the connected Sony headset the module posts its focus notification in
- * place of the app's own, follows the engine's state with it and cancels it on a disconnect; another
- * headset keeps the app's notification.
+ * place of the app's own and gives the fast-connect dialog its content, follows the engine's state
+ * with both and cancels the notification on a disconnect; another headset keeps the app's own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MiBluetoothToastHookTest {
@@ -59,10 +59,16 @@ public class MiBluetoothToastHookTest {
         assertEquals("  pictures [key_app_icon_transparent_test, key_pic_case, key_pic_case_action_dark, key_pic_case_action_light, "
                 + "key_pic_left, key_pic_left_action_dark, key_pic_left_action_light]", shown[3]);
 
+        // The fast-connect dialog shows the module's content for the headphones, the official one for another headset.
+        assertEquals("official dialog for Redmi Buds 4: left -1, right -1, case -1", bluetooth.call("showFastConnect"));
+        assertTrue(bluetooth.show().endsWith("fast-connect dialog WH-1000XM5: left 80, right -1, case -1"));
+
         publish("connected=true,device_address=" + ADDRESS + ",device_name=WH-1000XM5,battery_single=15");
-        assertTrue(bluetooth.show().contains("\"leftText\":\"15%\""));
+        shown = bluetooth.show().split("\n");
+        assertTrue(shown[2].contains("\"leftText\":\"15%\""));
+        assertEquals("xiaomi bluetooth: fast-connect dialog WH-1000XM5: left 15, right -1, case -1", shown[4]);
         publish("connected=false");
-        assertEquals("xiaomi bluetooth: notification 1 channel headset: Redmi Buds 4 / Connected", bluetooth.show());
+        assertTrue(bluetooth.show().startsWith("xiaomi bluetooth: notification 1 channel headset: Redmi Buds 4 / Connected\nxiaomi bluetooth: fast-connect"));
         headphones.close();
     }
 }
