@@ -62,6 +62,7 @@ public class MiLinkServiceHookTest {
                 + "isLeAudio=false, isMiTWS=true, panel battery=[-1, -1, 80, 0, 0, 0], info deviceId=01013A04 powers=[-1, -1, 80, 0, 0, 0] mode=1", shown[0]);
         assertEquals("milink: Redmi Buds 4: checkIsMiTWS=0, getDeviceId=null, getBatteryLevel=-1, getAncState=-1, getWearStatus=null, "
                 + "isLeAudio=false, isMiTWS=false, panel battery=[-1, -1, -1, 0, 0, 0], info deviceId=null powers=[-1, -1, -1, 0, 0, 0] mode=-1", shown[1]);
+        assertEquals("milink: control centre [WH-1000XM5 (headset, battery 80, connected)]", shown[2]);
 
         int sent = HostContextImpl.SENT_TO_OTHER_PACKAGES.size();
         assertEquals(0, milink.call("closeAnc"));

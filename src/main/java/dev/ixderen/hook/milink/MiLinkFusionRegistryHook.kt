@@ -7,6 +7,7 @@ import dev.ixderen.hook.Log
 import dev.ixderen.hook.callMethod
 import dev.ixderen.hook.getObjectField
 import dev.ixderen.hook.setObjectField
+import unnamed.DispatchRunnable
 import unnamed.MiLinkHookDispatcher
 
 /**
@@ -40,12 +41,13 @@ class MiLinkFusionRegistryHook(private val owner: MiLinkServiceHook) {
     fun onSonyStateChanged() {
         val registry = registry ?: return
         val cardClass = cardClass ?: return
-        main.post {
-            val lines = ArrayList<String>()
-            @Suppress("UNCHECKED_CAST")
-            applyRegistration(lines, this, cardClass, getObjectField(registry, "devices") as MutableList<Any?>, registry)
-            lines.forEach { Log.d(TAG, it) }
-        }
+        main.post(DispatchRunnable(2.toByte()).also {
+            it.first = ArrayList<String>()
+            it.second = this
+            it.third = cardClass
+            it.fourth = getObjectField(registry, "devices")
+            it.fifth = registry
+        })
     }
 
     fun onSonyDisconnected(address: String?) {
@@ -138,7 +140,7 @@ class MiLinkFusionRegistryHook(private val owner: MiLinkServiceHook) {
 
         /**
          * Registers the connected headset's card in the registry's list, or updates the card that is
-         * there (a new card is of the registry's card class); lines tell what was done.
+         * there (a new card is of the registry's card class); lines tell what was done, and are logged.
          */
         @JvmStatic
         fun applyRegistration(lines: MutableList<String>, owner: MiLinkFusionRegistryHook, cardClass: Class<*>, devices: MutableList<Any?>, registry: Any?) {
@@ -154,6 +156,7 @@ class MiLinkFusionRegistryHook(private val owner: MiLinkServiceHook) {
                 devices.add(made)
                 lines.add("fusion card of $address registered in $registry")
             }
+            lines.forEach { Log.d(TAG, it) }
         }
     }
 }

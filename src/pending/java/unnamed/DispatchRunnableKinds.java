@@ -3,20 +3,19 @@ package unnamed;
 import android.view.View;
 
 import dev.ixderen.hook.BluetoothUpstreamHeadsetHook;
-import dev.ixderen.hook.milink.MiLinkFusionRegistryHook;
 
 import java.util.List;
 
 /**
- * One Runnable that serves several tasks chosen by kind. The five fields are positional arguments
- * whose types depend on kind and must be set before run.
+ * DispatchRunnable's kinds 0 and 1, moved out of it: the upstream headset hook's lines (Bluetooth
+ * process) and an activity's edge-to-edge bars (AndroidX); they wait for handleLines and EdgeStyler.
  */
-public final class DispatchRunnable implements Runnable {
+public final class DispatchRunnableKinds implements Runnable {
     public Object first, second, third, fourth, fifth;
 
     public final byte kind;
 
-    public DispatchRunnable(byte kind) {
+    public DispatchRunnableKinds(byte kind) {
         this.kind = kind;
     }
 
@@ -45,18 +44,6 @@ public final class DispatchRunnable implements Runnable {
                 View view = (View) this.fifth;
 
                 builder.apply(lightSys, darkSys, activity.getWindow(), view, (Boolean) lightSys.darkDetector.invoke(view.getResources()), (Boolean) darkSys.darkDetector.invoke(view.getResources()));
-                break;
-            }
-
-            // Every kind other than 0 and 1 falls through to this registration.
-            default: {
-                List lines = (List) this.first;
-                MiLinkFusionRegistryHook owner = (MiLinkFusionRegistryHook) this.second;
-                Class clazz = (Class) this.third;
-                List hookedList = (List) this.fourth;
-                Object tag = this.fifth;
-
-                MiLinkFusionRegistryHook.applyRegistration(lines, owner, clazz, hookedList, tag);
                 break;
             }
         }
