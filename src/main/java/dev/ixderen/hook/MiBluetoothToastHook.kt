@@ -13,9 +13,9 @@ import android.os.SystemClock
 import android.widget.Toast
 import dev.ixderen.hook.symbols.ResolvedSymbolBundle
 import io.github.libxposed.api.XposedInterface
-import unnamed.Action
 import unnamed.CancelState
 import unnamed.HeadsetStateSnapshot
+import unnamed.HookDispatchLambda
 import unnamed.ImageKind
 import unnamed.IxdeRenStateBridge
 import unnamed.NotificationBuilder
@@ -57,7 +57,7 @@ object MiBluetoothToastHook {
             val result = chain.proceed()
             val app = chain.args.last() as Application
             context = app
-            IxdeRenStateBridge(null, Action { withSnapshot(fallback, it as HeadsetStateSnapshot) }, 1).start(app)
+            IxdeRenStateBridge(null, HookDispatchLambda(1.toByte()).also { it.fallback = fallback }, 1).start(app)
             result
         })
     }

@@ -5,16 +5,17 @@ import dev.ixderen.hook.MiBluetoothToastHook;
 import dev.ixderen.hook.OfficialFastConnectDialogHook;
 
 /**
- * Three callbacks share this Action type, and kind picks which one runs. Any kind other than 0 or
- * 1 takes the fast-connect dialog path.
+ * HookDispatchLambda's kind 0 and default, moved out of it: the Xiaomi Bluetooth hooks' callbacks
+ * for a model name; they wait for MiBluetoothToastHook.withModelName and
+ * OfficialFastConnectDialogHook.withModelName.
  */
-public final class HookDispatchLambda implements Action {
+public final class HookModelNameLambda implements Action {
 
     public HookCloudModelFallback fallback;
 
     public final byte kind;
 
-    public HookDispatchLambda(byte kind) {
+    public HookModelNameLambda(byte kind) {
 
         this.kind = kind;
 
@@ -26,17 +27,12 @@ public final class HookDispatchLambda implements Action {
 
         byte kind = this.kind; HookCloudModelFallback hook = this.fallback;
 
-        // Kinds 0 and default cast the argument to String, and kind 1 casts it to
-        // HeadsetStateSnapshot. An argument of the wrong type throws ClassCastException.
+        // Kind 0 and default cast the argument to String.
         switch (kind) {
 
             case 0:
 
                 return MiBluetoothToastHook.withModelName(hook, (String)anyParameter);
-
-            case 1:
-
-                return MiBluetoothToastHook.withSnapshot(hook, (HeadsetStateSnapshot)anyParameter);
 
             default:
 
