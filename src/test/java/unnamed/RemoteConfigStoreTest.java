@@ -39,6 +39,8 @@ public class RemoteConfigStoreTest {
         XposedFrameworkService service = new XposedFrameworkService(folder.newFolder());
         service.handOver(RuntimeEnvironment.getApplication());
         SharedPreferences preferences = IxdeRenApp.xposedService.getSettingsPreferences();
+        // The app took the config as the service came; a process that has not read it drops a change.
+        RemoteConfigStore.store = null;
         // Mask: all but logLevel (1) and popupAllowlist (256) stay.
         Function1<Object, Object> change = config -> AppConfig.copy$default((AppConfig) config, 7, 0, 0, 0, false, false, 0,
                 false, Set.of(" com.example ", ""), null, 0, 0, 0, 0, 0, 0, null, 0, 0, null, 1048575 & ~(1 | 256));

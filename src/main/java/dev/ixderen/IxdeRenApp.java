@@ -10,11 +10,13 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.EarphoneCloudStore;
+import unnamed.RemoteConfigStore;
 import unnamed.XposedServiceClient;
 
 /**
  * The companion app's process: loads the earphone entries, keeps the module service that the Xposed
- * framework hands over and tells each listener when it comes or goes (null).
+ * framework hands over (and takes the module's config from its settings, where the screens write
+ * it) and tells each listener when it comes or goes (null).
  */
 public final class IxdeRenApp extends Application implements XposedServiceHelper.OnServiceListener {
     public static final Companion Companion = new Companion();
@@ -36,6 +38,8 @@ public final class IxdeRenApp extends Application implements XposedServiceHelper
     @Override
     public final void onServiceBind(XposedServiceClient service) {
         xposedService = service;
+        SharedPreferences remote = service.getSettingsPreferences();
+        RemoteConfigStore.INSTANCE.adoptConfig(remote, RemoteConfigStore.INSTANCE.loadConfig(remote));
         notifyListeners(service);
     }
 

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Bundle;
 import android.net.Uri;
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import dev.ixderen.MainActivity;
+import dev.ixderen.PopupActivity;
 import dev.ixderen.hook.SonyEngineHost;
 
 import unnamed.ComposeView;
@@ -38,15 +41,18 @@ import unnamed.StateCodec;
 /**
  * Starts the app under Robolectric, which plays Android here: creates its process (IxdeRenApp),
  * lets the stand-in framework hand over the module service (unless --no-service), delivers the
- * intents given on the command line to the app's registered components and prints what the app did.
+ * intents given on the command line to the app's registered components and prints what the app did
+ * (with the config the module service then holds).
  * --launch [ACTION] starts MainActivity as the launcher does (or with that action and the extras
  * after it); its screen is printed after each pass that changes it, and --click, --toggle, --set,
- * --type and --back act on it, in order with the broadcasts.
+ * --type and --back act on it, in order with the broadcasts. --popup ADDRESS starts PopupActivity
+ * with that headset's device as the popup is started on a connect.
  *
  * usage: [--service DIR] [--no-service] [--images DIR] ACTION [--es KEY VALUE] [--ei KEY INT]
  *        [--ez KEY BOOL] [--bundle KEY K=V,...] [--next ACTION ...] [--launch [ACTION] ...]
  *        [--click TEXT] [--toggle TEXT] [--set TEXT VALUE] [--type TEXT VALUE] [--back]
  *        [--publish K=V,...] (the engine publishes that state: state bus and state broadcast)
+ *        [--popup ADDRESS]
  *        [--open CONTENT_URI MODE]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,14 +98,14 @@ public final class AppStart {
                 case "--click", "--toggle" -> steps.add(new Object[]{args[i], args[++i]});
                 case "--set", "--type" -> steps.add(new Object[]{args[i], args[++i], args[++i]});
                 case "--back" -> steps.add(new Object[]{"--back"});
+                case "--popup" -> steps.add(new Object[]{"popup", args[++i]});
                 case "--publish" -> steps.add(new Object[]{"publish", bundle(args[++i], images)});
                 case "--open" -> opens.add(new String[]{args[++i], args[++i]});
                 default -> steps.add(new Object[]{"broadcast", intent = new Intent(args[i])});
             }
         }
-        if (service) {
-            new XposedFrameworkService(serviceDir).handOver(app);
-        }
+        XposedFrameworkService framework = service ? new XposedFrameworkService(serviceDir) : null;
+        if (framework != null) framework.handOver(app);
         System.out.println("app process: " + app.getClass().getName() + " (" + app.getPackageName() + ")");
         System.out.println("module service: " + (service ? serviceDir : "absent"));
         if (images != null) System.out.println("image server: " + images.baseUrl());
@@ -126,6 +132,11 @@ public final class AppStart {
                     } else {
                         controller.newIntent(launch);
                     }
+                }
+                case "popup" -> {
+                    System.out.println("popup: " + step[1]);
+                    activity = Robolectric.buildActivity(PopupActivity.class, new Intent(app, PopupActivity.class).putExtra(
+                            BluetoothDevice.EXTRA_DEVICE, BluetoothAdapter.getDefaultAdapter().getRemoteDevice((String) step[1]))).setup().get();
                 }
                 case "publish" -> {
                     System.out.println("engine publishes: " + step[1]);
@@ -158,6 +169,8 @@ public final class AppStart {
             System.out.println("module service file " + file.getName() + ": "
                     + (file.getName().endsWith(".json") ? Files.readString(file.toPath()) : file.length() + " bytes"));
         }
+        Object config = framework == null ? null : framework.groups.getOrDefault("ixderen_settings", new java.util.HashMap<>()).get("config_json");
+        if (config != null) System.out.println("module service config_json: " + config);
         for (File file : list(new File(app.getFilesDir(), "pod_images"))) {
             System.out.println("pod image " + file.getName() + ": " + file.length() + " bytes");
         }
@@ -224,7 +237,7 @@ public final class AppStart {
     }
 
     static String describe(Intent intent) {
-        StringBuilder text = new StringBuilder(intent.getAction());
+        StringBuilder text = new StringBuilder(intent.getAction() != null ? intent.getAction() : "(no action)");
         if (intent.getPackage() != null) text.append(" -> ").append(intent.getPackage());
         Bundle extras = intent.getExtras();
         if (extras != null) {

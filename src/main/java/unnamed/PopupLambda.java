@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.bluetooth.BluetoothDevice;
 import android.content.SharedPreferences;
 
@@ -35,11 +38,11 @@ public final class PopupLambda implements Function2 {
             // must stay the same across recompositions.
             if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Object rememberedState = composer.rememberedValue();
-               EmptyMarker empty = ComposerConstants.EMPTY;
+               EmptyMarker empty = EmptySlot.EMPTY;
                if(rememberedState == empty) {
                   // The initial value is whether activeConnection is non-null at first
                   // composition. The remembered effect below receives this state.
-                  rememberedState = StateFactory.mutableStateOf(ConnectionRegistry.activeConnection != null);
+                  rememberedState = StateFactory.mutableStateOf(RemoteConfigStore.store != null);
                   composer.updateRememberedValue(rememberedState);
                }
                MutableState connected = (MutableState)rememberedState;
@@ -53,11 +56,11 @@ public final class PopupLambda implements Function2 {
                }
                // Keyed on Unit, so the effect is set up once and disposed only when this leaves
                // composition.
-               ComposeEffects.disposableEffect(unit, (Function1)rememberedEffect, composer);
+               EffectHelpers.disposableEffect(unit, (Function1)rememberedEffect, composer);
                if((Boolean)connected.getValue()) {
                   // The stored action is clamped to 0..2. Any nonzero value launches the job and
                   // renders nothing else.
-                  int clickAction = ComposeHelpers.clamp(PreferenceHelper.getDefaultPreferences(activity).getInt("notification_click_action", 0), 0, 2);
+                  int clickAction = ComposeHelpers.clamp(PreferenceKeys.getUiPreferences(activity).getInt("notification_click_action", 0), 0, 2);
                   if(clickAction != 0) {
                      composer.startReplaceGroup(1577692949);
                      Integer key = clickAction;
@@ -66,11 +69,11 @@ public final class PopupLambda implements Function2 {
                      boolean invalid = composer.changedInstance(activity) | composer.changed(clickAction) | composer.changedInstance(device);
                      Object rememberedJob = composer.rememberedValue();
                      if(invalid || rememberedJob == empty) {
-                        rememberedJob = new NotificationActionJob(activity, clickAction, device, null);
+                        rememberedJob = new PopupActivityCoroutine(activity, clickAction, device, null);
                         composer.updateRememberedValue(rememberedJob);
                      }
                      // Keyed on clickAction, so the job restarts when the stored action changes.
-                     ComposeEffects.launchedEffect((Function2)rememberedJob, composer, key);
+                     EffectHelpers.launchedEffect((Function2)rememberedJob, composer, key);
                      composer.end(false);
                   }
                   else {
@@ -94,7 +97,7 @@ public final class PopupLambda implements Function2 {
                      content.activity = activity;
                      content.device = device;
                      VarHandle.storeStoreFence();
-                     Theming.appTheme(themeMode, accentMode, ColorUtils.rememberComposableLambda(1941054837, content, composer), composer, 384);
+                     TagBase.ThemedSurface(themeMode, accentMode, ColorUtils.rememberComposableLambda(1941054837, content, composer), composer, 384);
                   }
                }
             }
@@ -108,17 +111,17 @@ public final class PopupLambda implements Function2 {
             BluetoothDevice device = this.device;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Each remembered action is rebuilt when an instance it captures changes, so it
                // never keeps an old activity or device.
                boolean invalid = composer.changedInstance(activity) | composer.changedInstance(device);
                Object rememberedFirst = composer.rememberedValue();
                if(invalid || rememberedFirst == empty) {
-                  DeviceActionLambda deviceAction = new DeviceActionLambda((byte)28);
+                  ResumableTask deviceAction = new ResumableTask((byte)28);
                   rememberedFirst = deviceAction;
-                  deviceAction.activity = activity;
-                  deviceAction.device = device;
+                  deviceAction.first = activity;
+                  deviceAction.second = device;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(rememberedFirst);
                }

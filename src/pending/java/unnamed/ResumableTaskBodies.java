@@ -20,11 +20,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Producer that runs one of many small tasks picked by kind, reading its two operands from first
- * and second. Each kind casts them to its own types, so the pair must match the kind they were
- * stored for.
+ * The kinds of ResumableTask other than the popup's kind 28 (Compose internals, list and slot
+ * helpers, the MIUI headset page of kind 21, whose button the tree does not hold), which no job
+ * reaches yet.
  */
-public final class ResumableTask implements Producer {
+public final class ResumableTaskBodies implements Producer {
     public final byte kind;
     public Object first;
     public Object second;
@@ -33,7 +33,7 @@ public final class ResumableTask implements Producer {
      * Always builds a kind-23 task that copies the first three entries of the holder's list into
      * the snapshot list.
      */
-    public ResumableTask(SnapshotList first, MutableStateHolder second) {
+    public ResumableTaskBodies(SnapshotList first, MutableStateHolder second) {
         this.kind = 23;
         this.first = first;
         this.second = second;
@@ -508,29 +508,13 @@ public final class ResumableTask implements Producer {
                     float offset = ((FloatState) this.second).currentFloat();
                     return ((Number) animated.current()).floatValue() + offset;
                 }
-            case 28:
-                {
-                    PopupActivity activity = (PopupActivity) this.first;
-                    BluetoothDevice device = (BluetoothDevice) this.second;
-                    int stability = PopupActivity.stability;
-                    // The stored action is clamped to 0..2 and defaults to 2. Only 1 opens the
-                    // device details; every other value opens MainActivity.
-                    if (MathUtil.clamp(Prefs.of(activity).getInt("more_click_action", 2), 0, 2) == 1) {
-                        activity.openDeviceDetails(device);
-                    } else {
-                        activity.startActivity(new Intent(activity, MainActivity.class));
-                    }
-                    // The popup finishes on either path.
-                    activity.finish();
-                    return unit;
-                }
             default:
                 ((FunctionHolder) this.first).block = (SuspendFunction2) this.second;
                 return unit;
         }
     }
 
-    public ResumableTask(byte kind) {
+    public ResumableTaskBodies(byte kind) {
         this.kind = kind;
     }
 }
