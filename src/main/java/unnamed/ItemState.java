@@ -4,7 +4,7 @@ package unnamed;
  * One page of the main screen's route stack, by its route: the headphones' page (PrimaryRoute,
  * titled with their name), the module's settings (SecondaryRoute), the app picker
  * (TertiaryRoute) and the about page (QuaternaryRoute), each with the way back. The pages get the
- * headset state, its handlers and the UI preferences.
+ * headset state, its handlers and the UI preferences; RoutePages holds the bodies of pages 2-4.
  */
 public final class ItemState implements ChoiceAction {
     public MutableStateHolder keyState;
@@ -43,6 +43,7 @@ public final class ItemState implements ChoiceAction {
         }
         LayoutNode node = composer.startWidget("Page");
         node.text = title;
+        if (page != 1) RoutePages.render(page, this, composer);
         FlagResetAction back = new FlagResetAction((byte) page);
         back.state = countState;
         Buttons.button(ComposeSupport.stringResource(R.string.page_back, composer), back, NoopModifier.instance, true, 0f, 0f, 0f,

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The Module page's settings: for each of the sixteen settings (state and setter, in SettingSetter's
  * order) a control with its label: a switch for a yes/no setting, a row with the number that the
- * user may change for a number, the values of a set, the kind of the auto-open option.
+ * user may change for a number, the values of a set, the kind of the auto-open option; after the
+ * popup lists, the button that opens the app picker (s).
  */
 public final class r61 implements ChoiceAction {
     private static final int[] LABELS = {R.string.setting_log_level, R.string.setting_island_mode,
@@ -70,6 +71,11 @@ public final class r61 implements ChoiceAction {
                 node.state = String.valueOf(value instanceof LayoutOption ? ((LayoutOption) value).kind : value);
             }
             composer.endNode();
+            // The lists' apps are chosen on the app picker's page.
+            if (index == 8) {
+                Buttons.button(ComposeSupport.stringResource(R.string.apps_choose, composer), s, NoopModifier.instance, true, 0f, 0f, 0f,
+                        null, null, null, composer, 0, 0);
+            }
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
-import dev.ixderen.hook.SonyEngineHost;
 import dev.ixderen.host.AppStart;
 import dev.ixderen.host.XposedFrameworkService;
 
@@ -25,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ContextHolder;
 import unnamed.RemoteConfigStore;
 import unnamed.StateCodec;
 
@@ -62,12 +62,11 @@ public class PopupActivityTest {
         assertTrue(opening.isFinishing());
         assertNull(shadowOf(opening).getNextStartedActivity().getAction());
 
-        // The app's screen follows the engine's state, as when the popup comes over a running app.
-        Robolectric.buildActivity(MainActivity.class).setup();
+        // The headset's state as the app last had it from the engine.
         Bundle state = new Bundle();
         state.putBoolean("connected", true);
         state.putString("device_name", "WH-1000XM5");
-        SonyEngineHost.publish(app, StateCodec.fromBundle(state));
+        ContextHolder.state.setValue(StateCodec.fromBundle(state));
         PopupActivity themed = popup(0, 1);
         assertTrue(AppStart.composer(themed).dump(), AppStart.composer(themed).dump().startsWith("Popup \"WH-1000XM5\""));
         AppStart.act(AppStart.composer(themed), "--click", "More", null);

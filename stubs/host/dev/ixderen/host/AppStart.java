@@ -7,6 +7,10 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.net.Uri;
 import android.os.Looper;
@@ -52,7 +56,8 @@ import unnamed.StateCodec;
  *        [--ez KEY BOOL] [--bundle KEY K=V,...] [--next ACTION ...] [--launch [ACTION] ...]
  *        [--click TEXT] [--toggle TEXT] [--set TEXT VALUE] [--type TEXT VALUE] [--back]
  *        [--publish K=V,...] (the engine publishes that state: state bus and state broadcast)
- *        [--popup ADDRESS]
+ *        [--popup ADDRESS] [--install PACKAGE=LABEL[,system]] (an app installed for the run)
+ *        [--scopes PACKAGE,...] (the scopes the stand-in framework grants; default: all five)
  *        [--open CONTENT_URI MODE]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +104,11 @@ public final class AppStart {
                 case "--set", "--type" -> steps.add(new Object[]{args[i], args[++i], args[++i]});
                 case "--back" -> steps.add(new Object[]{"--back"});
                 case "--popup" -> steps.add(new Object[]{"popup", args[++i]});
+                case "--install" -> installApp(app, args[++i]);
+                case "--scopes" -> {
+                    XposedFrameworkService.SCOPES.clear();
+                    XposedFrameworkService.SCOPES.addAll(List.of(args[++i].split(",")));
+                }
                 case "--publish" -> steps.add(new Object[]{"publish", bundle(args[++i], images)});
                 case "--open" -> opens.add(new String[]{args[++i], args[++i]});
                 default -> steps.add(new Object[]{"broadcast", intent = new Intent(args[i])});
@@ -186,6 +196,30 @@ public final class AppStart {
             System.out.println("open " + open[0] + " (" + open[1] + "): " + answer);
         }
         if (images != null) images.close();
+    }
+
+    /** Installs a launchable app (PACKAGE=LABEL, ",system" for a system app) in Robolectric's package manager. */
+    public static void installApp(Application app, String spec) {
+        String[] parts = spec.split("[=,]");
+        ApplicationInfo info = new ApplicationInfo();
+        info.packageName = parts[0];
+        info.nonLocalizedLabel = parts[1];
+        if (parts.length > 2) info.flags |= ApplicationInfo.FLAG_SYSTEM;
+        // Robolectric's package manager finds every installed package with MATCH_SYSTEM_ONLY: a
+        // user's app is known by its launcher entry alone, so that the lookup fails for it as on Android.
+        if (parts.length > 2) {
+            PackageInfo pkg = new PackageInfo();
+            pkg.packageName = parts[0];
+            pkg.applicationInfo = info;
+            shadowOf(app.getPackageManager()).installPackage(pkg);
+        }
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = parts[0];
+        launcher.activityInfo.name = parts[0] + ".Main";
+        launcher.activityInfo.applicationInfo = info;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
     }
 
     /** The composition of the activity's content view. */
