@@ -2464,6 +2464,10 @@ public final class BluetoothPlaybackService {
             case PlaybackStateUpdate it:
                 setPlaybackState(it);
                 return;
+            // The player's state as the headphones report it (playback status reply or notification).
+            case PlaybackResponse it:
+                applyPlaybackStatus(it.state, "Tandem");
+                return;
             case VolumeResponse it:
                 onPlaybackVolume(it);
                 return;

@@ -24,7 +24,8 @@ public enum Feature {
     MULTIPOINT,
     LEA_STATUS,
     UPSCALING,
-    CONNECTION_QUALITY;
+    CONNECTION_QUALITY,
+    POWER_OFF;
 
     public static final List<Feature> entries = Collections.unmodifiableList(Arrays.asList(values()));
 }

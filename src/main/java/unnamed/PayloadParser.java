@@ -81,7 +81,7 @@ public abstract class PayloadParser {
                     }
                 } else {
                     byte[] bytes = CollectionsKt.toByteArray(CollectionsKt.build(payload));
-                    return ArraysKt.plus(new byte[]{}, bytes);
+                    return ArraysKt.plus(new byte[]{14, -4}, bytes);
                 }
 
                 ErrorReporter.report("Failed requirement.");
@@ -127,7 +127,7 @@ public abstract class PayloadParser {
             }
 
             byte[] bytes = ArraysKt.plus(header, CollectionsKt.toByteArray(codes));
-            return ArraysKt.plus(new byte[]{}, bytes);
+            return ArraysKt.plus(new byte[]{14, -8}, bytes);
         } else {
             ErrorReporter.report("Assignable preset list is invalid");
             return null;

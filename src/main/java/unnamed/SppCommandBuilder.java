@@ -54,7 +54,7 @@ public final class SppCommandBuilder implements CodecCommands {
         Companion companion = PayloadParser.INSTANCE;
         SmartTalkingType smartTalking = SmartTalkingType.SMART_TALKING_MODE_TYPE1;
         byte[] body = {13};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -16}, body);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class SppCommandBuilder implements CodecCommands {
         Companion companion = PayloadParser.INSTANCE;
         SmartTalkingType smartTalking = SmartTalkingType.SMART_TALKING_MODE_TYPE1;
         byte[] body = {13};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -14}, body);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class SppCommandBuilder implements CodecCommands {
         Companion companion = PayloadParser.INSTANCE;
         SmartTalkingType smartTalking = SmartTalkingType.SMART_TALKING_MODE_TYPE1;
         byte[] body = {13};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -10}, body);
     }
 
     @Override
@@ -248,7 +248,7 @@ public final class SppCommandBuilder implements CodecCommands {
     public final byte[] encodeModeToggle(boolean enabled, SmartTalkingType mode) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {mode.code, !enabled ? (byte) 1 : (byte) 0, 1};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -8}, body);
     }
 
     @Override
@@ -280,7 +280,7 @@ public final class SppCommandBuilder implements CodecCommands {
         Companion companion = PayloadParser.INSTANCE;
         SmartTalkingType smartTalking = SmartTalkingType.SMART_TALKING_MODE_TYPE1;
         byte[] body = {6};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -10}, body);
     }
 
     @Override
@@ -295,35 +295,35 @@ public final class SppCommandBuilder implements CodecCommands {
     public final byte[] gestureCapabilityQuery(SmartTalkingType mode) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {mode.code};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -16}, body);
     }
 
     @Override
     public final byte[] gestureStatusQuery(SmartTalkingType mode) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {mode.code};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -14}, body);
     }
 
     @Override
     public final byte[] upscalingRequest(byte value) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {value};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -26}, body);
     }
 
     @Override
     public final byte[] connectionQualityRequest(byte value) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {value};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -26}, body);
     }
 
     @Override
     public final byte[] connectionQualityAvailabilityRequest(byte value) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {value};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -30}, body);
     }
 
     @Override
@@ -337,7 +337,7 @@ public final class SppCommandBuilder implements CodecCommands {
     public final byte[] encodeByteOption(byte value, ConnectionQuality option) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {value, option.code};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -24}, body);
     }
 
     @Override
@@ -365,56 +365,56 @@ public final class SppCommandBuilder implements CodecCommands {
     public final byte[] encodeVolumeLevelFlag(byte value, boolean flag) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {value, flag ? (byte) 1 : (byte) 0};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -24}, body);
     }
 
     @Override
     public final byte[] gesturePresetsQuery(SmartTalkingType mode) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {mode.code};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -10}, body);
     }
 
     @Override
     public final byte[] gestureMappingsQuery(SmartTalkingType mode) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {mode.code};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -6}, body);
     }
 
     @Override
     public final byte[] speakToChatStatusRequest(SmartTalkingType mode) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {mode.code};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -14}, body);
     }
 
     @Override
     public final byte[] speakToChatParamRequest(SmartTalkingType mode) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {mode.code};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -10}, body);
     }
 
     @Override
     public final byte[] playbackCapability(PlaybackControlType value) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {value.code};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -96}, body);
     }
 
     @Override
     public final byte[] playbackStatus(PlaybackControlType value) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {value.code};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -94}, body);
     }
 
     @Override
     public final byte[] playbackVolume(PlaybackControlType value) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {value.code};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -90}, body);
     }
 
     @Override
@@ -428,14 +428,14 @@ public final class SppCommandBuilder implements CodecCommands {
     public final byte[] encodeSubCodeValue(PlaybackCommand subCode, PlaybackControlType value) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {value.code, 0, subCode.code};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -92}, body);
     }
 
     @Override
     public final byte[] encodeVolumeLevel(int level, PlaybackControlType value) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] body = {value.code, (byte) RangesKt.coerceIn(level, 0, 255)};
-        return ArraysKt.plus(new byte[]{}, body);
+        return ArraysKt.plus(new byte[]{14, -88}, body);
     }
 
     @Override
@@ -561,7 +561,7 @@ public final class SppCommandBuilder implements CodecCommands {
         } else {
             payload = new byte[]{modeByte, noise, !extended ? (byte) 1 : (byte) 0, transparency};
         }
-        return ArraysKt.plus(new byte[]{}, payload);
+        return ArraysKt.plus(new byte[]{14, -4}, payload);
     }
 
     @Override
@@ -585,7 +585,7 @@ public final class SppCommandBuilder implements CodecCommands {
                 idBytes.add(Byte.valueOf((byte) number.intValue()));
             }
             byte[] body = ArraysKt.plus(header, CollectionsKt.toByteArray(idBytes));
-            return ArraysKt.plus(new byte[]{}, body);
+            return ArraysKt.plus(new byte[]{14, -8}, body);
         }
         ErrorReporter.report("Quick Access function list is invalid");
         return null;
@@ -630,7 +630,7 @@ public final class SppCommandBuilder implements CodecCommands {
     public final byte[] speakToChatExtRequest(SmartTalkingType modeCode) {
         Companion companion = PayloadParser.INSTANCE;
         byte[] payload = {modeCode.code};
-        return ArraysKt.plus(new byte[]{}, payload);
+        return ArraysKt.plus(new byte[]{14, -6}, payload);
     }
 
     @Override

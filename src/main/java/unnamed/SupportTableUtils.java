@@ -1,15 +1,20 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.LinkedHashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
- * Folds the support-function tables a probe gathered into the session. The function codes name no
- * feature in this tree (FeatureKey holds none), so the session keeps its features and tables: the
- * tables go into its probe log, and the capability queries of the features served on a listed
- * table are asked again once the tables are known.
+ * Folds the support-function tables a probe gathered into the session: each function type
+ * (FeatureKey) adds its features on its table, and the capabilities follow from the types (the
+ * NC/ASM, EQ, battery, playback, gesture and speak-to-chat types the frames carry); the tables go
+ * into its probe log, and the capability queries of the features served on a listed table are
+ * asked again once the tables are known.
  */
 public final class SupportTableUtils {
     private SupportTableUtils() {
@@ -63,8 +68,10 @@ public final class SupportTableUtils {
     }
 
     /**
-     * The session with the tables' functions recorded: when logged, one probe log line per table
-     * (its function count, on the session's base table), and the revision one up.
+     * The session with the tables' functions applied: their features on table 1 or 2 of the base
+     * table's protocol version, routed to the session's channels, the capabilities they declare,
+     * when logged one probe log line per table (its function count, on the session's base table),
+     * and the revision one up.
      */
     public static ConnectionInfo withSupportTable(ConnectionInfo session, List functions, ProtocolTable baseTable, boolean logged) {
         List probeLog = session.probeLog;
@@ -79,7 +86,107 @@ public final class SupportTableUtils {
             }
             probeLog = lines;
         }
-        // Every bit but the probe log (0x400) and the revision (0x8000) keeps the session's value.
-        return ConnectionInfo.copy(session, null, null, null, null, probeLog, null, null, null, null, session.revision + 1, false, 0x73C0);
+        boolean v1 = baseTable == ProtocolTable.SONY_TANDEM_V1_TABLE1 || baseTable == ProtocolTable.SONY_TANDEM_V1_TABLE2;
+        Map<Feature, ProtocolTable> tables = new EnumMap<>(Feature.class);
+        tables.putAll(session.protocols);
+        Set<Feature> features = new LinkedHashSet<>(session.capabilities.features);
+        Set<FeatureKey> keys = new LinkedHashSet<>();
+        for (Object element : functions) {
+            SupportedFunction function = (SupportedFunction) element;
+            FeatureKey key = FeatureKey.resolve(function.table, function.code);
+            if (key == FeatureKey.OUT_OF_RANGE) {
+                continue;
+            }
+            keys.add(key);
+            boolean table2 = key.source == FunctionTable.NO_2;
+            ProtocolTable table = v1 ? (table2 ? ProtocolTable.SONY_TANDEM_V1_TABLE2 : ProtocolTable.SONY_TANDEM_V1_TABLE1)
+                    : (table2 ? ProtocolTable.SONY_TANDEM_V2_TABLE2 : ProtocolTable.SONY_TANDEM_V2_TABLE1);
+            for (Feature feature : key.features) {
+                features.add(feature);
+                tables.putIfAbsent(feature, table);
+            }
+        }
+        // An RFCOMM session serves every feature on its one channel; over GATT each table has its own.
+        Set<ChannelAddress> channels = session.channelFor(Feature.DEVICE_INFO) == ChannelAddress.SPP_MDR
+                ? Collections.singleton(ChannelAddress.SPP_MDR) : Collections.emptySet();
+        HeadphoneCapabilities capabilities = capabilitiesOf(session.capabilities, features, keys,
+                channels.isEmpty() ? ChannelAddress.GATT_V2_MC : ChannelAddress.SPP_MDR);
+        // The transport, multipoint type, slot id and protocol version (0x40, 0x1000, 0x2000,
+        // 0x4000) keep the session's values.
+        return ConnectionInfo.copy(session, null, capabilities, tables, ConnectionInfo.routeFeatures(tables, capabilities, channels),
+                probeLog, null, null, null, null, session.revision + 1, false, 0x7040);
+    }
+
+    /** The capabilities the function types declare, on top of those the session had. */
+    static HeadphoneCapabilities capabilitiesOf(HeadphoneCapabilities old, Set<Feature> features, Set<FeatureKey> keys,
+            ChannelAddress leaChannel) {
+        List<BatteryType> battery = new ArrayList<>();
+        List<NcAsmType> noiseControl = new ArrayList<>();
+        List<EqPresetType> eq = new ArrayList<>();
+        LinkedHashSet<FeatureKey> leaRestricted = new LinkedHashSet<>();
+        PlaybackControlType playback = old.playbackControlType;
+        SmartTalkingType gesture = old.gestureSettingsType;
+        SmartTalkingType speakToChat = old.speakToChatType;
+        LeaSupport lea = old.lea;
+        Integer upscaling = old.upscalingInquiredTypeCode;
+        Integer connectionQuality = old.connectionQualityInquiredTypeCode;
+        boolean wind = false;
+        boolean autoWind = false;
+        for (FeatureKey key : keys) {
+            String name = key.name();
+            if (key.features.contains(Feature.BATTERY)) {
+                BatteryType type = name.startsWith("CRADLE") ? BatteryType.CRADLE_BATTERY
+                        : name.startsWith("L") ? BatteryType.LEFT_RIGHT_BATTERY : BatteryType.BATTERY;
+                if (!battery.contains(type)) {
+                    battery.add(type);
+                }
+            } else if (key.features.contains(Feature.NOISE_CONTROL)) {
+                // The NC/ASM function types stand in the order of NcAsmType's table-2 layouts.
+                NcAsmType type = NcAsmType.entries.get(key.ordinal() - FeatureKey.NOISE_CANCELLING_ONOFF.ordinal() + 1);
+                noiseControl.add(type);
+                wind |= type == NcAsmType.NC_MODE_SWITCH_AND_ASM_ON_OFF || type == NcAsmType.NC_MODE_SWITCH_AND_ASM_SEAMLESS
+                        || type == NcAsmType.MODE_NC_ASM_DUAL_SINGLE_NC_MODE_SWITCH_AND_ASM_SEAMLESS;
+                autoWind |= type == NcAsmType.MODE_NC_NCSS_ASM_DUAL_NC_MODE_SWITCH_AND_ASM_SEAMLESS;
+            } else if (key.features.contains(Feature.EQ) || key == FeatureKey.EBB) {
+                for (EqPresetType type : EqPresetType.entries) {
+                    if (type.name().equals(name.replace("NON_CUSTOMIZABLE", "NONCUSTOMIZABLE"))) {
+                        eq.add(type);
+                    }
+                }
+            } else if (key.features.contains(Feature.PLAYBACK_CONTROL)) {
+                playback = name.endsWith("MUTE") ? PlaybackControlType.MUSIC_VOLUME_WITH_MUTE : PlaybackControlType.MUSIC_VOLUME;
+            } else if (key.features.contains(Feature.GESTURE_OPERATIONS)) {
+                gesture = key == FeatureKey.ASSIGNABLE_SETTING ? SmartTalkingType.ASSIGNABLE_SETTINGS
+                        : SmartTalkingType.ASSIGNABLE_SETTINGS_WITH_LIMITATION;
+            } else if (key.features.contains(Feature.SPEAK_TO_CHAT)) {
+                speakToChat = SmartTalkingType.valueOf(name);
+            } else if (key.features.contains(Feature.LEA_STATUS)) {
+                boolean pas = key == FeatureKey.PAS_SUPPORTS_A2DP_LEA_UNI_LEA_BROAD_WITH_CTKD;
+                lea = new LeaSupport(leaChannel, pas ? CtkdDeviceType.PAS_CTKD : null, LinkFeature.valueOf(name).code, false, null);
+            } else if (key.features.contains(Feature.UPSCALING)) {
+                // The audio frames' upscaling inquired types are 1 and 11.
+                upscaling = key == FeatureKey.UPSCALING_AUTO_OFF ? 1 : 11;
+            } else if (key.features.contains(Feature.CONNECTION_QUALITY)) {
+                connectionQuality = key == FeatureKey.CONNECTION_MODE_SOUND_QUALITY_CONNECTION_QUALITY ? 2 : 5;
+            } else if (name.endsWith("CANT_BE_USED_WITH_LEA_CONNECTION")) {
+                leaRestricted.add(key);
+            }
+        }
+        // EBB alone keeps its own type; with a preset EQ type that one carries the bands.
+        EqSetting eqConfig = old.eqConfig;
+        if (!eq.isEmpty()) {
+            EqPresetType bandType = eq.size() > 1 && eq.get(0) == EqPresetType.EBB ? eq.get(1) : eq.get(0);
+            eqConfig = new EqSetting(bandType, eq, eq, eq);
+        }
+        return new HeadphoneCapabilities(features, old.formFactor, battery.isEmpty() ? old.batteryQueries : battery,
+                noiseControl.isEmpty() ? old.noiseControlQueryTypes : noiseControl,
+                noiseControl.isEmpty() ? old.writableNoiseControlTypes : new LinkedHashSet<>(noiseControl), eqConfig, playback,
+                playback == PlaybackControlType.MUSIC_VOLUME_WITH_MUTE, gesture, lea, upscaling, connectionQuality,
+                keys.contains(FeatureKey.CONNECTION_MODE_CANT_BE_USED_WITH_LEA_CONNECTION), leaRestricted, old.upscalingTypeCode,
+                old.codecIndicatorSupported || keys.contains(FeatureKey.CODEC_INDICATOR),
+                old.upscalingIndicatorSupported || keys.contains(FeatureKey.UPSCALING_INDICATOR), old.alertSupported, autoWind, wind,
+                speakToChat != null, speakToChat, old.safeListeningInquiredType, old.supportsMultipointViaFunction,
+                old.declaresTandemTargetChange, old.declaresChangeTandemConnectionProfile || keys.contains(FeatureKey.CHANGE_TANDEM_CONNECTION_PROFILE_FOR_ANDROID),
+                old.declaresTandemDisconnectingNotification, old.declaresIdentityResolvingKey || keys.contains(FeatureKey.GET_IDENTITY_RESOLVING_KEY));
     }
 }

@@ -30,6 +30,7 @@ import unnamed.EqPreset;
 import unnamed.EqPresetType;
 import unnamed.EqReplyParser;
 import unnamed.EqSettings;
+import unnamed.FeatureKey;
 import unnamed.HexUtils;
 import unnamed.NcAsmType;
 import unnamed.NoiseControlStatus;
@@ -41,11 +42,13 @@ import unnamed.SppConnection;
 /**
  * Stand-in for the headphones (not to be had here): pairs one device with Robolectric's Bluetooth
  * adapter, advertising the Tandem SPP record, and serves the RFCOMM socket the engine opens to it.
- * It reads the engine's frames, acknowledges each data frame and answers the requests of table 1
- * (protocol info, capability info, device info, support functions, battery, NC/ASM and EQ) and the
- * support functions of table 2 from a small device state, in the layouts the project's parsers
- * read. A SET changes the state and is followed by its notification with the new value; any other
- * request gets the ACK alone. The messages received are kept in {@link #received}.
+ * It reads the engine's frames, acknowledges each data frame and answers, as a WH-1000XM5 does,
+ * the requests of table 1 (protocol info, capability info, device info, support functions,
+ * battery, NC/ASM, EQ with its Clear Bass band, playback, speak-to-chat, Quick Access and the
+ * assignable keys' status) and of table 2 (support functions, multipoint) from a small device
+ * state, in the layouts the project's parsers read. A SET changes the state and is followed by its
+ * notification with the new value; any other request gets the ACK alone. The messages received are
+ * kept in {@link #received}.
  */
 public final class StandInHeadphones implements AutoCloseable {
     public static final UUID TANDEM_UUID = UUID.fromString("443cce33-e85d-4b85-8d53-6e319ede53ae");
@@ -62,9 +65,12 @@ public final class StandInHeadphones implements AutoCloseable {
     /** Series and colour codes of the device info reply. */
     public volatile int series = 48;
     public volatile int color = 1;
-    /** Support functions of table 1 and table 2, as (function code, value) pairs. */
-    public volatile byte[] functions1 = {};
-    public volatile byte[] functions2 = {};
+    /** Support functions of table 1 and table 2, as (function code, value) pairs: a WH-1000XM5's. */
+    public volatile byte[] functions1 = functions(FeatureKey.BATTERY_LEVEL_INDICATOR, FeatureKey.PRESET_EQ,
+            FeatureKey.MODE_NC_ASM_NOISE_CANCELLING_DUAL_SINGLE_AMBIENT_SOUND_MODE_LEVEL_ADJUSTMENT,
+            FeatureKey.PLAYBACK_CONTROLLER_WITH_CALL_VOLUME_ADJUSTMENT, FeatureKey.ASSIGNABLE_SETTING, FeatureKey.QUICK_ACCESS,
+            FeatureKey.SMART_TALKING_MODE_TYPE2);
+    public volatile byte[] functions2 = functions(FeatureKey.PAIRING_DEVICE_MANAGEMENT_WITH_BLUETOOTH_CLASS_OF_DEVICE);
     public volatile int battery = 80;
     public volatile AmbientType ambientType = AmbientType.NOISE_CANCELLING;
     public volatile int ambientLevel = 10;
@@ -73,6 +79,15 @@ public final class StandInHeadphones implements AutoCloseable {
     public volatile AdaptiveSensitivity sensitivity = AdaptiveSensitivity.STANDARD;
     public volatile EqPreset eqPreset = EqPreset.OFF;
     public volatile List<Integer> eqBands = Arrays.asList(10, 10, 10, 10, 10);
+    public volatile boolean speakToChat;
+    public volatile int speakToChatSensitivity;
+    public volatile int speakToChatModeOutTime = 1;
+    public volatile boolean quickAccess = true;
+    public volatile boolean playing;
+    public volatile int volume = 15;
+    public volatile boolean multipoint = true;
+    public volatile boolean sourceSwitch;
+    public volatile boolean musicHandOver;
 
     private final Thread server;
     private volatile boolean closed;
@@ -161,10 +176,54 @@ public final class StandInHeadphones implements AutoCloseable {
     }
 
     private List<byte[]> answerTable2(byte[] request) {
-        if (request[0] == 6) {
-            return Collections.singletonList(functionList(functions2));
+        int type = request.length > 1 ? request[1] : 0;
+        switch (request[0]) {
+            case 6:
+                return Collections.singletonList(functionList(functions2));
+            case 0x32:
+                return Collections.singletonList(new byte[]{0x33, (byte) type, 1, off(multipoint)});
+            case 0x34:
+                return Collections.singletonList(new byte[]{0x35, (byte) type, 1, off(multipoint)});
+            case 0x36:
+                return type == 1 || type == 3 ? Collections.singletonList(new byte[]{0x37, (byte) type, off(type == 1 ? sourceSwitch : musicHandOver)})
+                        : Collections.singletonList(new byte[]{0x37, (byte) type, 0, 0});
+            case 0x38:
+                if (type == 1) {
+                    sourceSwitch = request[2] == 0;
+                } else if (type == 3) {
+                    musicHandOver = request[2] == 1;
+                }
+                return Collections.singletonList(new byte[]{0x39, (byte) type, off(type == 1 ? sourceSwitch : musicHandOver)});
+            default:
+                return Collections.emptyList();
         }
-        return Collections.emptyList();
+    }
+
+    /** The system frames (0xF0 to 0xFD) of speak-to-chat (type 12), Quick Access (13) and the assignable keys (3). */
+    private byte[] answerSystem(byte[] request, int type) {
+        switch (request[0]) {
+            case (byte) 0xF2:
+                return type == 12 ? new byte[]{(byte) 0xF3, 12, 1, off(speakToChat)} : type == 13 ? new byte[]{(byte) 0xF3, 13, off(quickAccess)}
+                        : new byte[]{(byte) 0xF3, (byte) type, 0};
+            case (byte) 0xF8:
+                if (type == 12) {
+                    speakToChat = request[2] == 0;
+                }
+                // fall through: the notification carries the new value
+            case (byte) 0xF6:
+                byte code = (byte) (request[0] == (byte) 0xF6 ? 0xF7 : 0xF9);
+                return type == 12 ? new byte[]{code, 12, off(speakToChat)} : type == 3 ? new byte[]{code, 3, 1, 0} : null;
+            case (byte) 0xFC:
+                if (type == 12) {
+                    speakToChatSensitivity = request[2];
+                    speakToChatModeOutTime = request[3];
+                }
+                // fall through
+            case (byte) 0xFA:
+                return type == 12 ? new byte[]{(byte) (request[0] + 1), 12, (byte) speakToChatSensitivity, (byte) speakToChatModeOutTime} : null;
+            default:
+                return null;
+        }
     }
 
     private List<byte[]> answerTable1(byte[] request) {
@@ -219,6 +278,27 @@ public final class StandInHeadphones implements AutoCloseable {
                 }
                 reply = withCode(89, eqLayout(type));
                 break;
+            case 90:
+                // The EQ's bands as 5-band entries of 400 Hz to 16 kHz after the Clear Bass band (type 0xFF).
+                if (eqLayout(type) != null) {
+                    reply = new byte[]{91, (byte) type, 6, -1, 0, 0, 0, 1, -112, 0, 3, -24, 0, 9, -60, 0, 24, -100, 0, 62, -128};
+                }
+                break;
+            case -96:
+                reply = new byte[]{-95, (byte) type, 0};
+                break;
+            case -92:
+                playing = request[3] == 7 || playing && request[3] != 1;
+                // fall through
+            case -94:
+                reply = new byte[]{(byte) (request[0] + 1), 1, 0, (byte) (playing ? 1 : 2)};
+                break;
+            case -88:
+                volume = request[2] & 0xFF;
+                // fall through
+            case -90:
+                reply = new byte[]{(byte) (request[0] + 1), (byte) type, (byte) volume};
+                break;
             case 102:
                 reply = withCode(103, ncLayout(type));
                 break;
@@ -245,6 +325,7 @@ public final class StandInHeadphones implements AutoCloseable {
                 reply = withCode(105, ncLayout(type));
                 break;
             default:
+                reply = answerSystem(request, type);
                 break;
         }
         return reply == null ? Collections.emptyList() : Collections.singletonList(reply);
@@ -274,6 +355,19 @@ public final class StandInHeadphones implements AutoCloseable {
         } catch (IllegalArgumentException noLayout) {
             return null;
         }
+    }
+
+    private static byte[] functions(FeatureKey... keys) {
+        byte[] pairs = new byte[keys.length * 2];
+        for (int i = 0; i < keys.length; i++) {
+            pairs[i * 2] = keys[i].code;
+        }
+        return pairs;
+    }
+
+    /** The on/off byte of the status frames: 0 is on. */
+    private static byte off(boolean on) {
+        return (byte) (on ? 0 : 1);
     }
 
     private static byte[] functionList(byte[] pairs) {

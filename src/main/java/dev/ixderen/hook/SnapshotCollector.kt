@@ -44,7 +44,7 @@ internal class SnapshotCollector(
             ui.connectedProfile?.capabilities?.formFactor?.name,
             ui.deviceInfo.modelImageUrl,
             ui.deviceInfo.modelImageSourceColor,
-            false,
+            ui.connectedProfile?.supports(Feature.POWER_OFF) == true,
             ui.connectedProfile?.supports(Feature.GESTURE_OPERATIONS) == true,
             ui.multipointState.supported,
             ui.connectedProfile?.capabilities?.supportsMultipointViaFunction == true,

@@ -16,10 +16,7 @@ import dev.ixderen.host.XposedFramework;
 import dev.ixderen.host.XposedFrameworkService;
 
 import java.time.Duration;
-import java.util.Collections;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,18 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.BluetoothPlaybackService;
-import unnamed.ConnectionInfo;
-import unnamed.EqPresetType;
-import unnamed.EqSetting;
-import unnamed.Feature;
-import unnamed.HeadphoneCapabilities;
 import unnamed.HeadsetRegistry;
-import unnamed.LogEntry;
-import unnamed.NcAsmType;
-import unnamed.ProtocolTable;
-import unnamed.SonyHeadphoneUiState;
 
 /**
  * The engine in com.android.bluetooth (J20): the module starts in the scope, the stack connects the
@@ -103,20 +90,27 @@ public class SonyEngineHostTest {
 
     @Test
     public void commandsBecomeFramesAndTheAnswerIsPublished() throws InterruptedException {
-        // The support functions' types are not in this version, so the exchange declares no feature;
-        // the test gives the session what an exchange with NC/ASM and preset EQ on table 1 would.
-        serveNoiseControlAndEq();
+        // The session serves what the headphones' support functions declared: nothing is given by hand.
+        Bundle before = ModuleStart.publishedState();
+        assertTrue(before.getBoolean("supports_noise_control") && before.getBoolean("supports_eq")
+                && before.getBoolean("supports_speak_to_chat") && before.getBoolean("eq_has_clear_bass"));
+        assertFalse(before.getBoolean("supports_upscaling"));
         // The EQ write carries no bands: the bands in the state can only come from the headphones' answer.
         headphones.eqBands = List.of(12, 8, 10, 10, 14);
         ModuleStart.deliverCommand("set_ambient_level", "7");
         ModuleStart.runFor(Duration.ofSeconds(1));
         ModuleStart.deliverCommand("set_eq_preset", "ROCK");
+        ModuleStart.runFor(Duration.ofSeconds(1));
+        ModuleStart.deliverCommand("set_speak_to_chat_enabled", "true");
         ModuleStart.runFor(Duration.ofSeconds(2));
-        assertTrue(headphones.received.toString(), headphones.received.stream().anyMatch(frame -> frame.startsWith("0e6814")));
+        assertTrue(headphones.received.toString(), headphones.received.stream().anyMatch(frame -> frame.startsWith("0e6817")));
         assertTrue(headphones.received.toString(), headphones.received.stream().anyMatch(frame -> frame.startsWith("0e58")));
+        assertTrue(headphones.received.toString(), headphones.received.contains("0ef80c0001"));
         Bundle state = ModuleStart.publishedState();
+        assertEquals("AMBIENT_SOUND", state.getString("nc_mode"));
         assertEquals(7, state.getInt("ambient_level"));
         assertEquals("ROCK", state.getString("eq_preset"));
+        assertTrue(state.getBoolean("speak_to_chat_enabled"));
         // Shown as steps about the middle; the first of the five is the Clear Bass level.
         assertArrayEquals(new int[]{-2, 0, 0, 4}, state.getIntArray("eq_bands"));
     }
@@ -124,38 +118,9 @@ public class SonyEngineHostTest {
     @Test
     public void aCommandTheHeadphonesDoNotServeSendsNothing() throws InterruptedException {
         int before = headphones.received.size();
-        ModuleStart.deliverCommand("set_ambient_level", "7");
+        ModuleStart.deliverCommand("set_upscaling_enabled", "true");
         ModuleStart.runFor(Duration.ofSeconds(1));
-        assertEquals(before, headphones.received.size());
-        assertTrue(events().contains("Ambient level write is disabled for current profile"));
-        assertFalse(ModuleStart.publishedState().containsKey("ambient_level") && ModuleStart.publishedState().getInt("ambient_level") == 7);
-    }
-
-    private static String events() {
-        StringBuilder text = new StringBuilder();
-        for (Object entry : (List<?>) SonyEngineHost.getController().idleStateFlow.getValue()) {
-            text.append(((LogEntry) entry).message).append('\n');
-        }
-        return text.toString();
-    }
-
-    private static void serveNoiseControlAndEq() {
-        MutableStateFlow flow = SonyEngineHost.getController().stateFlow;
-        SonyHeadphoneUiState ui = (SonyHeadphoneUiState) flow.getValue();
-        ConnectionInfo session = ui.connectedProfile;
-        HeadphoneCapabilities capabilities = HeadphoneCapabilities.copy(session.capabilities, null, null, null, null,
-                Collections.singleton(NcAsmType.entries.stream().filter(type -> type.code == 0x14).findFirst().get()),
-                new EqSetting(EqPresetType.PRESET_EQ, Collections.emptyList(), Collections.emptyList(), Collections.emptyList()),
-                null, false, null, null, null, null, false, null, null, false, false, false, false, false, false, null, null,
-                false, false, false, false, false, ~0x30);
-        Map<Feature, ProtocolTable> tables = new EnumMap<>(session.protocols);
-        for (Feature feature : new Feature[]{Feature.NOISE_CONTROL, Feature.AMBIENT_LEVEL, Feature.EQ}) {
-            tables.put(feature, ProtocolTable.SONY_TANDEM_V2_TABLE1);
-        }
-        ConnectionInfo served = ConnectionInfo.copy(session, null, capabilities, tables,
-                ConnectionInfo.routeFeatures(tables, capabilities, Collections.emptySet()), null, null, null, null, null, 0, false, 0xF440);
-        flow.setValue(SonyHeadphoneUiState.copy$default(ui, null, null, null, null, null, null, served, null, null, null, null,
-                null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                false, null, null, null, false, false, -129, 127));
+        assertEquals(headphones.received.subList(before, headphones.received.size()).toString(), before, headphones.received.size());
+        assertFalse(ModuleStart.publishedState().getBoolean("supports_upscaling"));
     }
 }
