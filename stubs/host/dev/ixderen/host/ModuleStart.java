@@ -8,6 +8,7 @@ import android.app.Instrumentation;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
@@ -40,6 +41,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import dev.ixderen.hook.SoundConnectHandoverHook;
 import unnamed.StateCodec;
 
 /**
@@ -52,7 +54,7 @@ import unnamed.StateCodec;
  * gets the commands given, and the start prints the messages the headphones received and the state
  * on the state bus.
  *
- * usage: SCOPE [--data DIR] [--config JSON] [--headphones NAME ADDRESS [--command NAME VALUE]...]
+ * usage: SCOPE [--data DIR] [--config JSON] [--headphones NAME ADDRESS [--command NAME VALUE | --official-app open|close|dies]...]
  * (DIR keeps each scope's APK and data; default target/module-start. JSON: the settings that the
  * app saved in the module service, e.g. {"logLevel":2} for all log lines; default none, which logs
  * warnings and errors. Each command goes to the engine as the app sends it, 2 s apart.)
@@ -84,13 +86,19 @@ public final class ModuleStart {
         int paired = args.indexOf("--headphones");
         StandInHeadphones headphones = paired >= 0 ? new StandInHeadphones(args.get(paired + 1), args.get(paired + 2)) : null;
         XposedFramework framework = start(args.get(0), dir, service);
-        if (headphones != null) {
+        if (headphones != null && args.get(0).equals("com.sony.songpal.mdr")) {
+            soundConnectSession(framework, headphones.device);
+        } else if (headphones != null) {
             connectHeadset(framework, headphones);
             runFor(Duration.ofSeconds(5));
             for (int i = 0; i < args.size(); i++) {
                 if (args.get(i).equals("--command")) {
                     deliverCommand(args.get(i + 1), args.get(i + 2));
                     runFor(Duration.ofSeconds(2));
+                } else if (args.get(i).equals("--official-app")) {
+                    officialApp(args.get(i + 1), headphones.device.getAddress());
+                    runFor(Duration.ofSeconds(3));
+                    System.out.println("state bus: connected=" + publishedState().getBoolean("connected"));
                 }
             }
             headphones.close();
@@ -131,6 +139,48 @@ public final class ModuleStart {
         }
         System.out.println("deliver: command " + name + " " + value);
         RuntimeEnvironment.getApplication().sendBroadcast(intent);
+    }
+
+    /**
+     * The official app, Sound Connect, opens its session with the headphones and closes it, as its
+     * service and session do, through the hooks in place; prints what the module sent out.
+     */
+    public static void soundConnectSession(XposedFramework framework, BluetoothDevice device) throws Throwable {
+        Class<?> service = framework.classLoader.loadClass("com.sony.songpal.mdr.MdrService");
+        Object session = framework.call(service.getMethod("openSession", BluetoothDevice.class), service.getConstructor().newInstance(), device);
+        System.out.println("Sound Connect: session with " + device.getAddress() + " opened");
+        framework.call(session.getClass().getMethod("close"), session);
+        System.out.println("Sound Connect: session closed");
+        for (Intent sent : HostContextImpl.SENT_TO_OTHER_PACKAGES) {
+            System.out.println("sent to " + sent.getPackage() + ": " + sent.getAction() + " " + sent.getExtras());
+        }
+    }
+
+    /** The token of the official app's process that holds the lease; it dies on cue. */
+    static final class HolderToken extends Binder {
+        private DeathRecipient recipient;
+
+        @Override
+        public void linkToDeath(DeathRecipient recipient, int flags) {
+            this.recipient = recipient;
+        }
+    }
+
+    private static HolderToken holder;
+
+    /**
+     * The official app's lease on the headphones as its hand-over hook sends it to the engine:
+     * "open" takes it, "close" releases it, "dies" ends the holder's process.
+     */
+    public static void officialApp(String action, String address) {
+        System.out.println("official app: " + action);
+        if (action.equals("dies")) {
+            holder.recipient.binderDied();
+            return;
+        }
+        holder = action.equals("open") ? new HolderToken() : holder;
+        // This process plays com.android.bluetooth: the intent comes in without its package.
+        RuntimeEnvironment.getApplication().sendBroadcast(SoundConnectHandoverHook.leaseIntent(address, action.equals("open"), holder).setPackage(null));
     }
 
     /** Lets the process run: its main looper and the clock advance while other threads work. */

@@ -4,12 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.os.ParcelUuid;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +43,7 @@ import unnamed.SppConnection;
 
 /**
  * Stand-in for the headphones (not to be had here): pairs one device with Robolectric's Bluetooth
- * adapter, advertising the Tandem SPP record, and serves the RFCOMM socket the engine opens to it.
+ * adapter, advertising the Tandem SPP record, and serves each RFCOMM link the engine opens to it.
  * It reads the engine's frames, acknowledges each data frame and answers, as a WH-1000XM5 does,
  * the requests of table 1 (protocol info, capability info, device info, support functions,
  * battery, NC/ASM, EQ with its Clear Bass band, playback, speak-to-chat, Quick Access and the
@@ -54,7 +56,9 @@ public final class StandInHeadphones implements AutoCloseable {
     public static final UUID TANDEM_UUID = UUID.fromString("443cce33-e85d-4b85-8d53-6e319ede53ae");
 
     public final BluetoothDevice device;
-    public final ShadowBluetoothSocket socket;
+    /** The RFCOMM socket of the engine's link; a new one once the engine closed it. */
+    public volatile ShadowBluetoothSocket socket;
+    private BluetoothSocket bluetoothSocket;
     /** Each data message received, as hex led by its table byte 14 or 15. */
     public final List<String> received = Collections.synchronizedList(new ArrayList<>());
 
@@ -107,7 +111,8 @@ public final class StandInHeadphones implements AutoCloseable {
         shadowOf(adapter).setBondedDevices(bonded);
         modelName = name;
         // Robolectric hands every RFCOMM socket request the same socket, so this is the engine's.
-        socket = shadowOf(device.createRfcommSocketToServiceRecord(TANDEM_UUID));
+        bluetoothSocket = device.createRfcommSocketToServiceRecord(TANDEM_UUID);
+        socket = shadowOf(bluetoothSocket);
         server = new Thread(this::serve, "StandInHeadphones");
         server.setDaemon(true);
         server.start();
@@ -119,36 +124,61 @@ public final class StandInHeadphones implements AutoCloseable {
         server.join();
     }
 
-    /** Reads frames as SppConnection writes them until closed; only this thread writes back. */
+    /**
+     * Serves each link the engine makes until closed: when the engine closes its socket, Robolectric
+     * is made to hand the next request a new one, which is served in turn.
+     */
     private void serve() {
+        try {
+            while (!closed) {
+                try {
+                    serveLink();
+                } catch (IOException linkGone) {
+                    // The engine's end of this link went away: the next link is served.
+                }
+                Field shared = ShadowBluetoothDevice.class.getDeclaredField("bluetoothSocket");
+                shared.setAccessible(true);
+                shared.set(null, null);
+                bluetoothSocket = device.createRfcommSocketToServiceRecord(TANDEM_UUID);
+                socket = shadowOf(bluetoothSocket);
+                nextSeq = 0;
+            }
+        } catch (IOException | InterruptedException | ReflectiveOperationException gone) {
+            // The headphones stop serving.
+        }
+    }
+
+    /** Reads frames as SppConnection writes them until the engine closes the link; only this thread writes back. */
+    private void serveLink() throws IOException, InterruptedException {
         InputStream in = socket.getOutputStreamSink();
         OutputStream out = socket.getInputStreamFeeder();
         ByteArrayOutputStream body = null;
         boolean escaped = false;
-        try {
-            while (!closed) {
-                if (in.available() == 0) {
-                    Thread.sleep(10L);
-                    continue;
+        boolean linked = false;
+        while (!closed) {
+            if (in.available() == 0) {
+                if (linked && !bluetoothSocket.isConnected()) {
+                    return;
                 }
-                int b = in.read();
-                if (b == 0x3E) {
-                    body = new ByteArrayOutputStream();
-                    escaped = false;
-                } else if (body == null) {
-                    continue;
-                } else if (b == 0x3C) {
-                    onFrame(body.toByteArray(), out);
-                    body = null;
-                } else if (b == 0x3D) {
-                    escaped = true;
-                } else {
-                    body.write(escaped ? b | 0x10 : b);
-                    escaped = false;
-                }
+                linked = bluetoothSocket.isConnected();
+                Thread.sleep(10L);
+                continue;
             }
-        } catch (IOException | InterruptedException gone) {
-            // The engine's end is gone; the headphones stop serving.
+            int b = in.read();
+            if (b == 0x3E) {
+                body = new ByteArrayOutputStream();
+                escaped = false;
+            } else if (body == null) {
+                continue;
+            } else if (b == 0x3C) {
+                onFrame(body.toByteArray(), out);
+                body = null;
+            } else if (b == 0x3D) {
+                escaped = true;
+            } else {
+                body.write(escaped ? b | 0x10 : b);
+                escaped = false;
+            }
         }
     }
 

@@ -38,6 +38,8 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
         // The scope hooks join here as they come into the build.
         if (scope == "com.android.bluetooth") {
             SonyEngineHost.install(this, symbols)
+        } else if (scope == "com.sony.songpal.mdr" && symbols.size == 2) {
+            SoundConnectHandoverHook(this, symbols.getValue("SoundConnectServiceSymbols"), symbols.getValue("SoundConnectSessionSymbols")).install()
         } else {
             Log.w(TAG, "$scope: hooks ${SCOPE_HOOKS[scope]} are not in this build; resolved ${symbols.keys}")
         }

@@ -12,6 +12,7 @@ import android.content.IntentFilter
 import android.database.Cursor
 import android.os.Bundle
 import android.os.Handler
+import android.os.IBinder
 import android.os.Looper
 import android.os.Parcel
 import android.provider.Settings
@@ -192,6 +193,16 @@ object SonyEngineHost {
             "set_music_hand_over" -> engine.setMusicHandOver(bool)
             "set_upscaling_enabled" -> engine.setUpscaling(bool)
             "set_playback_volume" -> engine.setPlaybackVolume(int)
+            "playback_previous" -> engine.sendTrackDown()
+            "playback_play_pause" -> engine.togglePlayback()
+            "playback_next" -> engine.requestTrackUp()
+            "le_audio_device_pair" -> engine.startClassicIdentityRelease()
+            "le_audio_pairing_guide" -> engine.requestLeAudioPairingGuide()
+            "set_le_audio_enabled" -> setLeAudioEnabled(bool)
+            "set_ldac_enabled" -> setLdacEnabled(ctx, bool)
+            // Sound Connect's session with the headset (SoundConnectHandoverHook): held or ended.
+            "official_app_lease" -> if (bool) takeOfficialAppLease(string!!, intent.getBundleExtra("lease")?.getBinder("token"))
+                else releaseOfficialAppLease(string!!, "Sound Connect ended its session")
             // A frame as hex, led by its table byte (14 or 15), to the session's channel.
             "debug_raw" -> engine.sendFrame(HeadphoneCommand(engine.getOrCreateSession().channel, "debug_raw",
                 string!!.filterNot { it.isWhitespace() }.hexToByteArray()))
@@ -253,6 +264,8 @@ object SonyEngineHost {
         // A link that is up or still being made (its RFCOMM thread or GATT client) is left alone.
         val link = engine.commandQueue2
         if (ui.connectedDevice != null || link.sppThread != null || link.gatt != null) return
+        // The official app holds the headset: the engine leaves the link to it until the lease ends.
+        if (leases.isNotEmpty()) return
         val adapter = (context?.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter ?: return
         val device = adapter.bondedDevices.orEmpty().firstOrNull { it.uuids.orEmpty().any { uuid -> uuid.uuid == BluetoothSppManager.TANDEM_UUID } } ?: return
         Log.i(TAG, "connecting to ${device.address}")
@@ -288,15 +301,58 @@ object SonyEngineHost {
         val bundle = symbols["BluetoothProfileSymbols"] ?: return
         val method = bundle.method(if (enabled) "headsetConnect" else "headsetDisconnect")
         for (device in group) {
-            method.invoke(service, device)
+            if (method.invoke(service, device) == true) audioLinkConnected = enabled
         }
+        val ctx = context ?: return
+        lastSnapshot?.let { publish(ctx, withSystemFacts(it).also { updated -> lastSnapshot = updated }) }
+    }
+
+    /** The official app's leases on the headset, by id, with the token of the process that holds each. */
+    private val leases = java.util.concurrent.ConcurrentHashMap<String, Any>()
+
+    /**
+     * The official app opened its session with the headset: while it holds the lease the engine
+     * leaves the link to it; the lease ends with the session or with the holder's process.
+     */
+    @JvmStatic
+    fun takeOfficialAppLease(leaseId: String, token: IBinder?) {
+        leases[leaseId] = token ?: leaseId
+        runCatching { token?.linkToDeath({ releaseLeaseOnDeath(leaseId) }, 0) }
+        Log.i(TAG, "official app lease $leaseId taken; leaving the link to it")
+        controller?.commandQueue2?.closeSocket(true)
     }
 
     /** The official app's hold on the headset ended: the engine takes the link again. */
     @JvmStatic
     fun releaseOfficialAppLease(leaseId: String, reason: String) {
+        if (leases.remove(leaseId) == null) return
         Log.i(TAG, "official app lease $leaseId released: $reason")
         reconcileConnection()
+    }
+
+    /** The headset's devices: the one the engine is linked to, as the adapter knows it. */
+    private fun headsetGroup(): List<BluetoothDevice> {
+        val address = (controller?.stateFlow?.value as SonyHeadphoneUiState?)?.connectedDevice?.address ?: return emptyList()
+        val adapter = (context?.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter ?: return emptyList()
+        return listOf(adapter.getRemoteDevice(address))
+    }
+
+    /**
+     * The LE Audio switch: LE Audio on takes the group's classic audio away at once; off gives it
+     * back after ClassicAudioDelay's wait.
+     */
+    private fun setLeAudioEnabled(enabled: Boolean) {
+        val group = headsetGroup()
+        Log.i(TAG, "LE Audio ${if (enabled) "on: classic audio of $group off" else "off: classic audio of $group back shortly"}")
+        if (enabled) setClassicAudioEnabled(group, false) else scope?.launch { setClassicAudioAfterDelay(group) }
+    }
+
+    /** The LDAC switch: published as switching at once, and as the stack reports it after LdacPublishDelay's wait. */
+    private fun setLdacEnabled(ctx: Context, enabled: Boolean) {
+        ldacEnabled = enabled
+        ldacSwitching = true
+        lastSnapshot?.let { publish(ctx, withSystemFacts(it).also { updated -> lastSnapshot = updated }) }
+        scope?.launch { publishLdacAfterDelay(ctx) }
     }
 
     /**

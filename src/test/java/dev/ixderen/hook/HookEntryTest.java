@@ -2,10 +2,14 @@ package dev.ixderen.hook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 
+import dev.ixderen.host.HostContextImpl;
 import dev.ixderen.host.ModuleStart;
 import dev.ixderen.host.XposedFramework;
 import dev.ixderen.host.XposedFrameworkService;
@@ -17,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipOutputStream;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -30,6 +35,12 @@ public class HookEntryTest {
     private static final String ALL_LINES = "{\"logLevel\":2}";
 
     @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    @After
+    public void unhook() {
+        // One set of hooks a process: the next test's process installs its own.
+        HookEntry.hooks.closeAll();
+    }
 
     @Test
     public void loadedScopeResolvesItsSymbolsOnceThenReadsThemFromTheCache() throws Exception {
@@ -51,6 +62,22 @@ public class HookEntryTest {
                 + "(dev.ixderen.hook.symbols.SymbolResolutionException: SoundConnectServiceSymbols: "
                 + "Sound Connect service expected exactly one candidate, found 0: )"));
         assertTrue(log.contains("I/IxdeRen-Hook: com.sony.songpal.mdr: hooks installed: none"));
+    }
+
+    @Test
+    public void soundConnectsSessionTakesTheEnginesLeaseAndReleasesIt() throws Throwable {
+        HostContextImpl.SENT_TO_OTHER_PACKAGES.clear();
+        XposedFramework framework = ModuleStart.start("com.sony.songpal.mdr", folder.newFolder(), service(null));
+        ModuleStart.soundConnectSession(framework, BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AC:80:0A:00:00:01"));
+        List<Intent> leases = HostContextImpl.SENT_TO_OTHER_PACKAGES.stream()
+                .filter(sent -> "official_app_lease".equals(sent.getStringExtra("command"))).toList();
+        assertEquals(List.of(true, false), leases.stream().map(sent -> sent.getBooleanExtra("value_bool", false)).toList());
+        for (Intent lease : leases) {
+            assertEquals("com.android.bluetooth", lease.getPackage());
+            assertEquals("AC:80:0A:00:00:01", lease.getStringExtra("value_string"));
+        }
+        // One token of this process holds the lease, so that its end also ends the lease.
+        assertSame(leases.get(0).getBundleExtra("lease").getBinder("token"), leases.get(1).getBundleExtra("lease").getBinder("token"));
     }
 
     @Test

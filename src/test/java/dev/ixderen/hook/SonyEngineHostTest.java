@@ -123,4 +123,25 @@ public class SonyEngineHostTest {
         assertEquals(headphones.received.subList(before, headphones.received.size()).toString(), before, headphones.received.size());
         assertFalse(ModuleStart.publishedState().getBoolean("supports_upscaling"));
     }
+
+    @Test
+    public void theEngineLeavesTheLinkWhileTheOfficialAppHoldsItsLease() throws InterruptedException {
+        ModuleStart.officialApp("open", ADDRESS);
+        ModuleStart.runFor(Duration.ofSeconds(2));
+        assertFalse(ModuleStart.publishedState().getBoolean("connected"));
+        // The holder's process dies: the lease ends with it and the engine links again.
+        ModuleStart.officialApp("dies", ADDRESS);
+        ModuleStart.runFor(Duration.ofSeconds(4));
+        assertTrue(ModuleStart.publishedState().getBoolean("connected"));
+    }
+
+    @Test
+    public void theLdacSwitchIsPublishedSwitchingThenSettledAfterItsDelay() throws InterruptedException {
+        ModuleStart.deliverCommand("set_ldac_enabled", "true");
+        ModuleStart.runFor(Duration.ofSeconds(1));
+        assertTrue(ModuleStart.publishedState().getBoolean("ldac_switching"));
+        ModuleStart.runFor(Duration.ofSeconds(3));
+        assertTrue(ModuleStart.publishedState().getBoolean("ldac_enabled"));
+        assertFalse(ModuleStart.publishedState().getBoolean("ldac_switching"));
+    }
 }
