@@ -41,6 +41,8 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
         } else if (scope == "com.android.settings") {
             SettingsHeadsetHook.install(this, symbols)
             SettingsRenderHook.install(this, symbols)
+        } else if (scope == "com.sony.songpal.mdr" && symbols.size == 2) {
+            SoundConnectHandoverHook(this, symbols.getValue("SoundConnectServiceSymbols"), symbols.getValue("SoundConnectSessionSymbols")).install()
         } else {
             Log.w(TAG, "$scope: hooks ${SCOPE_HOOKS[scope]} are not in this build; resolved ${symbols.keys}")
         }
