@@ -1,5 +1,6 @@
 package dev.ixderen.hook
 
+import dev.ixderen.hook.milink.MiLinkServiceHook
 import dev.ixderen.hook.reload.HookSpecKt
 import dev.ixderen.hook.reload.ResourceRegistry
 import dev.ixderen.hook.symbols.ArtifactFile
@@ -43,6 +44,9 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
             SettingsRenderHook.install(this, symbols)
         } else if (scope == "com.sony.songpal.mdr" && symbols.size == 2) {
             SoundConnectHandoverHook(this, symbols.getValue("SoundConnectServiceSymbols"), symbols.getValue("SoundConnectSessionSymbols")).install()
+        } else if (scope == "com.milink.service") {
+            MiLinkServiceHook.attach(this, symbols, param.classLoader)
+            MiLinkServiceHook.onHook()
         } else {
             Log.w(TAG, "$scope: hooks ${SCOPE_HOOKS[scope]} are not in this build; resolved ${symbols.keys}")
         }
