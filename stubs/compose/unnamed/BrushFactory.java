@@ -15,4 +15,8 @@ public final class BrushFactory {
     public static ColumnMeasurePolicy createBrush(Object arrangement, Object alignment, Object composer, int changed) {
         return create(arrangement, alignment, composer, changed);
     }
+
+    public static ColumnMeasurePolicy rememberBrush(Object arrangement, Object alignment, Object composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.SupervisorKt;
  * at the end, so that the callers' lines stay as they are.
  */
 public final class Composer implements ah0, UiComposer, SlotComposer, ComposerState, CompositionRecorder,
-        ComposeSession, ComposerContext, ComposeContext, ComposerNode, CompositionHandle {
+        ComposeSession, ComposerContext, ComposeContext, ComposerNode, CompositionHandle, ComposeScope {
     /** The compositions that live now: a state write schedules a pass in each. */
     public static final List<Composer> ACTIVE = new ArrayList<>();
     /** Told after each pass, e.g. to print the tree. */
@@ -56,7 +56,7 @@ public final class Composer implements ah0, UiComposer, SlotComposer, ComposerSt
     public long compoundKeyHash;
     /** The same two values under the names some files read them by; kept in step by mirror(). */
     public boolean S;
-    public long T, compositeKeyHash;
+    public long T, compositeKeyHash, compositionKey;
 
     public final Context context;
     public final CoroutineScope effectScope;
@@ -175,7 +175,7 @@ public final class Composer implements ah0, UiComposer, SlotComposer, ComposerSt
 
     private void mirror() {
         S = inserting;
-        T = compositeKeyHash = compoundKeyHash;
+        T = compositeKeyHash = compositionKey = compoundKeyHash;
     }
 
     public void end(boolean isNode) {
@@ -458,7 +458,8 @@ public final class Composer implements ah0, UiComposer, SlotComposer, ComposerSt
     public void startGroup(int key) { startReplaceGroup(key); }
     /** A movable group is kept by position here, as a replace group. */
     public void startMovableGroup(int key, Object dataKey) { startReplaceGroup(key); }
-    public void endGroup() { endReplaceGroup(); }
+    /** startReusableNode under the name ComposeUtils' layouts call it by (before insertNode or reuseNode). */
+    public void endGroup() { startReusableNode(); }
     /** Some files call startReusableNode by this name. */
     public void startReplaceGroup() { startReusableNode(); }
     public void beginGroup(int key) { startReplaceGroup(key); }
@@ -497,6 +498,7 @@ public final class Composer implements ah0, UiComposer, SlotComposer, ComposerSt
     public boolean changedFloat(float value) { return changed(value); }
     public boolean shouldRun(int flags, boolean changed) { return shouldExecute(flags, changed); }
     public boolean shouldCompute(int flags, boolean changed) { return shouldExecute(flags, changed); }
+    public boolean shouldRender(int flags, boolean changed) { return shouldExecute(flags, changed); }
     public void skipRest() { skipToGroupEnd(); }
     public void skipGroup() { skipToGroupEnd(); }
     public void skip() { skipToGroupEnd(); }

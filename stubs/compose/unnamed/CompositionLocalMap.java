@@ -6,7 +6,7 @@ import java.util.Map;
  * Stand-in for Compose runtime's CompositionLocalMap: the values provided where a node was
  * composed.
  */
-public final class CompositionLocalMap implements LocalMap, LocalValuesMap, LocalValueMap, ReadScope {
+public final class CompositionLocalMap implements LocalMap, LocalValuesMap, LocalValueMap, ReadScope, CompositionLocalScope {
     public final Map<CompositionLocal, Object> values;
 
     public CompositionLocalMap(Map<CompositionLocal, Object> values) {

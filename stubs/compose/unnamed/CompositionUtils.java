@@ -21,4 +21,12 @@ public final class CompositionUtils {
     public static ViewParent parentOf(View view) {
         return view.getParent();
     }
+
+    /** Compose material's Text as the Quick Access section calls it. */
+    public static void StyledText(String text, ModifierChain modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object style, Object composer, int changed, int changed1, int defaults) {
+        TextKt.Text(text, (Modifier) modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

@@ -50,4 +50,19 @@ public final class IconUtils {
         int rounded = shifted - (int) shifted >= 0.5f ? (int) shifted + 1 : (int) shifted;
         return String.valueOf(rounded / 10.0f);
     }
+
+    /** MutableInteractionSource(): a fresh interaction source. */
+    public static SuspendingEmitter createDefaultIcon() {
+        return new SuspendingEmitter();
+    }
+
+    /** The UI library's icon button: a "Button" node with the click, its icon inside. */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean a2, boolean a3, long a4, float a5,
+            float a6, float a7, kotlin.jvm.functions.Function2 icon, Object composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        LayoutNode node = c.startWidget("Button");
+        node.onClick = onClick;
+        icon.invoke(c, 0);
+        c.endNode();
+    }
 }

@@ -5,6 +5,17 @@ package unnamed;
  * its bars take at the top and the bottom.
  */
 public interface LayoutScope {
+    /** No bars: nothing above or below the content. */
+    LayoutScope INSTANCE = new LayoutScope() {
+        public float top() {
+            return 0f;
+        }
+
+        public float bottom() {
+            return 0f;
+        }
+    };
+
     float top();
 
     float bottom();

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose UI's Modifier: an ordered chain of elements, folded from the outside in.
  * then() chains another modifier after this one; NoopModifier is the empty chain.
  */
-public interface Modifier {
+public interface Modifier extends jc1, ModifierChain {
     Object foldIn(Object initial, BiAction operation);
 
     boolean all(Action predicate);

@@ -63,7 +63,11 @@ public final class NodeUtils {
         node.state = summary;
         node.onClick = onClick;
         if (modifier instanceof Modifier chain) node.setModifier(chain);
-        if (rightActions instanceof Function2 content) content.invoke(composer, 0);
+        if (rightActions instanceof ComposableLambdaImpl lambda && lambda.block instanceof kotlin.jvm.functions.Function3) {
+            lambda.invoke(null, composer, 0);
+        } else if (rightActions instanceof Function2 content) {
+            content.invoke(composer, 0);
+        }
         composer.endNode();
     }
 

@@ -5,4 +5,5 @@ package unnamed;
  */
 public interface SessionListener {
     FontWeightValue defaultValue = FontWeightValue.defaultWeight;
+    FontWeightValue standard = FontWeightValue.defaultWeight;
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -11,6 +13,20 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class StateFactory {
     private StateFactory() {
+    }
+
+    /** The UI library's switch row (Preferences'), under the names the pages call it by; the fifth argument is its enabled state. */
+    public static void ToggleRow(boolean checked, Function1 onChange, String title, String summary, boolean enabled, Object composer, int changed) {
+        Preferences.switchRow(checked, onChange, title, summary, enabled, composer);
+    }
+
+    /** The switch row with its fifth argument, not its enabled state, left unread: the row is enabled. */
+    public static void SwitchRow(boolean checked, Function1 onChange, String title, String summary, boolean flag, Object composer, int changed) {
+        Preferences.switchRow(checked, onChange, title, summary, true, composer);
+    }
+
+    public static void showEntry(boolean checked, Function1 onChange, String title, String summary, boolean flag, Object composer, int changed) {
+        SwitchRow(checked, onChange, title, summary, flag, composer, changed);
     }
 
     public static BooleanState mutableStateOf(Object value) {

@@ -25,6 +25,12 @@ public final class Transitions {
         return new ExitTransition(new TransitionData(new Fade((mask & 1) != 0 ? null : spec), null, null, null, null, 0));
     }
 
+    /** expandVertically() with its defaults: grows from its top. */
+    public static EnterTransition expandVertically() {
+        return new EnterTransition(new TransitionData(null, null, new ChangeSize(Alignments.top, new SizeLambda(0, (byte) 0), null, true),
+                null, null, 0));
+    }
+
     public static EnterTransition enterWith(Object spec, int mask) {
         return fadeIn(spec, mask);
     }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stand-in for Compose functions the noise control settings call under this name: the card and
  * the remembered composable lambda (ComposeBuilders'), and LazyColumn: a List node that composes
- * every item its content adds, in order (nothing is scrolled or measured).
+ * every item its content adds, in order (nothing is scrolled or measured); the lazy list's interval
+ * content (NotificationSender) is the scope of the lists whose content posts its items there.
  */
 public final class Widgets {
     private Widgets() {
@@ -34,6 +35,23 @@ public final class Widgets {
         for (int i = 0; i < items.size(); i++) {
             c.startReplaceGroup(i);
             items.get(i).invoke(null, c, 0);
+            c.endReplaceGroup();
+        }
+        c.endNode();
+    }
+
+    /** LazyColumn with the lazy list's interval content as the content's scope: each posted item in its key's group. */
+    public static void intervalColumn(Modifier modifier, Function1 content, Object composer) {
+        Composer c = (Composer) composer;
+        LayoutNode node = c.startWidget("List");
+        node.setModifier(modifier);
+        NotificationSender items = new NotificationSender();
+        items.scope = new EventQueue();
+        content.invoke(items);
+        for (int i = 0; i < items.scope.intervals.size(); i++) {
+            KeyValueEntry entry = (KeyValueEntry) items.scope.intervals.get(i);
+            c.startReplaceGroup(entry.key != null ? entry.key.invoke(i).hashCode() : i);
+            ((ComposableLambdaImpl) entry.extra).invoke(null, i, c, 0);
             c.endReplaceGroup();
         }
         c.endNode();

@@ -29,6 +29,10 @@ public final class Arrays2 {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    public static Modifier materializeModifier(Object composer, ModifierChain modifier) {
+        return materializeModifier(composer, (Modifier) modifier);
+    }
+
     public static Modifier materializeModifier(Object composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

@@ -16,6 +16,21 @@ public final class Border {
     public static final HorizontalArrangement topArrangement = ComposeHelpers.TOP;
     public static final RectShape defaultBrush = RectShape.DEFAULT;
 
+    /** The busy indicator's modifier (its alignment, interaction source and progress): nothing is drawn here. */
+    public static Modifier createBorder(Object alignment, SuspendingEmitter interactions, Object indication, boolean enabled,
+            Producer progress, int mask) {
+        return NoopModifier.instance;
+    }
+
+    /** alpha(): only painted. */
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return modifier;
+    }
+
+    public static Modifier withAlpha(Modifier modifier, float alpha) {
+        return modifier;
+    }
+
     public static Spacing spacedBy(float space) {
         return new Spacing(space);
     }

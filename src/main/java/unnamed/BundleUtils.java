@@ -1457,6 +1457,10 @@ public abstract class BundleUtils {
         }
     }
 
+    public static void batteryRow(BatteryParams battery, PodParams single, jc1 modifier, Object composer, int changed) {
+        batteryPanel(battery, single, (Modifier) modifier, (Composer) composer, changed);
+    }
+
     public static final void batteryPanel(BatteryParams battery, PodParams single, Modifier modifier, Composer composer, int changed) {
         NodeSetter setModifier = SharedLambdas.SET_MODIFIER;
         NodeSetter setKeyHash = SharedLambdas.SET_KEY_HASH;

@@ -101,6 +101,10 @@ public final class CollectionUtils {
         return collectionSizeOrDefault(iterable, defaultSize);
     }
 
+    public static Object valueAt(Integer index, List list) {
+        return getOrNull(index, list);
+    }
+
     public static Object r0(int index, List list) {
         return getOrNull(index, list);
     }

@@ -205,6 +205,7 @@ public final class ColorPalette implements ColorScheme {
 
     // The getters under the names R8 left them.
     public final long j() { return getColorSlot1(); }
+    public final long secondaryColor() { return getColorSlot38(); }
     public final long e() { return getColorSlot2(); }
     public final long a() { return getColorSlot10(); }
     public final long b() { return getColorSlot23(); }

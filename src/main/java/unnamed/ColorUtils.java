@@ -119,8 +119,8 @@ public abstract class ColorUtils {
         return composableLambda(key, block, composer);
     }
 
-    public static ComposableLambdaImpl lambda(int key, Object block, Composer composer) {
-        return composableLambda(key, block, composer);
+    public static ComposableLambdaImpl lambda(int key, Object block, Object composer) {
+        return composableLambda(key, block, (Composer) composer);
     }
 
     /** LazyColumn (modifier, state, content padding, arrangement, ...) as the module's state list calls it. */

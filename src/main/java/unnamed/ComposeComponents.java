@@ -1830,4 +1830,16 @@ public abstract class ComposeComponents {
       VarHandle.storeStoreFence();
       return modifier.then(element);
    }
+
+   /** The multipoint page's headers of its connected and its paired devices. */
+   public static final ComposableLambdaImpl connectedHeader = header(R.string.multipoint_connected_header);
+   public static final ComposableLambdaImpl historyHeader = header(R.string.multipoint_history_header);
+
+   static ComposableLambdaImpl header(int title) {
+      return new ComposableLambdaImpl(title, false, (ChoiceAction) (scope, composer, changed) -> {
+         TextKt.Text(ComposeSupport.stringResource(title, (Composer) composer), NoopModifier.instance, 0L, 0L, null, null, 0L, null,
+               0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+         return Unit.INSTANCE;
+      });
+   }
 }

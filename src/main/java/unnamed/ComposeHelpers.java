@@ -108,4 +108,12 @@ public final class ComposeHelpers {
         }
         return null;
     }
+
+    /** The UI library's segmented buttons (ComposeUtils'): the labels, the selected one, the title; a pick goes to onSelect. */
+    public static void SegmentedButtons(java.util.List labels, int selected, String title, Object modifier, Object a4, String summary,
+            Object a6, Object a7, Object a8, boolean a9, boolean a10, boolean a11, Action onSelect, Object composer, int changed,
+            int changed1, int defaults) {
+        ComposeUtils.SegmentedButtons(labels, selected, title, modifier, a4, summary, a6, a7, a8, a9, a10, a11, onSelect, composer,
+                changed, changed1, defaults);
+    }
 }

@@ -1799,4 +1799,37 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
 
     @Override
     public abstract short decodeShort();
+
+    /** The UI library's list item with content at its end, as the page's firmware row calls it (NodeUtils'). */
+    public static void settingsItem(Object modifier, String title, Object titleColor, String summary, Object summaryColor,
+            Object leftAction, Object rightActions, Object insideMargin, Object holdDownState, Producer onClick,
+            Object interactionSource, boolean enabled, boolean selected, Object colors, Object composer, int changed,
+            int changed1, int defaults) {
+        NodeUtils.listItem(modifier, title, titleColor, summary, summaryColor, leftAction, rightActions, insideMargin,
+                holdDownState, onClick, interactionSource, enabled, selected, colors, (Composer) composer, changed, changed1, defaults);
+    }
+
+    /** The gestures page's item when the headphones have no gesture settings. */
+    public static final ComposableLambdaImpl lockSlot1 = new ComposableLambdaImpl(R.string.gestures_none, false,
+            (ChoiceAction) (scope, composer, changed) -> {
+                TextKt.Text(ComposeSupport.stringResource(R.string.gestures_none, (Composer) composer), NoopModifier.instance, 0L, 0L,
+                        null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                return Unit.INSTANCE;
+            });
+
+    /** The UI library's segmented buttons (Preferences' choice): the labels, the selected one, the title; a pick goes to onSelect. */
+    public static void SegmentedButtons(java.util.List labels, int selected, String title, Object modifier, Object a4, String summary,
+            Object a6, Object a7, Object a8, boolean a9, boolean a10, boolean a11, Action onSelect, Object composer, int changed,
+            int changed1, int defaults) {
+        Preferences.choice(labels, selected, title, true, onSelect, composer);
+    }
+
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaImpl.remember(key, true, block, composer);
+    }
+
+    /** The UI library's card (Widgets'). */
+    public static void container(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        Widgets.card(modifier, content, composer, changed, defaults);
+    }
 }

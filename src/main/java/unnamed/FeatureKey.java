@@ -10,7 +10,9 @@ import java.util.List;
  * and is left out of the list.
  */
 public enum FeatureKey {
-    OUT_OF_RANGE(FunctionTable.INVALID, -1);
+    OUT_OF_RANGE(FunctionTable.INVALID, -1),
+    // Quick Access can't be used with an LE Audio connection: its code is not in the tree either.
+    QUICK_ACCESS_CANT_BE_USED_WITH_LEA_CONNECTION(FunctionTable.INVALID, -1);
 
     public static final List<FeatureKey> entries = Collections.unmodifiableList(Arrays.asList(values()));
 

@@ -6,6 +6,14 @@ package unnamed;
  * hash).
  */
 public final class Hashing {
+    public static String groupedStringResource(Object composer, int key, int id, Object sameComposer, boolean isNode) {
+        return Bits.groupedString(composer, key, id, sameComposer, isNode);
+    }
+
+    public static String stringResourceOrNull(Object composer, int key, int id, Object sameComposer, boolean isNode) {
+        return Bits.groupedString(composer, key, id, sameComposer, isNode);
+    }
+
     public static String concat(String prefix, int value) {
         return prefix + value;
     }

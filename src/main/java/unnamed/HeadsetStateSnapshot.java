@@ -19,6 +19,8 @@ public final class HeadsetStateSnapshot {
      * leAudioDevicePairStage when thirdMask bit 0x8 is set.
      */
     public static final Set KNOWN_STATES = kotlin.collections.ArraysKt.toSet(new String[]{"IDLE", "SUCCESS", "FAILED"});
+    public static final Set ENTRY_SET = KNOWN_STATES;
+    public static final Set STATE_KEYS = KNOWN_STATES;
     public final boolean connected;
     public final boolean protocolReady;
     public final boolean capabilitiesKnown;

@@ -33,11 +33,12 @@ public final class ItemState implements ChoiceAction {
     @Override
     public Object invoke(Object route, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        int page = route == PrimaryRoute.instance ? 1 : route == SecondaryRoute.instance ? 2 : route == TertiaryRoute.instance ? 3 : 4;
+        int page = route == PrimaryRoute.instance || route instanceof DetailRoute ? 1 : route == SecondaryRoute.instance ? 2 : route == TertiaryRoute.instance ? 3 : 4;
         String title;
         if (page == 1) {
             HeadsetStateSnapshot headset = (HeadsetStateSnapshot) keyState.getValue();
-            title = headset.deviceName != null ? headset.deviceName : headset.deviceAddress;
+            title = route instanceof DetailRoute sub ? ComposeSupport.stringResource(sub.title, composer)
+                    : headset.deviceName != null ? headset.deviceName : headset.deviceAddress;
         } else {
             title = ComposeSupport.stringResource(page == 2 ? R.string.page_settings : page == 3 ? R.string.page_apps : R.string.page_about, composer);
         }
@@ -47,6 +48,7 @@ public final class ItemState implements ChoiceAction {
         back.state = countState;
         Buttons.button(ComposeSupport.stringResource(R.string.page_back, composer), back, NoopModifier.instance, true, 0f, 0f, 0f,
                 null, null, null, composer, 0, 0);
+        if (page == 1) DevicePage.show((PageRoute) route, keyState, holder, countState, frameTime, composer);
         composer.endNode();
         return Unit.INSTANCE;
     }

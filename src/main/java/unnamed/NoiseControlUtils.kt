@@ -541,6 +541,29 @@ class NoiseControlUtils {
             return totalSpacing / group.items.size + group.offset
         }
 
+        /**
+         * One assignable key of the gestures page (ListItemsContent2's): its preset, chosen among the
+         * key's presets, and each gesture of it with the function it starts, chosen among the
+         * gesture's functions; a choice goes to the page's handlers.
+         */
+        @JvmStatic
+        fun ModeGroupSection(key: GestureOperationKey, actions: DetailActions, composer: Any, changed: Int) {
+            val c = composer as Composer
+            val presets = key.availablePresets
+            Preferences.choice(presets.map { (it as GesturePreset).name }, presets.indexOf(key.currentPreset),
+                typeLabel(key.type.code.toInt() and 0xff, c), key.enabled != false,
+                { index -> actions.onGesturePresetChange.invoke(key.key, presets[index as Int]) }, c)
+            for (item in key.actions) {
+                val action = item as GestureOperationAction
+                val functions = action.availableFunctions
+                c.startReplaceGroup(action.action.ordinal)
+                Preferences.choice(functions.map { (it as GestureFunction).name }, functions.indexOf(action.function),
+                    gestureLabel(action.action, key.type, c), key.enabled != false,
+                    { index -> actions.onGestureFunctionChange.invoke(key.key, action.action, functions[index as Int]) }, c)
+                c.endReplaceGroup()
+            }
+        }
+
         @JvmStatic
         fun NoiseModeSelector(selected: Set<*>, speechSupported: Boolean, onSelect: ValueCallback, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(37046602)

@@ -1002,6 +1002,10 @@ public final class PolicyKind
             layoutDirectionSetter = typeEight, modifierPolicy = typeEight, setModifier = typeEight, MODIFIER_KEY = typeEight;
     public static final BiasAlignment CENTER = center;
     public static final DispatchFunction setLocalMap = typeNine, setCompositeKeyHash = typeEleven;
+    public static final DispatchFunction setBrush = typeTen, setAlignment = typeTen, setLocalScope = typeNine, setIndex = typeEleven,
+            setKey = typeEleven;
+    public static final VerticalBias alignCenter = centerVertically, rowAlignment = centerVertically;
+    public static final BiasAlignment centerOrigin = center;
     public static final BiasAlignment contentAlignment = topStart;
     public static final HorizontalBias horizontalAlignment = start;
     /** The adjustment a handle drag passes on (the stand-in selection manager reads none). */

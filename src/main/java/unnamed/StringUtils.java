@@ -9,6 +9,10 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    public static String stringResource(int id, Composer composer) {
+        return ComposeSupport.stringResource(id, composer);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }

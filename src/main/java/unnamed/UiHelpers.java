@@ -67,7 +67,12 @@ public final class UiHelpers {
 
     public static void AnimatedContent(Object targetState, Modifier modifier, Object animationSpec, String label,
             Function3 content, Object composer, int changed) {
-        content.invoke(targetState, composer, 0);
+        // The content takes the animated scope and the target state, as AnimatedContent gives them.
+        if (content instanceof ComposableLambdaImpl lambda && lambda.block instanceof kotlin.jvm.functions.Function4) {
+            lambda.invoke(null, targetState, composer, 0);
+        } else {
+            content.invoke(targetState, composer, 0);
+        }
     }
 
     public static void composablePreview(int changed, Object composer) {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -204,18 +205,39 @@ public final class AppStart {
         return value.matches("-?\\d+") ? (Object) Integer.parseInt(value) : (Object) Float.parseFloat(value);
     }
 
-    /** KEY=VALUE,...: true and false become booleans, whole numbers ints; {images} is the image server. */
+    /**
+     * KEY=VALUE,...: true and false become booleans, whole numbers ints, values split by ; arrays (of
+     * ints or strings); KEY.SUB=VALUE puts SUB in the bundle KEY, KEY.N.SUB=VALUE in the N-th bundle of
+     * the list KEY; {images} is the image server.
+     */
     static Bundle bundle(String spec, ImageServer images) {
         Bundle bundle = new Bundle();
         for (String pair : spec.split(",")) {
-            String key = pair.substring(0, pair.indexOf('='));
             String value = pair.substring(pair.indexOf('=') + 1);
             if (images != null) value = value.replace("{images}", images.baseUrl());
-            if (value.equals("true") || value.equals("false")) bundle.putBoolean(key, Boolean.parseBoolean(value));
-            else if (value.matches("-?\\d+")) bundle.putInt(key, Integer.parseInt(value));
-            else bundle.putString(key, value);
+            put(bundle, pair.substring(0, pair.indexOf('=')), value);
         }
         return bundle;
+    }
+
+    static void put(Bundle bundle, String key, String value) {
+        String[] path = key.split("\\.", 3);
+        if (path.length > 2 && path[1].matches("\\d+")) {
+            ArrayList<Bundle> list = bundle.getParcelableArrayList(path[0]);
+            if (list == null) bundle.putParcelableArrayList(path[0], list = new ArrayList<>());
+            while (list.size() <= Integer.parseInt(path[1])) list.add(new Bundle());
+            put(list.get(Integer.parseInt(path[1])), path[2], value);
+        } else if (path.length > 1) {
+            Bundle inner = bundle.getBundle(path[0]);
+            if (inner == null) bundle.putBundle(path[0], inner = new Bundle());
+            put(inner, key.substring(path[0].length() + 1), value);
+        } else if (value.contains(";")) {
+            String[] items = value.split(";");
+            if (value.matches("-?\\d+(;-?\\d+)*")) bundle.putIntArray(key, Arrays.stream(items).mapToInt(Integer::parseInt).toArray());
+            else bundle.putStringArray(key, items);
+        } else if (value.equals("true") || value.equals("false")) bundle.putBoolean(key, Boolean.parseBoolean(value));
+        else if (value.matches("-?\\d+")) bundle.putInt(key, Integer.parseInt(value));
+        else bundle.putString(key, value);
     }
 
     static File[] list(File folder) {

@@ -40,7 +40,7 @@ public final class DeviceSectionsContent implements Action {
         String deviceAddress = this.deviceAddress;
         float bottomSpacing = this.bottomSpacing;
         NotificationSender notificationSender = (NotificationSender) obj;
-        MultipointToggleContent toggleContent = new MultipointToggleContent((byte) 0);
+        ComposableLambda3 toggleContent = new ComposableLambda3((byte) 0);
         toggleContent.selected = multipointEnabled;
         toggleContent.enabled = descriptionEnabled;
         toggleContent.item = deviceState;
@@ -48,12 +48,12 @@ public final class DeviceSectionsContent implements Action {
         // Each fence keeps the content object's field writes ordered before it is wrapped and
         // posted.
         VarHandle.storeStoreFence();
-        NotificationSender.postNotification(notificationSender, "multipoint-toggle", new ContentBlock(-1234361260, true, toggleContent), 2);
+        NotificationSender.postNotification(notificationSender, "multipoint-toggle", new ComposableLambdaImpl(-1234361260, true, toggleContent), 2);
         DescriptionContent descriptionContent = new DescriptionContent();
         descriptionContent.isPairing = isPairing;
         descriptionContent.showDescription = showDescription;
         VarHandle.storeStoreFence();
-        NotificationSender.postNotification(notificationSender, "description", new ContentBlock(1613243901, true, descriptionContent), 2);
+        NotificationSender.postNotification(notificationSender, "description", new ComposableLambdaImpl(1613243901, true, descriptionContent), 2);
         // While pairing, only the toggle, the description and the bottom spacer are posted.
         // deviceState is dereferenced only when not pairing.
         if (!isPairing) {
@@ -68,10 +68,10 @@ public final class DeviceSectionsContent implements Action {
             connectedCardContent.secondaryAction = secondaryAction;
             connectedCardContent.tertiaryAction = tertiaryAction;
             VarHandle.storeStoreFence();
-            NotificationSender.postNotification(notificationSender, "connected-card", new ContentBlock(9513666, true, connectedCardContent), 2);
+            NotificationSender.postNotification(notificationSender, "connected-card", new ComposableLambdaImpl(9513666, true, connectedCardContent), 2);
         }
         // The history header and card appear together, and only when the history list has entries.
-        if (!isPairing && !deviceState.history.isEmpty()) {
+        if (!isPairing && !deviceState.historyDevices.isEmpty()) {
             NotificationSender.postNotification(notificationSender, "history-header", ComposeComponents.historyHeader, 2);
             HistoryCardContent historyCardContent = new HistoryCardContent((byte) 0);
             historyCardContent.deviceState = deviceState;
@@ -80,7 +80,7 @@ public final class DeviceSectionsContent implements Action {
             historyCardContent.historyAction = historyAction;
             historyCardContent.tertiaryAction = tertiaryAction;
             VarHandle.storeStoreFence();
-            NotificationSender.postNotification(notificationSender, "history-card", new ContentBlock(-1318827797, true, historyCardContent), 2);
+            NotificationSender.postNotification(notificationSender, "history-card", new ComposableLambdaImpl(-1318827797, true, historyCardContent), 2);
         }
         if (!isPairing) {
             ComposableContent composableContent = new ComposableContent((byte) 0);
@@ -90,13 +90,13 @@ public final class DeviceSectionsContent implements Action {
             composableContent.flags = deviceIndex;
             composableContent.modifier = historyAction;
             VarHandle.storeStoreFence();
-            NotificationSender.postNotification(notificationSender, "add-device", new ContentBlock(-1831602463, true, composableContent), 2);
+            NotificationSender.postNotification(notificationSender, "add-device", new ComposableLambdaImpl(-1831602463, true, composableContent), 2);
         }
         // Posted in every case, so the list always ends with bottomSpacing of space.
         SpacerContent spacerContent = new SpacerContent((byte) 1);
         spacerContent.height = bottomSpacing;
         VarHandle.storeStoreFence();
-        NotificationSender.postNotification(notificationSender, "bottom-spacer", new ContentBlock(576233500, true, spacerContent), 2);
+        NotificationSender.postNotification(notificationSender, "bottom-spacer", new ComposableLambdaImpl(576233500, true, spacerContent), 2);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Set;
 
 /**
  * One class serves several composable bodies. The kind passed to the constructor picks the branch,
- * and any kind other than 0..2 takes the default branch.
+ * and any kind other than 0..2 takes the default branch, which is in SliderModifierLambda.
  */
 public final class ComposableLambda2 implements ChoiceAction {
     public boolean enabled;
@@ -25,7 +25,7 @@ public final class ComposableLambda2 implements ChoiceAction {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
         byte currentKind = this.kind;
-        EmptyMarker2 emptyMarker2 = EmptySlot.instance;
+        EmptyMarker emptyMarker2 = EmptySlot.instance;
         Unit unit = Unit.INSTANCE;
         Object stateObject = this.state;
         Object capturedObject = this.captured;
@@ -91,7 +91,7 @@ public final class ComposableLambda2 implements ChoiceAction {
                     if (changed3 || rememberedValue2 == emptyMarker2) {
                         HookAction hookAction = new HookAction((byte) 5);
                         hookAction.first = multipointState;
-                        hookAction.enabled = isEnabled;
+                        hookAction.flag = isEnabled;
                         hookAction.second = detailActions2;
                         rememberedValue2 = hookAction;
                         VarHandle.storeStoreFence();
@@ -106,7 +106,7 @@ public final class ComposableLambda2 implements ChoiceAction {
                 ContentHost contentHost2 = (ContentHost) receiver;
                 Composer composer3 = (Composer) composerObject;
                 int intValue3 = (Integer) changedFlags;
-                QualityPriority qualityPriority = (QualityPriority) capturedObject;
+                ConnectionQuality qualityPriority = (ConnectionQuality) capturedObject;
                 MutableStateHolder mutableStateHolder2 = (MutableStateHolder) stateObject;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // The two paths use different replace-group keys, so switching between them
@@ -164,11 +164,11 @@ public final class ComposableLambda2 implements ChoiceAction {
                     } else {
                         composer3.startReplaceGroup(276606404);
                         Pair[] pairArr = new Pair[2];
-                        QualityPriority qualityPriority2 = QualityPriority.SOUND_QUALITY_PRIOR;
+                        ConnectionQuality qualityPriority2 = ConnectionQuality.SOUND_QUALITY_PRIOR;
                         String stringResource5 = ComposeVectorUtils.stringResource(R.string.label_sound_quality, composer3);
                         Pair pair = new Pair(qualityPriority2, stringResource5);
                         pairArr[0] = pair;
-                        QualityPriority qualityPriority3 = QualityPriority.CONNECTION_QUALITY_PRIOR;
+                        ConnectionQuality qualityPriority3 = ConnectionQuality.CONNECTION_QUALITY_PRIOR;
                         String stringResource6 = ComposeVectorUtils.stringResource(R.string.label_connection_quality, composer3);
                         Pair pair2 = new Pair(qualityPriority3, stringResource6);
                         pairArr[1] = pair2;
@@ -217,67 +217,7 @@ public final class ComposableLambda2 implements ChoiceAction {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
-            default:
-                PanelState panelState = (PanelState) stateObject;
-                ValueState orientationState = panelState.orientationState;
-                SuspendingEmitter suspendingEmitter2 = (SuspendingEmitter) capturedObject;
-                Modifier modifier3 = (Modifier) receiver;
-                Composer composer4 = (Composer) composerObject;
-                ((Integer) changedFlags).intValue();
-                composer4.startReplaceGroup(-2137546592);
-                Object consume = composer4.consume(CompositionLocals.localLayoutDirection);
-                boolean isRtl = consume == LayoutDirection.Rtl;
-                Orientation orientation = (Orientation) orientationState.getValue();
-                Orientation orientation2 = Orientation.Vertical;
-                // Layout runs forward unless the orientation is horizontal and the direction is
-                // right-to-left.
-                boolean layoutForward = orientation == orientation2 || !isRtl;
-                boolean changed5 = composer4.changed(panelState);
-                Object stateLambda = composer4.rememberedValue();
-                if (changed5 || stateLambda == emptyMarker2) {
-                    StateLambda stateLambda2 = new StateLambda((byte) 3);
-                    stateLambda2.state = panelState;
-                    stateLambda = stateLambda2;
-                    VarHandle.storeStoreFence();
-                    composer4.updateRememberedValue(stateLambda);
-                }
-                MutableStateHolder stateHolder = StateFactory.rememberStateHolder((Action) stateLambda, composer4);
-                Object rememberedValue7 = composer4.rememberedValue();
-                // The derived state has no keys. It is built once, over the first holder it is
-                // given.
-                if (rememberedValue7 == emptyMarker2) {
-                    StateReadAction stateReadAction = new StateReadAction((byte) 19);
-                    stateReadAction.state = stateHolder;
-                    VarHandle.storeStoreFence();
-                    rememberedValue7 = DerivedStateFactory.create(stateReadAction);
-                    composer4.updateRememberedValue(rememberedValue7);
-                }
-                DerivedState derivedState = (DerivedState) rememberedValue7;
-                boolean changed6 = composer4.changed(derivedState) | composer4.changed(panelState);
-                Object rememberedValue8 = composer4.rememberedValue();
-                if (changed6 || rememberedValue8 == emptyMarker2) {
-                    SliderCallbacks sliderCallbacks = new SliderCallbacks();
-                    rememberedValue8 = sliderCallbacks;
-                    sliderCallbacks.derived = derivedState;
-                    CallbackAction callbackAction = new CallbackAction((byte) 0);
-                    callbackAction.state = panelState;
-                    // Each fence publishes the action's state before the action is passed to
-                    // createCallback.
-                    VarHandle.storeStoreFence();
-                    sliderCallbacks.onStart = Factories.createCallback(callbackAction);
-                    CallbackAction callbackAction2 = new CallbackAction((byte) 1);
-                    callbackAction2.state = panelState;
-                    VarHandle.storeStoreFence();
-                    sliderCallbacks.onEnd = Factories.createCallback(callbackAction2);
-                    VarHandle.storeStoreFence();
-                    composer4.updateRememberedValue(rememberedValue8);
-                }
-                // The slider is enabled only when isEnabled is true and the config value is not
-                // 0.0. For example, a config of 0.0 disables it even when enabled.
-                Modifier sliderModifier = SliderLayouts.build((SliderCallbacks) rememberedValue8, (Orientation) orientationState.getValue(), (!isEnabled || panelState.config.getFloatValue() == 0.0f) ? false : isEnabled, layoutForward, suspendingEmitter2);
-                composer4.endGroup(false);
-                // Unlike the other branches, this one returns the built modifier instead of Unit.
-                return sliderModifier;
         }
+        return unit;
     }
 }

@@ -35,22 +35,22 @@ public final class SettingsSectionsBuilder implements Action {
       // Each device item is keyed by the enum name of its key.
       String key = device.key.name();
       ListItemsContent2 item = new ListItemsContent2((byte) 1);
-      item.state = device;
-      item.composer = resources;
+      item.operationKey = device;
+      item.actions = resources;
       // The fence keeps the item's field writes ahead of the store that publishes the item inside
       // the lambda.
       VarHandle.storeStoreFence();
       NotificationSender.postNotification(
-          scope, key, new ContentLambda(1679596126, true, item), 2);
+          scope, key, new ComposableLambdaImpl(1679596126, true, item), 2);
     }
     if (ambientControlEnabled) {
       ComposableLambda2 ambientItem = new ComposableLambda2((byte) 0);
       ambientItem.enabled = ambientEnabled;
       ambientItem.state = ambientSettings;
-      ambientItem.capturedF = resources;
+      ambientItem.captured = resources;
       VarHandle.storeStoreFence();
       NotificationSender.postNotification(
-          scope, "ambient-control", new ContentLambda(1190212390, true, ambientItem), 2);
+          scope, "ambient-control", new ComposableLambdaImpl(1190212390, true, ambientItem), 2);
     }
     // Throws NullPointerException if quickAccessState is null.
     quickAccessState.getClass();
@@ -58,23 +58,23 @@ public final class SettingsSectionsBuilder implements Action {
         quickAccessState.isRestrictedByLea(
             FeatureKey.QUICK_ACCESS_CANT_BE_USED_WITH_LEA_CONNECTION);
     // Quick access appears when it has actions or is restricted by an LEA connection. A restricted
-    // section is posted only if deviceState.showRestricted is set.
+    // section is posted only if deviceState.leaRestrictedQuickAccess is set.
     if (!quickAccessState.quickAccessActions.isEmpty() || isRestrictedByLea) {
-      if (!isRestrictedByLea || deviceState.showRestricted) {
+      if (!isRestrictedByLea || deviceState.leaRestrictedQuickAccess) {
         QuickAccessContent quickAccessItem = new QuickAccessContent((byte) 0);
         quickAccessItem.state = quickAccessState;
         quickAccessItem.actions = resources;
         quickAccessItem.restricted = isRestrictedByLea;
         VarHandle.storeStoreFence();
         NotificationSender.postNotification(
-            scope, "quick-access", new ContentLambda(-1289267417, true, quickAccessItem), 2);
+            scope, "quick-access", new ComposableLambdaImpl(-1289267417, true, quickAccessItem), 2);
       }
     }
     FooterContent footer = new FooterContent((byte) 0);
     footer.level = ambientLevel;
     VarHandle.storeStoreFence();
     NotificationSender.postNotification(
-        scope, null, new ContentLambda(-1024117420, true, footer), 3);
+        scope, null, new ComposableLambdaImpl(-1024117420, true, footer), 3);
     return Unit.INSTANCE;
   }
 }

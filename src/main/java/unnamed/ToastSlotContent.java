@@ -19,7 +19,7 @@ public final class ToastSlotContent implements ChoiceAction {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These stay null unless the single-battery fallback below applies.
         PodParams podParams = null;
         PodParams podParams2 = null;
@@ -85,7 +85,7 @@ public final class ToastSlotContent implements ChoiceAction {
                     if (this.state.batteryLeft == null && this.state.batteryRight == null) {
                         Number batterySingle = this.state.batterySingle;
                         if (batterySingle != null) {
-                            podParams2 = new PodParams(batterySingle.intValue(), false, true, 0, 10, null);
+                            podParams2 = new PodParams(batterySingle.intValue(), false, true, 0);
                         }
                     }
                     jc1 padding = ComposeComponents.paddingSymmetric(NoopModifier.instance, 12.0f, 16.0f);
@@ -159,7 +159,7 @@ public final class ToastSlotContent implements ChoiceAction {
                     if (this.state.batteryLeft == null && this.state.batteryRight == null) {
                         Number batterySingle2 = this.state.batterySingle;
                         if (batterySingle2 != null) {
-                            podParams = new PodParams(batterySingle2.intValue(), false, true, 0, 10, null);
+                            podParams = new PodParams(batterySingle2.intValue(), false, true, 0);
                         }
                     }
                     jc1 padding2 = ComposeComponents.paddingSymmetric(NoopModifier.instance, 12.0f, 16.0f);

@@ -34,7 +34,7 @@ public final class ComposeEffectLambda implements ChoiceAction {
         // When the masked flags equal 18 (bits 1 and 4 set, bit 0 clear), the second argument is
         // false. For example, unchanged insets plus caller bit 16 give 18.
         if (composer.shouldRender(intValue & 1, (intValue & 0x13) != 18)) {
-            PlacementAlignment alignment = Defaults.ALIGNMENT;
+            BiasAlignment alignment = PolicyKind.center;
             // Every captured field is copied into the content block along with the insets. The
             // fence publishes them before the block is placed.
             DetailContent content = new DetailContent();

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ChipListContent implements ComposableContent {
+public final class ChipListContent implements ChoiceAction {
     public boolean enabled;
     public List items;
     public List indexes;
@@ -18,11 +18,11 @@ public final class ChipListContent implements ComposableContent {
         List indexes = this.indexes;
         BiAction onClick = this.onClick;
         ContentScope scope = (ContentScope) obj;
-        ComposerState composer = (ComposerState) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // When neither flag test asks for work, the whole body is skipped via skipToGroupEnd.
         boolean shouldExecute = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         if (shouldExecute) {
             // Dimmed to 0.38 when disabled.
             float alpha = enabled ? 1.0f : 0.38f;
@@ -91,7 +91,7 @@ public final class ChipListContent implements ComposableContent {
                 CommandList codes = Collections2.createSetBuilder();
                 Iterable allEntries = QuickAccessEntries.entries;
                 ArrayList entryCodes = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(allEntries, 10));
-                for (QuickAccessEntry quickAccessEntry : (Iterable<QuickAccessEntry>) allEntries) {
+                for (QuickAccessEntries quickAccessEntry : (Iterable<QuickAccessEntries>) allEntries) {
                     entryCodes.add(Integer.valueOf(quickAccessEntry.code));
                 }
                 codes.addAll(entryCodes);
@@ -135,8 +135,8 @@ public final class ChipListContent implements ComposableContent {
                                 break;
                             }
                             found = entryIterator.next();
-                        } while (((QuickAccessEntry) found).code != code);
-                        QuickAccessEntry quickAccessEntry = (QuickAccessEntry) found;
+                        } while (((QuickAccessEntries) found).code != code);
+                        QuickAccessEntries quickAccessEntry = (QuickAccessEntries) found;
                         Integer nameRes;
                         if (quickAccessEntry != null) {
                             nameRes = quickAccessEntry.nameRes;

@@ -3,37 +3,23 @@ package unnamed;
 import java.util.List;
 
 /**
- * One Action whose behaviour is chosen by kind. The meanings of source, target and index depend on
- * kind, and every path returns VoidResult.INSTANCE.
+ * DispatchFunction5's kinds 1, 2 and the default, moved out: Compose internals (a tracked node's
+ * table, a scroll offset node's layout) that the headphones' pages do not reach. They wait for their
+ * callers.
  */
-public final class DispatchFunction5 implements Action {
+public final class NodeScrollDispatch implements Action {
     public Object source, target;
     public int index;
 
     public final byte kind;
 
-    public DispatchFunction5(byte kind) {
+    public NodeScrollDispatch(byte kind) {
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object invokeArg) {
         switch (kind) {
-            case 0: {
-                List indices = (List) this.source;
-                IntPairCallback callback = (IntPairCallback) this.target;
-                int position = this.index;
-                Integer pageIndex = (Integer) invokeArg;
-
-                // A null lookup result means no entry for that page, so the callback is skipped.
-                Integer value = (Integer) CollectionUtils.valueAt(pageIndex, indices);
-                if (value != null) {
-                    callback.invoke(position, value.intValue());
-                }
-
-                break;
-            }
-
             case 1: {
                 TrackedNode node = (TrackedNode) this.source;
                 int nodeKey = this.index;

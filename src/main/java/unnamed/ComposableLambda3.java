@@ -6,9 +6,10 @@ import java.util.Set;
 
 /**
  * Each instance renders one of three layouts chosen by lambdaKind. The public fields must be set
- * before invoke runs, and what item and state hold differs per kind.
+ * before invoke runs, and what item and state hold differs per kind. The default kind is in
+ * ToggleRowLambda.
  */
-public final class ComposableLambda3 implements ComposableContent {
+public final class ComposableLambda3 implements ChoiceAction {
 
     public ComposableLambda3(byte lambdaKind) {
         this.lambdaKind = lambdaKind;
@@ -45,7 +46,7 @@ public final class ComposableLambda3 implements ComposableContent {
                         final ComposableLambda2 composableLambda = new ComposableLambda2((byte) 1);
                         composableLambda.enabled = z2;
                         composableLambda.state = multipointState;
-                        composableLambda.actions = detailActions;
+                        composableLambda.captured = detailActions;
                         // Orders the field stores above before the lambda reference is handed to
                         // another call, so a reader never sees it half filled.
                         VarHandle.storeStoreFence();
@@ -73,7 +74,7 @@ public final class ComposableLambda3 implements ComposableContent {
                     // The long compound key hash is folded to an int before being stored on the
                     // node.
                     int i2 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocal compositionLocalMap = composer2.getCompositionContext();
+                    CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier materialized = ValueEquality.materialize(composer2, paddingSymmetric2);
                     LayoutNode2.getInstance.getClass();
                     // An existing node is reused unless the composer is inserting, so a node is
@@ -96,7 +97,7 @@ public final class ComposableLambda3 implements ComposableContent {
                     Shape rowItemShape = ComposeHelpers2.shape;
                     MeasurePolicy rowPolicy = MeasureHelper.measurePolicy(rowItemShape, centerAlignment, composer2, 48);
                     int i5 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocal rowLocals = composer2.getCompositionContext();
+                    CompositionLocalMap rowLocals = composer2.currentCompositionLocalMap();
                     Modifier rowModifier = ValueEquality.materialize(composer2, fillWidth);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -113,7 +114,7 @@ public final class ComposableLambda3 implements ComposableContent {
                     String str = DispatchingKeyEvent.stringResource(2131362215, composer2);
                     long titleSize = DispatchingKeyEvent.sp(14);
                     SessionListener titleWeight = SessionListener.standard;
-                    Invalidator.drawText(str, new SizeSpec(1.0f, true), 0L, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262060);
+                    Invalidator.drawText(str, new WeightModifier(1.0f, true), 0L, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262060);
                     // The playback status line is shown only when not selected; when selected,
                     // only an empty group is emitted.
                     if (!z3) {
@@ -143,7 +144,7 @@ public final class ComposableLambda3 implements ComposableContent {
                     Modifier paddingEachWithMask = ComposeComponents.paddingEachWithMask(ColorHelper.fillWidth(valid, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy controlsPolicy = MeasureHelper.measurePolicy(rowItemShape, centerAlignment, composer2, 48);
                     int i7 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocal controlsLocals = composer2.getCompositionContext();
+                    CompositionLocalMap controlsLocals = composer2.currentCompositionLocalMap();
                     Modifier controlsModifier = ValueEquality.materialize(composer2, paddingEachWithMask);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -159,13 +160,13 @@ public final class ComposableLambda3 implements ComposableContent {
                     // the same weight takes that slot, so the buttons keep their position.
                     if (z3) {
                         composer2.startReplaceableGroup(-1657120873);
-                        Modifier weight = ComposeComponents.paddingEachWithMask(new SizeSpec(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                        Modifier weight = ComposeComponents.paddingEachWithMask(new WeightModifier(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                         Set stateKeys = HeadsetStateSnapshot.STATE_KEYS;
                         ComposeHelpers2.snapshotSummary(headsetStateSnapshot, weight, composer2, 0);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(-1656922225);
-                        BundleUtils.spacer(composer2, new SizeSpec(1.0f, true));
+                        BundleUtils.spacer(composer2, new WeightModifier(1.0f, true));
                         composer2.endGroup(false);
                     }
                     boolean z7 = headsetStateSnapshot.connectionQualitySwitching;
@@ -177,11 +178,11 @@ public final class ComposableLambda3 implements ComposableContent {
                         f3 = 0.38f;
                     }
                     // While the connection quality is switching, the controls fall back to remembered no-op actions.
-                    Action previousAction = detailActions2.onPlaybackPrevious;
+                    Producer previousAction = detailActions2.onPlaybackPrevious;
                     if (z7) {
                         previousAction = null;
                     }
-                    EmptyMarker2 empty = EmptySlot.INSTANCE;
+                    EmptyMarker empty = EmptySlot.INSTANCE;
                     // Each button's fallback action is remembered once in its own keyed group and
                     // reused on later passes. When a real action is present, a group with a
                     // different key is opened, so the shared endGroup below always closes exactly
@@ -194,13 +195,13 @@ public final class ComposableLambda3 implements ComposableContent {
                             composer2.updateValue(original);
                             value = original;
                         }
-                        previousAction = (Action) value;
+                        previousAction = (Producer) value;
                     } else {
                         composer2.startReplaceableGroup(-1023268575);
                     }
                     composer2.endGroup(false);
                     IconUtils.iconButton(previousAction, ComposeHelpers2.alphaModifier(valid, f3), false, false, 0L, 0.0f, 0.0f, 0.0f, ComposeHelpers2.previousIcon, composer2, 100663296, 252);
-                    Action playPauseAction = detailActions2.onPlaybackPlayPause;
+                    Producer playPauseAction = detailActions2.onPlaybackPlayPause;
                     if (z7) {
                         playPauseAction = null;
                     }
@@ -212,7 +213,7 @@ public final class ComposableLambda3 implements ComposableContent {
                             composer2.updateValue(playPauseBuilder);
                             value3 = playPauseBuilder;
                         }
-                        playPauseAction = (Action) value3;
+                        playPauseAction = (Producer) value3;
                     } else {
                         composer2.startReplaceableGroup(-1023253342);
                     }
@@ -221,13 +222,13 @@ public final class ComposableLambda3 implements ComposableContent {
                     DarkThemeContent composableLambda2 = new DarkThemeContent();
                     // The play/pause icon content receives the enabled flag.
                     boolean z9 = z4;
-                    composableLambda2.enabled = z9;
+                    composableLambda2.isDark = z9;
                     VarHandle.storeStoreFence();
                     DarkThemeContent darkThemeContent = composableLambda2;
                     IconUtils.iconButton(playPauseAction, modifierA, false, false, 0L, 0.0f, 0.0f, 0.0f, ComposeUtils.composableLambda(1287489308, darkThemeContent, composer2), composer2, 100663296, 252);
                     // The same rule as the previous button applies here: while switching, the next
                     // action is replaced by the remembered fallback.
-                    Action nextAction = null;
+                    Producer nextAction = null;
                     if (!z7) {
                         nextAction = detailActions2.onPlaybackNext;
                     }
@@ -239,7 +240,7 @@ public final class ComposableLambda3 implements ComposableContent {
                             composer2.updateValue(nextBuilder);
                             value5 = nextBuilder;
                         }
-                        nextAction = (Action) value5;
+                        nextAction = (Producer) value5;
                     } else {
                         composer2.startReplaceableGroup(-1023237219);
                     }
@@ -251,7 +252,7 @@ public final class ComposableLambda3 implements ComposableContent {
                     // emits an empty group.
                     if (i8 > 0) {
                         composer2.startReplaceableGroup(1587510681);
-                        ComposeHelpers2.volumeControl(headsetStateSnapshot.playbackMusicVolume, i8, detailActions2.playbackVolumeChange, composer2, 0);
+                        ComposeHelpers2.volumeControl(headsetStateSnapshot.playbackMusicVolume, i8, detailActions2.onPlaybackVolumeChange, composer2, 0);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1587755736);
@@ -261,48 +262,6 @@ public final class ComposableLambda3 implements ComposableContent {
                     composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
-                }
-            }
-
-            default -> {
-                boolean z = selected;
-                boolean z2 = enabled;
-                NoopModifier noopModifier = (NoopModifier) item;
-                ContentSlot rowContent = BlendModeUtils.rowContent;
-                OnOffHolder onOffHolder = (OnOffHolder) state;
-                LayoutScope rowScope = (LayoutScope) layoutScope;
-                Composer composer = (Composer) columnScopeInstance;
-                int i = (int) changed;
-                // When neither of bits 1 and 2 is set, the row scope's change state is computed
-                // here: 4 if it changed, 2 if not.
-                if ((i & 6) == 0) {
-                    i |= composer.changed(rowScope) ? 4 : 2;
-                }
-                if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-                    final Modifier scopedModifier = rowScope.fillModifier(rowScope.alignModifier(ComposeComponents.paddingEachWithMask(ModifierDefaults.instance, 0f, 0f, 8f, 0f, 11)), false);
-                    MeasurePolicy verticalCenterPolicy = MeasureHelper.measurePolicy(ComposeHelpers2.shape, PolicyKind.rowAlignment, composer, 0);
-                    final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocal compositionLocals = composer.getCompositionContext();
-                    Modifier transformedModifier = ValueEquality.materialize(composer, scopedModifier);
-                    LayoutNode2.getInstance.getClass();
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode();
-                    } else {
-                        composer.useNode();
-                    }
-                    DispatchingKeyEvent.setNodeValue(PolicyKind.setBrush, composer, verticalCenterPolicy);
-                    DispatchingKeyEvent.setNodeValue(PolicyKind.setLocals, composer, compositionLocals);
-                    DispatchingKeyEvent.setNodeValue(PolicyKind.setIndex, composer, Integer.valueOf(keyHash));
-                    DispatchingKeyEvent.finishKeyUpdate(composer);
-                    DispatchingKeyEvent.setNodeValue(PolicyKind.setModifier, composer, transformedModifier);
-                    rowContent.render(LayoutScope.INSTANCE, composer, 6);
-                    composer.endGroup(true);
-                    // The toggle row is emitted after the row node closes, so it becomes a sibling
-                    // of that node, not its child.
-                    StateFactory.toggleRow(z, (ToggleState) onOffHolder.getValue(), z2, noopModifier, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
                 }
             }
         }

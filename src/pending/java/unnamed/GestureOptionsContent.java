@@ -5,15 +5,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Kind 0 renders a gesture operation's option selector and its sub items. Any other kind renders
- * the mode group section for the same key and actions.
+ * ListItemsContent2's kind 0, moved out: a gesture operation's option selector and its sub items, in
+ * another version's model (a key's options, sub items and selection, the 28 presets of ListHelpers),
+ * which this tree's GestureOperationKey does not have. It waits for that model.
  */
-public final class ListItemsContent2 implements ChoiceAction {
+public final class GestureOptionsContent implements ChoiceAction {
     public GestureOperationKey operationKey;
     public DetailActions actions;
     public final byte kind;
 
-    public ListItemsContent2(byte kind) {
+    public GestureOptionsContent(byte kind) {
         this.kind = kind;
     }
 
@@ -251,20 +252,7 @@ public final class ListItemsContent2 implements ChoiceAction {
                     composer.skipRest();
                 }
                 return unit;
-            default:
-                GestureOperationKey sectionKey = this.operationKey;
-                DetailActions sectionActions = this.actions;
-                // edgePair is cast but never used. Only the key, the actions and the composer
-                // reach ModeGroupSection.
-                EdgePair edgePair = (EdgePair) obj;
-                ah0 sectionComposer = (ah0) obj2;
-                int sectionChanged = ((Number) obj3).intValue();
-                if (sectionComposer.shouldRun(1 & sectionChanged, (sectionChanged & 17) != 16)) {
-                    NoiseControlUtils.ModeGroupSection(sectionKey, sectionActions, sectionComposer, 0);
-                } else {
-                    sectionComposer.skipRest();
-                }
-                return unit;
         }
+        return unit;
     }
 }

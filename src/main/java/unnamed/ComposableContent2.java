@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
 
-public final class ComposableContent2 implements ComposableContent {
+public final class ComposableContent2 implements ChoiceAction {
    public DetailActions state;
    public boolean enabled;
    public List items;

@@ -49,7 +49,7 @@ public final class IslandActionContent implements fg0 {
                 VarHandle.storeStoreFence();
                 composer.h0(onToggle);
             }
-            StateFactory.SwitchRow(this.isExpanded, (ag0) onToggle, stringResource, h10, false, composer, 16344);
+            StateFactory.SwitchRow(this.isExpanded, (Action) onToggle, stringResource, h10, false, composer, 16344);
             // Each branch calls X with its own key and closes with p(false). Keep the two calls
             // paired in both branches.
             if (this.isActive) {

@@ -10,7 +10,7 @@ import java.util.List;
 public final class ListItemClickHandler implements Action {
   public final byte kind;
   public List items;
-  public Composer2 owner;
+  public DetailActions owner;
 
   public ListItemClickHandler(byte kind) {
     this.kind = kind;
@@ -28,14 +28,14 @@ public final class ListItemClickHandler implements Action {
         return unit;
       }
       case 1: {
-        HeaderItem headerItem = (HeaderItem) CollectionUtils.getOrNull((Integer) arg, items);
+        Sensitivity headerItem = (Sensitivity) CollectionUtils.getOrNull((Integer) arg, items);
         if(headerItem != null)
           owner.onSpeakToChatSensitivityChange.invoke(headerItem);
         return unit;
       }
       // Any kind other than 0 and 1 lands here.
       default: {
-        ItemEntry itemEntry = (ItemEntry) CollectionUtils.getOrNull((Integer) arg, items);
+        ModeOutTime itemEntry = (ModeOutTime) CollectionUtils.getOrNull((Integer) arg, items);
         if(itemEntry != null)
           owner.onSpeakToChatModeOutTimeChange.invoke(itemEntry);
         return unit;
