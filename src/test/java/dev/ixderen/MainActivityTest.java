@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import dev.ixderen.hook.SonyEngineHost;
 import dev.ixderen.host.AppStart;
+import dev.ixderen.host.HostContextImpl;
 import dev.ixderen.host.XposedFrameworkService;
 
 import org.junit.Before;
@@ -55,8 +56,11 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    void publishReadyHeadphones() {
+    void publishReadyHeadphones(String... values) {
         Bundle state = new Bundle();
+        for (int i = 0; i < values.length; i += 2) {
+            if (values[i + 1].equals("true")) state.putBoolean(values[i], true); else state.putString(values[i], values[i + 1]);
+        }
         for (String key : new String[]{"connected", "protocol_ready", "capabilities_known", "initial_values_ready", "essential_values_ready"}) {
             state.putBoolean(key, true);
         }
@@ -97,5 +101,19 @@ public class MainActivityTest {
         Composer known = launch(new Intent("dev.ixderen.action.open_earphone_detail")
                 .putExtra("target_device_address", "AC:80:0A:00:00:01"));
         assertTrue(known.dump(), known.dump().contains("Page \"WH-1000XM5\""));
+    }
+
+    @Test
+    public void aControlOnTheHeadphonesPageSendsItsCommandAndANewStateShows() {
+        publishReadyHeadphones("supports_noise_control", "true", "nc_mode", "NOISE_CANCELLING");
+        Composer page = launch(new Intent("dev.ixderen.action.open_earphone_detail")
+                .putExtra("target_device_address", "AC:80:0A:00:00:01"));
+        act(page, "--click", "Ambient sound");
+        Intent sent = HostContextImpl.SENT_TO_OTHER_PACKAGES.get(HostContextImpl.SENT_TO_OTHER_PACKAGES.size() - 1);
+        assertEquals("dev.ixderen.action.command com.android.bluetooth set_noise_control AMBIENT_SOUND", sent.getAction() + " "
+                + sent.getPackage() + " " + sent.getStringExtra("command") + " " + sent.getStringExtra("value_string"));
+
+        publishReadyHeadphones("supports_noise_control", "true", "nc_mode", "NOISE_CANCELLING", "firmware", "2.1.0");
+        assertTrue(page.dump(), page.dump().contains("Text \"2.1.0\""));
     }
 }
