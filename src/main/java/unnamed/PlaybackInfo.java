@@ -18,8 +18,9 @@ public final class PlaybackInfo {
         this.volumeStep = volumeStep;
     }
 
+    /** Nothing reported yet; the music volume has the protocol's 31 levels (0 to 30). */
     public PlaybackInfo() {
-        this(null, null, null, null, 0);
+        this(null, null, null, null, 31);
     }
 
     public final boolean equals(Object obj) {
