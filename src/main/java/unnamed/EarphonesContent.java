@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The Earphones page: the headphones the app knows (and the connected ones, if not known yet),
  * each marked when connected. Choosing one selects its address; the main screen opens its page
- * once those headphones are connected and ready.
+ * once those headphones are connected and ready. Choosing one that is not connected also connects
+ * it (ConnectNoticeBlock), with the notice of its result.
  */
 public final class EarphonesContent implements BiAction {
     public MutableStateHolder entries;
@@ -32,6 +35,13 @@ public final class EarphonesContent implements BiAction {
                     0, false, 0, 0, null, composer, 0, 0, 0);
             return Unit.INSTANCE;
         }
+        Context context = (Context) composer.consume(ResourceKeys.localContext);
+        Object scope = composer.rememberedValue();
+        if (scope == EmptySlot.INSTANCE) {
+            scope = Effects.coroutineScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        RememberedCoroutineScope connectScope = (RememberedCoroutineScope) scope;
         for (EarphonePref entry : shown) {
             composer.startReplaceGroup(entry.address.hashCode());
             LayoutNode node = composer.startWidget("Item");
@@ -39,6 +49,7 @@ public final class EarphonesContent implements BiAction {
             node.state = entry.address.equalsIgnoreCase(connectedAddress) ? ComposeSupport.stringResource(R.string.earphones_connected, composer) : null;
             node.onClick = () -> {
                 selectedAddress.setValue(entry.address);
+                if (!entry.address.equalsIgnoreCase(connectedAddress)) ColorUtils.launch(connectScope, null, new ConnectNoticeBlock((byte) 14, context, entry.address, node.text), 1);
                 return Unit.INSTANCE;
             };
             composer.endNode();

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -25,8 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.Composer;
+import unnamed.EarphoneCloudStore;
 import unnamed.StateCodec;
 
 /**
@@ -115,5 +119,27 @@ public class MainActivityTest {
 
         publishReadyHeadphones("supports_noise_control", "true", "nc_mode", "NOISE_CANCELLING", "firmware", "2.1.0");
         assertTrue(page.dump(), page.dump().contains("Text \"2.1.0\""));
+    }
+
+    @Test
+    public void connectingAKnownHeadphonesShowsTheNoticeOfItsResult() throws InterruptedException {
+        SharedPreferences settings = app.getSharedPreferences("ixderen_settings", 0);
+        settings.edit().putString("earphone_prefs_json", "[{\"address\":\"AC:80:0A:00:00:02\",\"name\":\"WH-1000XM4\"}]").commit();
+        EarphoneCloudStore.instance.adoptSource(settings, EarphoneCloudStore.loadEntries(settings));
+        Composer screen = launch(new Intent(Intent.ACTION_MAIN).setClassName(app, "dev.ixderen.LauncherActivity"));
+        act(screen, "--click", "Earphones");
+        assertEquals("Bluetooth is not enabled", connect(screen, 1));
+        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        assertEquals("Unknown device", connect(screen, 2));
+    }
+
+    /** Clicks the known headphones and waits (5 s at most) for the connect's notice, which comes from a background dispatcher. */
+    String connect(Composer screen, int notices) throws InterruptedException {
+        act(screen, "--click", "WH-1000XM4");
+        for (int wait = 0; wait < 50 && ShadowToast.shownToastCount() < notices; wait++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import dev.ixderen.MainActivity;
 import dev.ixderen.hook.SonyEngineHost;
@@ -111,7 +112,7 @@ public final class AppStart {
         };
         Activity activity = null;
         ActivityController<MainActivity> controller = null;
-        int sent = 0;
+        int sent = 0, toasts = 0;
         for (Object[] step : steps) {
             switch ((String) step[0]) {
                 case "broadcast" -> {
@@ -149,6 +150,7 @@ public final class AppStart {
             }
             List<Intent> out = HostContextImpl.SENT_TO_OTHER_PACKAGES;
             for (; sent < out.size(); sent++) System.out.println("app sent: " + describe(out.get(sent)));
+            if (toasts < (toasts = ShadowToast.shownToastCount())) System.out.println("app shows a toast: " + ShadowToast.getTextOfLatestToast());
         }
         if (activity != null && activity.isFinishing()) System.out.println("activity finished");
         Intent started = activity == null ? null : shadowOf(activity).getNextStartedActivity();
