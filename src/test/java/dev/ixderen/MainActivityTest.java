@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 
 import dev.ixderen.hook.SonyEngineHost;
 import dev.ixderen.host.AppStart;
+import dev.ixderen.host.HostContextImpl;
 import dev.ixderen.host.XposedFrameworkService;
 
 import org.junit.Before;
@@ -24,8 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.Composer;
+import unnamed.EarphoneCloudStore;
 import unnamed.StateCodec;
 
 /**
@@ -55,8 +60,11 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    void publishReadyHeadphones() {
+    void publishReadyHeadphones(String... values) {
         Bundle state = new Bundle();
+        for (int i = 0; i < values.length; i += 2) {
+            if (values[i + 1].equals("true")) state.putBoolean(values[i], true); else state.putString(values[i], values[i + 1]);
+        }
         for (String key : new String[]{"connected", "protocol_ready", "capabilities_known", "initial_values_ready", "essential_values_ready"}) {
             state.putBoolean(key, true);
         }
@@ -97,5 +105,41 @@ public class MainActivityTest {
         Composer known = launch(new Intent("dev.ixderen.action.open_earphone_detail")
                 .putExtra("target_device_address", "AC:80:0A:00:00:01"));
         assertTrue(known.dump(), known.dump().contains("Page \"WH-1000XM5\""));
+    }
+
+    @Test
+    public void aControlOnTheHeadphonesPageSendsItsCommandAndANewStateShows() {
+        publishReadyHeadphones("supports_noise_control", "true", "nc_mode", "NOISE_CANCELLING");
+        Composer page = launch(new Intent("dev.ixderen.action.open_earphone_detail")
+                .putExtra("target_device_address", "AC:80:0A:00:00:01"));
+        act(page, "--click", "Ambient sound");
+        Intent sent = HostContextImpl.SENT_TO_OTHER_PACKAGES.get(HostContextImpl.SENT_TO_OTHER_PACKAGES.size() - 1);
+        assertEquals("dev.ixderen.action.command com.android.bluetooth set_noise_control AMBIENT_SOUND", sent.getAction() + " "
+                + sent.getPackage() + " " + sent.getStringExtra("command") + " " + sent.getStringExtra("value_string"));
+
+        publishReadyHeadphones("supports_noise_control", "true", "nc_mode", "NOISE_CANCELLING", "firmware", "2.1.0");
+        assertTrue(page.dump(), page.dump().contains("Text \"2.1.0\""));
+    }
+
+    @Test
+    public void connectingAKnownHeadphonesShowsTheNoticeOfItsResult() throws InterruptedException {
+        SharedPreferences settings = app.getSharedPreferences("ixderen_settings", 0);
+        settings.edit().putString("earphone_prefs_json", "[{\"address\":\"AC:80:0A:00:00:02\",\"name\":\"WH-1000XM4\"}]").commit();
+        EarphoneCloudStore.instance.adoptSource(settings, EarphoneCloudStore.loadEntries(settings));
+        Composer screen = launch(new Intent(Intent.ACTION_MAIN).setClassName(app, "dev.ixderen.LauncherActivity"));
+        act(screen, "--click", "Earphones");
+        assertEquals("Bluetooth is not enabled", connect(screen, 1));
+        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        assertEquals("Unknown device", connect(screen, 2));
+    }
+
+    /** Clicks the known headphones and waits (5 s at most) for the connect's notice, which comes from a background dispatcher. */
+    String connect(Composer screen, int notices) throws InterruptedException {
+        act(screen, "--click", "WH-1000XM4");
+        for (int wait = 0; wait < 50 && ShadowToast.shownToastCount() < notices; wait++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 }

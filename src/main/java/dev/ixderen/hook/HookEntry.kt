@@ -42,6 +42,8 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
         } else if (scope == "com.android.settings") {
             SettingsHeadsetHook.install(this, symbols)
             SettingsRenderHook.install(this, symbols)
+        } else if (scope == "com.sony.songpal.mdr" && symbols.size == 2) {
+            SoundConnectHandoverHook(this, symbols.getValue("SoundConnectServiceSymbols"), symbols.getValue("SoundConnectSessionSymbols")).install()
         } else if (scope == "com.milink.service") {
             MiLinkServiceHook.attach(this, symbols, param.classLoader)
             MiLinkServiceHook.onHook()
