@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for Compose functions that the screens call under this facade's names: the remembered
@@ -29,16 +30,16 @@ public final class ComposeLambdas {
                 overscroll, content, composer, changed, defaults);
     }
 
-    /** An icon button (modifier, size, shape, colours, border, enabled, onClick, icon): a "Button" node around its icon. */
+    /** A clickable card (modifier, size, shape, colours, border, enabled, onClick, its row's content): a "Button" node around its content. */
     public static void clickableIcon(Modifier modifier, float size, Object shape, Object colors, Object border,
-            boolean enabled, Function0 onClick, Function2 content, Object composer, int changed, int defaults) {
+            boolean enabled, Function0 onClick, Function3 content, Object composer, int changed, int defaults) {
         if ((defaults & 32) != 0) enabled = true;
         Composer c = (Composer) composer;
         LayoutNode node = c.startWidget("Button");
         node.onClick = onClick;
         node.enabled = enabled;
         if ((defaults & 1) == 0) node.setModifier(modifier);
-        content.invoke(c, 0);
+        content.invoke(null, c, 0);
         c.endNode();
     }
 }

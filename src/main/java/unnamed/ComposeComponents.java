@@ -1461,8 +1461,8 @@ public abstract class ComposeComponents {
             composer.h0(copySlot);
          }
          Producer onClick = (Producer) copySlot;
-         IconLambdas iconContent = new IconLambdas((byte) 15);
-         iconContent.first = icon;
+         DeviceSettingsLambda iconContent = new DeviceSettingsLambda((byte) 15);
+         iconContent.captured = icon;
          VarHandle.storeStoreFence();
          ComposeLambdas.clickableIcon(null, 0.0F, null, null, null, false, onClick,
                ComposeLambdas.lambdaOf(-423974913, iconContent, composer), composer, 805306368, 383);

@@ -11,7 +11,7 @@ import dev.ixderen.hook.SonyEngineHost;
  * One class carries many small callbacks. The byte given at construction picks the branch of
  * invoke(), and captured holds that branch's one captured value. A kind paired with the wrong
  * captured type fails with ClassCastException.
- * Kinds 0 to 6, 8 to 13, 15 and the default (bodies of the screens that wait) are in DeviceSettingsBodies.
+ * Kinds 0 to 6, 8 to 13 and the default (bodies of the screens that wait) are in DeviceSettingsBodies.
  */
 public final class DeviceSettingsLambda implements ChoiceActionLambda {
    // Selects which lambda body invoke() runs.
@@ -34,6 +34,7 @@ public final class DeviceSettingsLambda implements ChoiceActionLambda {
    public final Object invoke(Object p0, Object p1, Object p2) {
       byte kind = this.kind;
       Object unit = Unit.INSTANCE;
+      Object unitResult = null;
       Object captured = this.captured;
       // Each case casts captured and p0 to p2 to the types that kind expects. Parameters a case
       // does not read are ignored.
@@ -72,6 +73,120 @@ public final class DeviceSettingsLambda implements ChoiceActionLambda {
             return SonyEngineHost.dispatchFallback(
                (HookCloudModelFallback)captured, (String)p0, (String)p1, (Integer)p2
             );
+         case 15:
+         {
+            LogEntry config = (LogEntry)captured;
+            Composer composer = (Composer)p1;
+            int changed = (Integer) p2;
+            if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+               NoopModifier rowBase = NoopModifier.instance;
+               Modifier rowModifier = ComposeComponents.paddingSymmetric(ColorHelper.fillWidth(rowBase, 1.0F), 16.0F, 10.0F);
+               VerticalBias alignment = PolicyKind.centerVertically;
+               RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Border.START, alignment, composer, 48);
+               int keyHash = Long.hashCode(composer.T);
+               LocalValueMap localMap = composer.l();
+               Modifier materialized = ValueEquality.materialize(composer, rowModifier);
+               composer.a0();
+               if (composer.S) {
+                  composer.k();
+               } else {
+                  composer.k0();
+               }
+
+               ComposeVectorUtils.set(PolicyKind.SET_MEASURE_POLICY, composer, measurePolicy);
+               ComposeVectorUtils.set(PolicyKind.SET_LOCALS, composer, localMap);
+               Integer keyHashValue = keyHash;
+               ComposeVectorUtils.set(PolicyKind.SET_KEY_HASH, composer, keyHashValue);
+               ComposeVectorUtils.syncKeyHash(composer);
+               ComposeVectorUtils.set(PolicyKind.SET_MODIFIER, composer, materialized);
+               LogLevel entryKind = config.kind;
+               LogLevel info = LogLevel.INFO;
+               FontFamilyRef font = FontFamilyRef.MONOSPACE;
+               // INFO entries get no tag; only the message is drawn.
+               if (entryKind != info) {
+                  composer.X(595903006);
+                  LogLevel current = config.kind;
+                  String tag;
+                  // Every kind other than TX is labelled RX.
+                  tag = "RX";
+                  if (current == LogLevel.TX) {
+                     tag = "TX";
+                  }
+
+                  long tagColor;
+                  switch (current.ordinal()) {
+                     case 0:
+                        tagColor = ColorUtils.fromArgb(4282557941L);
+                        break;
+                     case 1:
+                        tagColor = ColorUtils.fromArgb(4284922730L);
+                        break;
+                     case 2:
+                        tagColor = Color.h;
+                        break;
+                     default:
+                        throw new kotlin.NoWhenBranchMatchedException();
+                  }
+
+                  long tagSize = ComposeVectorUtils.sp(12);
+                  FontWeightValue weight = FontWeightValue.headlineWeight;
+                  TextKt.Text(
+                     tag,
+                     ComposeComponents.paddingEdges(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11),
+                     tagColor,
+                     tagSize,
+                     weight,
+                     font,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     null,
+                     composer,
+                     1597488,
+                     0,
+                     261928
+                  );
+                  composer.p(false);
+               } else {
+                  composer.X(596263815);
+                  composer.p(false);
+               }
+
+               String message = config.message;
+               WeightModifier weightModifier = new WeightModifier(1.0F, true);
+               long messageSize = ComposeVectorUtils.sp(13);
+               TextKt.Text(
+                  message,
+                  weightModifier,
+                  ((ColorPalette)composer.j(ColorLocals.LOCAL_PALETTE)).getColorSlot1(),
+                  messageSize,
+                  null,
+                  font,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  4,
+                  0,
+                  null,
+                  composer,
+                  24576,
+                  24576,
+                  245608
+               );
+               composer.p(true);
+            } else {
+               composer.R();
+            }
+
+            unitResult = unit;
+            return unitResult;
+         }
          default:
             throw new IllegalStateException("kind " + kind + " is in DeviceSettingsBodies");
       }

@@ -12,7 +12,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Collections;
 
 /**
- * DeviceSettingsLambda's kinds other than 7 and 14, moved out of it with the screens that wait.
+ * DeviceSettingsLambda's kinds other than 7, 14 and 15, moved out of it with the screens that wait.
  * One class carries many small callbacks. The byte given at construction picks the branch of
  * invoke(), and captured holds that branch's one captured value. A kind paired with the wrong
  * captured type fails with ClassCastException.
@@ -349,123 +349,6 @@ public final class DeviceSettingsBodies implements ChoiceActionLambda {
             PendingAction checklist = (PendingAction)captured;
             checklist.complete();
             return unit;
-         }
-         case 15:
-         {
-            LogEntry config = (LogEntry)captured;
-            Composer composer = (Composer)p1;
-            int changed = (Integer) p2;
-            if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-               EmptyModifier rowBase = EmptyModifier.INSTANCE;
-               UiModifier rowModifier = ComposeComponents.paddingSymmetric(ColorHelper.fillWidth(rowBase, 1.0F), 16.0F, 10.0F);
-               RowAlignment alignment = PolicyKind.ALIGN_CENTER;
-               RowMeasure measurePolicy = RowPolicies.rowPolicy(Border.START, alignment, composer, 48);
-               int keyHash = Long.hashCode(composer.T);
-               LocalValueMap localMap = composer.l();
-               UiModifier materialized = ValueEquality.materialize(composer, rowModifier);
-               composer.a0();
-               if (composer.S) {
-                  composer.k();
-               } else {
-                  composer.k0();
-               }
-
-               ComposeVectorUtils.set(PolicyKind.SET_MEASURE_POLICY, composer, measurePolicy);
-               ComposeVectorUtils.set(PolicyKind.SET_LOCAL_MAP, composer, localMap);
-               Integer keyHashValue = keyHash;
-               ComposeVectorUtils.set(PolicyKind.SET_KEY_HASH, composer, keyHashValue);
-               ComposeVectorUtils.syncKeyHash(composer);
-               ComposeVectorUtils.set(PolicyKind.SET_MODIFIER, composer, materialized);
-               LogKind entryKind = config.kind;
-               LogKind info = LogKind.INFO;
-               FontRef font = Fonts.LOG_FONT;
-               // INFO entries get no tag; only the message is drawn.
-               if (entryKind != info) {
-                  composer.X(595903006);
-                  LogKind current = config.kind;
-                  String tag;
-                  // Every kind other than TX is labelled RX.
-                  tag = "RX";
-                  if (current == LogKind.TX) {
-                     tag = "TX";
-                  }
-
-                  long tagColor;
-                  switch (current.ordinal()) {
-                     case 0:
-                        tagColor = ColorConversions.fromArgb(4282557941L);
-                        break;
-                     case 1:
-                        tagColor = ColorConversions.fromArgb(4284922730L);
-                        break;
-                     case 2:
-                        tagColor = Color.h;
-                        break;
-                     default:
-                        // unitResult is still null here, so this path returns null if
-                        // throwNoBranch returns.
-                        HostUtils.throwNoBranch();
-                        return unitResult;
-                  }
-
-                  long tagSize = ComposeVectorUtils.sp(12);
-                  FontWeightSpec weight = FontWeightSpec.STRONG;
-                  TextRenderer.drawText(
-                     tag,
-                     ComposeComponents.paddingEdges(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11),
-                     tagColor,
-                     tagSize,
-                     weight,
-                     font,
-                     0L,
-                     null,
-                     0L,
-                     0,
-                     false,
-                     0,
-                     0,
-                     null,
-                     composer,
-                     1597488,
-                     0,
-                     261928
-                  );
-                  composer.p(false);
-               } else {
-                  composer.X(596263815);
-                  composer.p(false);
-               }
-
-               String message = config.message;
-               RowWeight weightModifier = new RowWeight(1.0F, true);
-               long messageSize = ComposeVectorUtils.sp(13);
-               TextRenderer.drawText(
-                  message,
-                  weightModifier,
-                  ((ColorPalette)composer.j(ColorLocals.LOCAL_PALETTE)).getColorSlot1(),
-                  messageSize,
-                  null,
-                  font,
-                  0L,
-                  null,
-                  0L,
-                  0,
-                  false,
-                  4,
-                  0,
-                  null,
-                  composer,
-                  24576,
-                  24576,
-                  245608
-               );
-               composer.p(true);
-            } else {
-               composer.R();
-            }
-
-            unitResult = unit;
-            return unitResult;
          }
          default:
          {

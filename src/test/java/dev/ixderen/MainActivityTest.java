@@ -19,6 +19,7 @@ import dev.ixderen.host.AppStart;
 import dev.ixderen.host.HostContextImpl;
 import dev.ixderen.host.XposedFrameworkService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.Composer;
+import unnamed.ContextHolder;
 import unnamed.EarphoneCloudStore;
 import unnamed.StateCodec;
 
@@ -48,6 +50,12 @@ public class MainActivityTest {
     }
 
     MainActivity activity;
+
+    /** The state bus's follower is the app's static: the next test's app attaches it again. */
+    @After
+    public void detachStateBus() {
+        ContextHolder.notifier.stop();
+    }
 
     Composer launch(Intent intent) {
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -131,6 +139,24 @@ public class MainActivityTest {
         assertEquals("Bluetooth is not enabled", connect(screen, 1));
         shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
         assertEquals("Unknown device", connect(screen, 2));
+    }
+
+    @Test
+    public void theDebugLogShowsTheEngineLinesAndSendsATypedRawFrame() {
+        publishReadyHeadphones();
+        Composer page = launch(new Intent("dev.ixderen.action.open_earphone_detail")
+                .putExtra("target_device_address", "AC:80:0A:00:00:01"));
+        act(page, "--click", "More settings");
+        act(page, "--click", "Debug log");
+        app.sendBroadcast(new Intent("dev.ixderen.action.debug_log").putExtra("message", "3e0c0001").putExtra("kind", "TX"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.dump(), page.dump().contains("Text \"TX\"\n      Text \"3e0c0001\""));
+
+        AppStart.act(page, "--type", "TextField", "3e 0c 00");
+        act(page, "--click", "Send");
+        Intent sent = HostContextImpl.SENT_TO_OTHER_PACKAGES.get(HostContextImpl.SENT_TO_OTHER_PACKAGES.size() - 1);
+        assertEquals("com.android.bluetooth debug_raw 3e 0c 00", sent.getPackage() + " " + sent.getStringExtra("command") + " "
+                + sent.getStringExtra("value_string"));
     }
 
     /** Clicks the known headphones and waits (5 s at most) for the connect's notice, which comes from a background dispatcher. */

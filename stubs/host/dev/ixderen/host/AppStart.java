@@ -184,10 +184,12 @@ public final class AppStart {
         return ((ComposeView) content.getChildAt(0)).composer;
     }
 
-    /** Acts on the first node with the text as a user would: on it, or on the nearest node above it that can. */
+    /** Acts on the first node with the text (or of that kind) as a user would: on it, or on the nearest node above it that can. */
     public static void act(Composer composer, String action, String text, String value) {
         List<LayoutNode> path = composer.find(text);
-        if (path == null) throw new AssertionError("no node \"" + text + "\" on the screen:\n" + composer.dump());
+        // An empty field is found by its kind (TextField).
+        if (path == null) path = composer.allNodes().stream().filter(n -> n.kind.equals(text)).limit(1).toList();
+        if (path.isEmpty()) throw new AssertionError("no node \"" + text + "\" on the screen:\n" + composer.dump());
         for (int i = path.size() - 1; i >= 0; i--) {
             LayoutNode node = path.get(i);
             switch (action) {
