@@ -1,8 +1,6 @@
 package unnamed
 
-import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
-import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -13,10 +11,9 @@ object SonyAddressRegistry {
     private val known = ConcurrentHashMap.newKeySet<String>()
     private val hints = ConcurrentHashMap<String, String>()
 
-    /** A Bluetooth address in upper case; null when the text is none. */
+    /** A Bluetooth address as HeadsetRecord writes it; null when the text is none. */
     @JvmStatic
-    fun normalizeAddress(address: String?): String? =
-        address?.trim()?.uppercase(Locale.ROOT)?.takeIf { BluetoothAdapter.checkBluetoothAddress(it) }
+    fun normalizeAddress(address: String?): String? = HeadsetRecord.normalizeAddress(address)
 
     @JvmStatic
     fun remember(address: String?) {

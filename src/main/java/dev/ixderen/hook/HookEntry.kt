@@ -1,5 +1,7 @@
 package dev.ixderen.hook
 
+import android.app.Application
+import android.app.Instrumentation
 import dev.ixderen.hook.milink.MiLinkServiceHook
 import dev.ixderen.hook.reload.HookSpecKt
 import dev.ixderen.hook.reload.ResourceRegistry
@@ -108,6 +110,16 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
             val key = HookSpecKt.executableSignature(handle.executable)
             hooks.register(key, Producer { handle.unhook() })
             return key
+        }
+
+        /** Runs [block] with the scope's Application once its onCreate has run. */
+        fun afterApplicationCreate(module: XposedInterface, block: (Application) -> Unit) {
+            val onCreate = Instrumentation::class.java.getMethod("callApplicationOnCreate", Application::class.java)
+            onHookHandle(module.hook(onCreate) { chain ->
+                val result = chain.proceed()
+                block(chain.args.last() as Application)
+                result
+            })
         }
     }
 }

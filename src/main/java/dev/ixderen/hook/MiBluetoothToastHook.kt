@@ -1,7 +1,5 @@
 package dev.ixderen.hook
 
-import android.app.Application
-import android.app.Instrumentation
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.bluetooth.BluetoothDevice
@@ -52,14 +50,10 @@ object MiBluetoothToastHook {
                 param.result
             })
         }
-        val onCreate = Instrumentation::class.java.getMethod("callApplicationOnCreate", Application::class.java)
-        HookEntry.onHookHandle(module.hook(onCreate) { chain ->
-            val result = chain.proceed()
-            val app = chain.args.last() as Application
+        HookEntry.afterApplicationCreate(module) { app ->
             context = app
             IxdeRenStateBridge(null, HookDispatchLambda(1.toByte()).also { it.fallback = fallback }, 1).start(app)
-            result
-        })
+        }
     }
 
     /** Xiaomi Bluetooth's notification for a headset: the connected Sony headset gets the module's. */

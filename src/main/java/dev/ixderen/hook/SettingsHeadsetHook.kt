@@ -1,7 +1,6 @@
 package dev.ixderen.hook
 
 import android.app.Application
-import android.app.Instrumentation
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.content.Intent
@@ -67,12 +66,7 @@ object SettingsHeadsetHook {
         }
         symbols["SettingsActivityPluginSymbols"]?.let { hook(it.method("fillEntries"), null, HookDispatcher(5.toByte())) }
         pageRefresh = symbols["SettingsFragmentSymbols"]?.method("refresh")
-        val onCreate = Instrumentation::class.java.getMethod("callApplicationOnCreate", Application::class.java)
-        HookEntry.onHookHandle(module.hook(onCreate) { chain ->
-            val result = chain.proceed()
-            start(chain.args.last() as Application)
-            result
-        })
+        HookEntry.afterApplicationCreate(module) { start(it) }
     }
 
     private fun start(app: Context) {

@@ -1,7 +1,6 @@
 package dev.ixderen.hook
 
 import android.app.Application
-import android.app.Instrumentation
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.BroadcastReceiver
@@ -103,12 +102,7 @@ object SonyEngineHost {
     fun install(module: XposedInterface, resolved: Map<String, ResolvedSymbolBundle>) {
         symbols = resolved
         resolved["BluetoothProfileSymbols"]?.let { BluetoothUpstreamHeadsetHook(module, it).install() }
-        val onCreate = Instrumentation::class.java.getMethod("callApplicationOnCreate", Application::class.java)
-        HookEntry.onHookHandle(module.hook(onCreate) { chain ->
-            val result = chain.proceed()
-            start(chain.args.last() as Application)
-            result
-        })
+        HookEntry.afterApplicationCreate(module) { start(it) }
     }
 
     /** Starts the engine once in this process; later calls keep the running one. */

@@ -1,7 +1,5 @@
 package dev.ixderen.hook
 
-import android.app.Application
-import android.app.Instrumentation
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.content.Intent
@@ -27,11 +25,7 @@ class SoundConnectHandoverHook(
     private val tokens = HashMap<String, IBinder>()
 
     fun install() {
-        val onCreate = Instrumentation::class.java.getMethod("callApplicationOnCreate", Application::class.java)
-        HookEntry.onHookHandle(module.hook(onCreate) { chain ->
-            context = chain.args.last() as Application
-            chain.proceed()
-        })
+        HookEntry.afterApplicationCreate(module) { context = it }
         for (member in listOf(service.method("openSession"), session.method("closeSession"))) {
             HookEntry.onHookHandle(module.hook(member) { chain ->
                 val param = HookParam(chain, null)
