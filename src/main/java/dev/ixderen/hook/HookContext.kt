@@ -79,16 +79,8 @@ abstract class HookContext {
     fun hookConstructorAfter(constructor: Constructor<*>, name: String? = null, handler: (HookParam) -> Unit) =
         hook(constructor, name, null, handler)
 
-    /** After a constructor its param is taken anew: the receiver is the object it built. */
     private fun hook(target: Executable, name: String?, before: ((HookParam) -> Unit)?, after: ((HookParam) -> Unit)?) {
-        val key = HookEntry.onHookHandle(module.hook(target) { chain ->
-            var param = HookParam(chain, null)
-            before?.invoke(param)
-            if (!param.hasResult) param.result = chain.proceed()
-            if (target is Constructor<*>) param = HookParam(chain, param.result)
-            after?.invoke(param)
-            param.result
-        })
+        val key = HookEntry.hookAround(module, target, before, after)
         Log.d(TAG, "hooked ${name ?: key}")
     }
 

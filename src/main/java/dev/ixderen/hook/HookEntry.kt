@@ -17,6 +17,8 @@ import io.github.libxposed.api.XposedModule
 import io.github.libxposed.api.XposedModuleInterface.ModuleLoadedParam
 import io.github.libxposed.api.XposedModuleInterface.PackageLoadedParam
 import java.io.File
+import java.lang.reflect.Constructor
+import java.lang.reflect.Executable
 import unnamed.Producer
 import unnamed.RemoteConfigStore
 
@@ -111,6 +113,20 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
             hooks.register(key, Producer { handle.unhook() })
             return key
         }
+
+        /**
+         * Hooks [target]: [before] runs first (a result it sets skips the member), [after] once the
+         * member ran (after a constructor its param is taken anew: the receiver is the object it built).
+         */
+        fun hookAround(module: XposedInterface, target: Executable, before: ((HookParam) -> Any?)?, after: ((HookParam) -> Any?)?): String =
+            onHookHandle(module.hook(target) { chain ->
+                var param = HookParam(chain, null)
+                before?.invoke(param)
+                if (!param.hasResult) param.result = chain.proceed()
+                if (target is Constructor<*>) param = HookParam(chain, param.result)
+                after?.invoke(param)
+                param.result
+            })
 
         /** Runs [block] with the scope's Application once its onCreate has run. */
         fun afterApplicationCreate(module: XposedInterface, block: (Application) -> Unit) {

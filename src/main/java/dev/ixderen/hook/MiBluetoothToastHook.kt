@@ -43,12 +43,7 @@ object MiBluetoothToastHook {
     fun install(module: XposedInterface, symbols: Map<String, ResolvedSymbolBundle>) {
         symbols["BluetoothExtensionNotificationSymbols"]?.let { bundle ->
             val handler = ToastHookFunction(3.toByte()).also { it.target = this }
-            HookEntry.onHookHandle(module.hook(bundle.method("showHeadsetNotification")) { chain ->
-                val param = HookParam(chain, null)
-                handler.invoke(param)
-                if (!param.hasResult) param.result = chain.proceed()
-                param.result
-            })
+            HookEntry.hookAround(module, bundle.method("showHeadsetNotification"), handler, null)
         }
         HookEntry.afterApplicationCreate(module) { app ->
             context = app

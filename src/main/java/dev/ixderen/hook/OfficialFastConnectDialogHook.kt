@@ -26,12 +26,7 @@ object OfficialFastConnectDialogHook {
     fun install(module: XposedInterface, symbols: Map<String, ResolvedSymbolBundle>) {
         val bundle = symbols["BluetoothExtensionHeadsetSymbols"] ?: return
         update = bundle.method("update")
-        HookEntry.onHookHandle(module.hook(bundle.method("show")) { chain ->
-            val param = HookParam(chain, null)
-            handleHook(this, bundle, param)
-            if (!param.hasResult) param.result = chain.proceed()
-            param.result
-        })
+        HookEntry.hookAround(module, bundle.method("show"), { handleHook(this, bundle, it) }, null)
     }
 
     /** The official dialog's show for the Sony headset: its arguments become the module's content. */

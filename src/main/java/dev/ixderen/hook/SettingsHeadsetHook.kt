@@ -84,15 +84,7 @@ object SettingsHeadsetHook {
     }
 
     /** Runs before and after the page's member; a result set before it skips the member. */
-    private fun hook(method: Method, before: Action?, after: Action?) {
-        HookEntry.onHookHandle(module.hook(method) { chain ->
-            val param = HookParam(chain, null)
-            before?.invoke(param)
-            if (!param.hasResult) param.result = chain.proceed()
-            after?.invoke(param)
-            param.result
-        })
-    }
+    private fun hook(method: Method, before: Action?, after: Action?) = HookEntry.hookAround(module, method, before, after)
 
     /** The connected Sony headset, by its address. */
     @JvmStatic

@@ -24,8 +24,7 @@ object SettingsRenderHook {
     @JvmStatic
     fun install(module: XposedInterface, symbols: Map<String, ResolvedSymbolBundle>) {
         val bundle = symbols["SettingsRenderSymbols"] ?: return
-        HookEntry.onHookHandle(module.hook(bundle.method("loadIcon")) { chain ->
-            val param = HookParam(chain, chain.proceed())
+        HookEntry.hookAround(module, bundle.method("loadIcon"), null) { param ->
             val address = param.args[0] as String?
             val view = param.instance as ImageView
             if (SettingsHeadsetHook.isSonyHeadset(address)) {
@@ -41,8 +40,7 @@ object SettingsRenderHook {
                 synchronized(requests) { requests[view] = task.timestamp }
                 task.handler.post(task)
             }
-            param.result
-        })
+        }
     }
 
     /** Renders the headset's picture into the view, unless a newer render for the view is on its way. */

@@ -27,12 +27,7 @@ class SoundConnectHandoverHook(
     fun install() {
         HookEntry.afterApplicationCreate(module) { context = it }
         for (member in listOf(service.method("openSession"), session.method("closeSession"))) {
-            HookEntry.onHookHandle(module.hook(member) { chain ->
-                val param = HookParam(chain, null)
-                param.setResult(chain.proceed())
-                handleHandoverHook(this, param)
-                param.result
-            })
+            HookEntry.hookAround(module, member, null) { handleHandoverHook(this, it) }
         }
     }
 
