@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for Compose foundation's ColumnScopeInstance under the name a column's content is
- * given it by: the scope a column's children are composed in.
+ * Compose foundation's ColumnScopeInstance under the name a column's content is given it by
+ * (ContentState.INSTANCE is it).
  */
-public final class BlockKeys {
-    public static final BlockKeys DEFAULT_KEY = new BlockKeys();
-
-    private BlockKeys() {
-    }
+public interface BlockKeys {
+    ContentState DEFAULT_KEY = ContentState.INSTANCE;
 }

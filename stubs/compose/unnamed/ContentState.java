@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for a layout scope instance (a column's) that a card's content is composed in. */
+/**
+ * Stand-in for Compose foundation's ColumnScopeInstance: the scope a column's children (a card's
+ * content) are composed in.
+ */
 public final class ContentState {
     public static final ContentState INSTANCE = new ContentState();
 

@@ -9,11 +9,11 @@ public final class InsetsRegistry {
     /** The holders by view (InsetsCache's map). */
     public static final java.util.WeakHashMap holders = InsetsCache.CACHE;
 
-    public final AndroidWindowInsets gestureInsets = new AndroidWindowInsets("systemGestures");
-    public final AndroidWindowInsets barInsets = new AndroidWindowInsets("systemBars");
-    public final AndroidWindowInsets cutoutInsets = new AndroidWindowInsets("displayCutout");
-    public final AndroidWindowInsets navigationInsets = new AndroidWindowInsets("navigationBars");
-    public final AndroidWindowInsets imeInsets = new AndroidWindowInsets("ime");
+    public final CacheEntry gestureInsets = IconHelper.createEntry("systemGestures", 16);
+    public final CacheEntry barInsets = IconHelper.createEntry("systemBars", 7);
+    public final CacheEntry cutoutInsets = IconHelper.createEntry("displayCutout", 128);
+    public final CacheEntry navigationInsets = IconHelper.createEntry("navigationBars", 2);
+    public final CacheEntry imeInsets = IconHelper.createEntry("ime", 8);
 
     public static InsetsRegistry current(Object composer) {
         return CURRENT;

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in for Compose UI's materializeModifier: composed modifiers would be expanded in the
- * composition; here a modifier is used as it is.
+ * Compose UI's materializeModifier under the name some files call it by; hands on to
+ * ComposeSupport.materialize.
  */
 public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
     public static Modifier materialize(Object composer, Modifier modifier) {
-        return modifier;
+        return ComposeSupport.materialize(composer, modifier);
     }
 }

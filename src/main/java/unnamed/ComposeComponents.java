@@ -784,7 +784,7 @@ public abstract class ComposeComponents {
          MutableStateHolder shownState = (MutableStateHolder) shownSlot;
          DensityScope density = (DensityScope) composer.j(DetailsTokens.density);
          WeakHashMap insetsCache = InsetsCache.CACHE;
-         AndroidWindowInsets keyboard = InsetsRegistry.current(composer).imeInsets;
+         CacheEntry keyboard = InsetsRegistry.current(composer).imeInsets;
          pe2 textService = (pe2) composer.j(DetailsTokens.textService);
          composer.X(948646394);
          int compactClass = SizeClasses.COMPACT;
@@ -1325,7 +1325,7 @@ public abstract class ComposeComponents {
          // Keyed on the shown size and autoScroll, so it re-runs when either changes.
          ComposeInternals.runKeyedEffect(shownSize, autoScrollKey, (SuspendFunction2) scrollSlot, composer);
          WeakHashMap insetsCache = InsetsCache.CACHE;
-         AndroidWindowInsets keyboard = InsetsRegistry.current(composer).imeInsets;
+         CacheEntry keyboard = InsetsRegistry.current(composer).imeInsets;
          DensityScope density = (DensityScope) composer.j(DetailsTokens.density);
          // This effect re-runs when the value read from the IME insets changes.
          Integer keyboardKey = keyboard.getInsets().bottom;

@@ -7,11 +7,11 @@ package unnamed
 typealias InsetsAccess = InsetsRegistry
 
 /** The popup keeps clear of the system bars at the sides and the top, of the navigation bar and of the keyboard at the bottom. */
-val InsetsRegistry.horizontalInsets: AndroidWindowInsets get() = barInsets
-val InsetsRegistry.topInsets: AndroidWindowInsets get() = barInsets
-val InsetsRegistry.bottomInsets: AndroidWindowInsets get() = navigationInsets
-val InsetsRegistry.extraBottomInsets: AndroidWindowInsets get() = imeInsets
-fun AndroidWindowInsets.current(): InsetValues = insets
+val InsetsRegistry.horizontalInsets: CacheEntry get() = barInsets
+val InsetsRegistry.topInsets: CacheEntry get() = barInsets
+val InsetsRegistry.bottomInsets: CacheEntry get() = navigationInsets
+val InsetsRegistry.extraBottomInsets: CacheEntry get() = imeInsets
+fun CacheEntry.current(): InsetValues = insets
 
 /** A modifier node as the focus helpers read it. */
 val NodeLink.attached: Boolean get() = isAttached
