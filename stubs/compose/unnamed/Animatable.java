@@ -7,7 +7,6 @@ package unnamed;
 public final class Animatable implements AnimatedValue {
     public final MutableStateHolder valueState;
     public final Object visibilityThreshold;
-    public Object targetValue;
 
     /** Its value as a state (asState). */
     public final AnimatableValue velocityProvider = this::getValue;
@@ -15,7 +14,6 @@ public final class Animatable implements AnimatedValue {
     public Animatable(Object initialValue, Object visibilityThreshold) {
         this.valueState = StateFactory.mutableStateOf(initialValue);
         this.visibilityThreshold = visibilityThreshold;
-        this.targetValue = initialValue;
     }
 
     /** Animatable(initialValue, typeConverter, visibilityThreshold) with R8's defaults mask. */
@@ -27,12 +25,7 @@ public final class Animatable implements AnimatedValue {
         return valueState.getValue();
     }
 
-    public Object current() {
-        return getValue();
-    }
-
     public Object snapTo(Object targetValue) {
-        this.targetValue = targetValue;
         valueState.setValue(targetValue);
         return Unit.INSTANCE;
     }

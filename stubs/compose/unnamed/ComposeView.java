@@ -51,10 +51,8 @@ public final class ComposeView extends FrameLayout {
         locals.put(AndroidCompositionLocals.LocalLifecycleOwner, owner(getContext()));
         locals.put(AndroidCompositionLocals.LocalView, this);
         android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
-        ScreenDensity density = new ScreenDensity();
-        density.density = metrics.density;
-        density.fontScale = getResources().getConfiguration().fontScale;
-        locals.put(AndroidCompositionLocals.LocalDensity, density);
+        locals.put(AndroidCompositionLocals.LocalDensity,
+                DensityFactory.create(metrics.density, getResources().getConfiguration().fontScale));
         locals.put(AndroidCompositionLocals.LocalWindowInfo,
                 new WindowInfoImpl(((long) metrics.widthPixels << 32) | metrics.heightPixels, metrics.density));
         composer.setContent((Function2) (c, changed) -> {

@@ -6,6 +6,6 @@ package unnamed;
  */
 public final class ColorAnimations {
     public static AnimatedState animate(long target, Object spec, Composer composer, int changed, int defaults) {
-        return (AnimatedState) AnimationHelper.atTarget(PackedColor.box(target), composer);
+        return StateFactory.rememberUpdatedState(PackedColor.box(target), composer);
     }
 }
