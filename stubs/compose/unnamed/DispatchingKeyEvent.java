@@ -23,6 +23,6 @@ public final class DispatchingKeyEvent {
     }
 
     public static long sp(int value) {
-        return ComposeSupport.toSp(value);
+        return ComposeSupport.sp(value);
     }
 }
