@@ -144,7 +144,7 @@ public final class ComposableLambda2 implements ChoiceAction {
                             composer3.updateRememberedValue(rememberedValue3);
                         }
                         ComposeHelpers.SegmentedButtons(singletonList, 0, stringResource3, dimmedModifier, null, stringResource4, null, null, null, false, false, false, (Action) rememberedValue3, composer3, 3120, 1572864, 65488);
-                        AlignmentConfig alignmentConfig = new AlignmentConfig(PolicyKind.centerOrigin, true);
+                        BoxMeasurePolicy alignmentConfig = new BoxMeasurePolicy(PolicyKind.centerOrigin, true);
                         Object rememberedValue4 = composer3.rememberedValue();
                         if (rememberedValue4 == emptyMarker2) {
                             rememberedValue4 = IconUtils.createDefaultIcon();
