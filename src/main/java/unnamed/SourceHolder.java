@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Content that also exposes a DebugSession through capabilities().
+ * Content that also exposes a StateRegistry through capabilities().
  */
 public interface SourceHolder extends Content {
-    DebugSession capabilities();
+    StateRegistry capabilities();
 }
