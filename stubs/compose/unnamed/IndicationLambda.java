@@ -20,7 +20,7 @@ public final class IndicationLambda implements ChoiceAction {
         Composer slots = (Composer) composer;
         Object source = slots.rememberedValue();
         if (source == EmptySlot.INSTANCE) {
-            source = new InteractionSource();
+            source = new SuspendingEmitter();
             slots.updateRememberedValue(source);
         }
         InteractionSource interactionSource = (InteractionSource) source;

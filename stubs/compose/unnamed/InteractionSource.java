@@ -1,11 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for Compose foundation's MutableInteractionSource: where a component's presses, hovers
- * and drags are emitted for its indication. Nothing is drawn here, so nothing collects them.
+ * Compose foundation's MutableInteractionSource under the name some files declare it by;
+ * SuspendingEmitter implements it. The suspending blocks emit without waiting: the buffer drops its
+ * oldest, so there is always room.
  */
-public final class InteractionSource {
-    public Object emit(Object interaction) {
+public interface InteractionSource {
+    boolean tryEmit(Interaction interaction);
+
+    default Object emit(Object interaction) {
+        tryEmit((Interaction) interaction);
         return Unit.INSTANCE;
     }
 }

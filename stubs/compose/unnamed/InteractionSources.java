@@ -8,6 +8,6 @@ public final class InteractionSources {
     }
 
     public static InteractionSource create() {
-        return new InteractionSource();
+        return new SuspendingEmitter();
     }
 }

@@ -8,7 +8,7 @@ public final class ScrollState {
     /** Saves the position and restores a state at it. */
     public static final Converter SAVER = new Converter(state -> ((ScrollState) state).value,
             value -> new ScrollState((Integer) value));
-    public final InteractionSource interactionSource = new InteractionSource();
+    public final InteractionSource interactionSource = new SuspendingEmitter();
     public int value;
 
     public ScrollState(int initial) {

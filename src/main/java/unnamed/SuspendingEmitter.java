@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class SuspendingEmitter {
+public final class SuspendingEmitter implements InteractionSource {
     public MutableSharedFlow emitter = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public final Object emitAndSuspend(Interaction message, Continuation continuation) {
