@@ -9,7 +9,7 @@ public final class ScrollStep implements Action {
     public LazyLayoutScrollScope state;
     public int index;
     public float target;
-    public FloatHolder previousValue;
+    public FloatRef previousValue;
     public BooleanHolder keepLooping;
     public boolean forward;
     public float boundDistance;

@@ -8,7 +8,7 @@ package unnamed;
 public final class SnapStep implements Action {
     public final byte kind;
     public float target;
-    public FloatHolder previousValue;
+    public FloatRef previousValue;
     public LazyLayoutScrollScope state;
 
     public SnapStep(byte kind) {

@@ -2174,7 +2174,7 @@ abstract class LayoutUtils {
                     val previous = animation.value as AnimState
                     val next = AnimationMath.copyState(previous, 0.0f, 0.0f, 30)
                     animation.value = next
-                    val previousValue = FloatHolder()
+                    val previousValue = FloatRef()
                     val sequential = !(((animation.value as AnimState).value() as Number).toFloat() == 0.0f)
                     val isForward = forward != 0
                     val step = ScrollStep()
@@ -2196,7 +2196,7 @@ abstract class LayoutUtils {
             } catch (found: ItemFoundException) {
                 val next = AnimationMath.copyState(found.previousAnimation, 0.0f, 0.0f, 30)
                 val target = (found.itemOffset + scrollOffset).toFloat()
-                val previousValue = FloatHolder()
+                val previousValue = FloatRef()
                 val sequential = !((next.value() as Number).toFloat() == 0.0f)
                 val step = SnapStep(1.toByte())
                 step.target = target

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DeltaForwarder implements Action {
-    public FloatHolder target;
+    public FloatRef target;
     public Action callback;
 
     public final byte kind;
@@ -15,7 +15,7 @@ public final class DeltaForwarder implements Action {
         switch (this.kind) {
             case 0:
             default:
-                FloatHolder target = this.target;
+                FloatRef target = this.target;
                 Action callback = this.callback;
                 float delta = (float) obj;
                 // The delta is subtracted from the stored value first, and the new value is
