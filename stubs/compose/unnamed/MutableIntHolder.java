@@ -1,16 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for Compose runtime's MutableIntState as some nodes read it: an int read and written.
+ * Compose runtime's MutableIntState under the name some nodes read it by (getInt, setInt);
+ * MutableIntState implements it.
  */
-public final class MutableIntHolder {
-    int value;
-
-    public int getInt() {
-        return value;
+public interface MutableIntHolder extends IntState {
+    default int getInt() {
+        return getIntValue();
     }
 
-    public void setInt(int value) {
-        this.value = value;
+    default void setInt(int value) {
+        setIntValue(value);
     }
 }

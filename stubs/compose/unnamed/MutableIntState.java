@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose runtime's MutableIntState (mutableIntStateOf): an int that the composition
  * reads; writing a different value schedules a pass of every live composition.
  */
-public final class MutableIntState implements IntStateHolder, MutableStateHolder, IntState {
+public final class MutableIntState implements IntStateHolder, MutableStateHolder, IntState, MutableIntHolder {
     private int value;
 
     public MutableIntState(int value) {
