@@ -2,15 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the UI library's preference rows that the headphones' pages call under several
  * names: a switch row ("Switch" node: title, on or off, the new value to onChange), a choice of
  * segmented buttons ("Choice" node: title, the selected label, the chosen index to onSelect), a
- * slider row ("Slider" node: title, value, the new whole value in range to onChange) and an icon
- * button ("Button" node: its label). Nothing is drawn.
+ * slider row ("Slider" node: title, value, the new whole value in range to onChange). Nothing is
+ * drawn.
  */
 public final class Preferences {
     private Preferences() {
@@ -40,14 +39,6 @@ public final class Preferences {
         node.state = String.valueOf(value);
         node.enabled = enabled;
         node.onValueChange = (Function1) set -> onChange.invoke(Math.max(min, Math.min(max, ((Number) set).intValue())));
-        ((Composer) composer).endNode();
-    }
-
-    public static void iconButton(String label, Function0 onClick, boolean enabled, Object composer) {
-        LayoutNode node = ((Composer) composer).startWidget("Button");
-        node.text = label;
-        node.enabled = enabled;
-        node.onClick = onClick;
         ((Composer) composer).endNode();
     }
 }
