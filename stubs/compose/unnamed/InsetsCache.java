@@ -3,10 +3,11 @@ package unnamed;
 import java.util.WeakHashMap;
 
 /**
- * Stand-in for Compose foundation's WindowInsetsHolder view map: the insets holder of each view.
+ * Compose foundation's WindowInsetsHolder view map (the insets holder of each view) under the name
+ * some screens read it by (ViewCache.caches is it).
  */
 public final class InsetsCache {
-    public static final WeakHashMap CACHE = new WeakHashMap();
+    public static final WeakHashMap CACHE = ViewCache.caches;
 
     private InsetsCache() {
     }

@@ -8,11 +8,9 @@ public final class PackedOffset {
         this.packed = packed;
     }
 
-    /** Offset times a factor: both packed floats multiplied. */
+    /** Offset times a factor (Offset2's). */
     public static long times(long packed, float factor) {
-        float x = Float.intBitsToFloat((int) (packed >> 32)) * factor;
-        float y = Float.intBitsToFloat((int) packed) * factor;
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return Offset2.times(packed, factor);
     }
 
     /** Offset.copy with Kotlin's default mask: bit 1 keeps x, bit 2 keeps y, else value. */
@@ -35,6 +33,6 @@ public final class PackedOffset {
     }
 
     public static String toDisplayString(long packed) {
-        return OffsetUtils.format(packed);
+        return Offset2.describe(packed);
     }
 }

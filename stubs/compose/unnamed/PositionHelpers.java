@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for the library's popup position helpers: a position with start and end resolved by the
  * layout direction (in right-to-left, start is the right side: the odd ordinal), and two floats
- * packed in a long (x's bits high, y's low).
+ * packed in a long (x's bits high, y's low; InlineDensity.pack).
  */
 public final class PositionHelpers {
     private PositionHelpers() {
@@ -14,6 +14,6 @@ public final class PositionHelpers {
     }
 
     public static long packFloats(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return InlineDensity.pack(x, y);
     }
 }
