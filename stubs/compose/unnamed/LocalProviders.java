@@ -6,7 +6,6 @@ package unnamed;
  * for the window's container size: the window info).
  */
 public final class LocalProviders {
-    public static final ProvidableLocal LocalLayoutDirection = AndroidCompositionLocals.LocalLayoutDirection;
     public static final ProvidableLocal LocalDensity = AndroidCompositionLocals.LocalDensity;
     public static final ProvidableLocal LocalConfiguration = AndroidCompositionLocals.LocalWindowInfo;
 

@@ -32,8 +32,4 @@ public final class ResourceHelpers {
     public static void render(Modifier modifier, Object composer, int changed) {
         BoxKit.box(modifier, (Composer) composer, changed);
     }
-
-    public static void render(Object modifier, Object composer, int changed) {
-        render((Modifier) modifier, composer, changed);
-    }
 }
