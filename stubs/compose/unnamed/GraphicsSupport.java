@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the Compose graphics statics R8 gathered in one class: the bitmap, canvas and draw
- * scope a small drawing reuses, Color(argb) (packed with ARGB in the high 32 bits), and the composable lambda helper.
+ * scope a small drawing reuses, Color(argb) (ColorUtils'), and the composable lambda helper.
  */
 public final class GraphicsSupport {
     public static AndroidImageBitmap cachedBitmap;
@@ -10,7 +10,7 @@ public final class GraphicsSupport {
     public static CanvasDrawScope cachedDrawScope;
 
     public static long color(long argb) {
-        return (argb & 0xffffffffL) << 32;
+        return ColorUtils.fromArgb(argb);
     }
 
     public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
