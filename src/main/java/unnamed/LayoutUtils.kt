@@ -40,7 +40,6 @@ import unnamed.RememberObserverHolder as SlotHolder
 import unnamed.MinLinesConstrainer as AnimationResult
 import unnamed.BluetoothSummary as BluetoothStatus
 import unnamed.TextLayoutResult as TextLayoutData
-import unnamed.LegacyTextFieldState as LayoutPass
 import unnamed.DrawModifierBase as ModifierBase
 
 /**

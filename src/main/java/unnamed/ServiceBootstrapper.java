@@ -278,7 +278,7 @@ public final class ServiceBootstrapper implements Action {
             CursorAnimationState cursor = (CursorAnimationState) this.first;
             OffsetMapping layoutCache = (OffsetMapping) this.second;
             TextFieldValue fieldValue = (TextFieldValue) this.third;
-            LegacyTextFieldState layoutState = (LegacyTextFieldState) this.fourth;
+            LayoutPass layoutState = (LayoutPass) this.fourth;
             PaintBrush brush = (PaintBrush) this.fifth;
             ContentDrawScope drawScope = (ContentDrawScope) obj;
             drawScope.drawContent();
