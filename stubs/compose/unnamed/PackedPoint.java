@@ -1,14 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose UI's Offset as a box: its packed value (x's float bits high, y's low). */
+/** Compose UI's Offset box under the name the popup makes it by; hands on to Offset2. */
 public final class PackedPoint {
-    public final long packed;
-
-    private PackedPoint(long packed) {
-        this.packed = packed;
+    private PackedPoint() {
     }
 
-    public static PackedPoint of(long packed) {
-        return new PackedPoint(packed);
+    public static Offset2 of(long packed) {
+        return Offset2.of(packed);
     }
 }
