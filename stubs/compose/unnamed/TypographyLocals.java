@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for the UI library's LocalTypography under the name the headphones' page reads it by: by
- * default the theme's text styles (TypographyTheme).
+ * Stand-in for the app theme's composition local (ThemeLocal) under the name the headphones' page
+ * reads it by.
  */
 public final class TypographyLocals {
-    public static final ProvidableLocal LOCAL = new ProvidableLocal(new TypographyTheme());
+    public static final ProvidableLocal LOCAL = ThemeLocal.INSTANCE;
 
     private TypographyLocals() {
     }

@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in for the UI library's typography as the headphones' page reads it: its text styles.
+ * Stand-in for the app theme's values (ThemeHolder) as the headphones' page names them: its text
+ * styles.
  */
-public final class TypographyTheme {
-    private final TypographyHolder styles = new TypographyHolder();
-
-    public TypographyHolder typography() {
-        return styles;
-    }
+public interface TypographyTheme {
+    TypographyHolder typography();
 }
