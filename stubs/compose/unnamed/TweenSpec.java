@@ -20,6 +20,6 @@ public final class TweenSpec implements FiniteAnimationSpec {
      */
     public static TweenSpec tween(int durationMillis, Easing easing, int mask) {
         return new TweenSpec((mask & 1) != 0 ? 300 : durationMillis, 0,
-                (mask & 4) != 0 ? new BezierEasing(0.4F, 0.0F, 0.2F, 1.0F) : easing);
+                (mask & 4) != 0 ? MotionEasings.standard : easing);
     }
 }
