@@ -13,7 +13,7 @@ public abstract class CachedPainter {
 
     /** Compose animation's spring(dampingRatio, stiffness). */
     public static SpringSpec springSpec(float dampingRatio, float stiffness) {
-        return new SpringSpec(dampingRatio, stiffness);
+        return new GainCurveSpec(dampingRatio, stiffness, null);
     }
 
     public static ReadableState observe(Object interactions, Composer composer) {

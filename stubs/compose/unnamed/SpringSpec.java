@@ -1,15 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose animation's SpringSpec: a spring's damping ratio and stiffness. Nothing
- * animates here, so it only keeps them.
+ * Compose animation's SpringSpec under the name some files declare it by; GainCurveSpec is it.
  */
-public final class SpringSpec implements FiniteAnimationSpec {
-    public final float dampingRatio;
-    public final float stiffness;
-
-    public SpringSpec(float dampingRatio, float stiffness) {
-        this.dampingRatio = dampingRatio;
-        this.stiffness = stiffness;
-    }
+public interface SpringSpec extends FiniteAnimationSpec {
 }

@@ -29,7 +29,7 @@ public abstract class AnimationSpecs {
 
    /** Compose animation's spring(dampingRatio, stiffness, visibilityThreshold) with its default mask. */
    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-      return new SpringSpec((mask & 1) != 0 ? 1.0F : dampingRatio, stiffness);
+      return new GainCurveSpec((mask & 1) != 0 ? 1.0F : dampingRatio, stiffness, visibilityThreshold);
    }
 
 }

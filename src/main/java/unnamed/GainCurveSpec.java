@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class GainCurveSpec implements UiEventListener {
+public final class GainCurveSpec implements UiEventListener, SpringSpec {
 
     public final float gain;
 
