@@ -27,9 +27,9 @@ public abstract class AnimationSpecs {
    public static final EnterTransition defaultEnter = FAST_SPRING, defaultTabEnter = FAST_SPRING_FLOAT;
    public static final ExitTransition defaultExit = SLOW_SPRING, defaultTabExit = SLOW_SPRING_FLOAT;
 
-   /** Compose animation's spring(dampingRatio, stiffness, visibilityThreshold) with its default mask. */
+   /** Compose animation's spring(dampingRatio, stiffness, visibilityThreshold) with its default mask (AnimationFactory's). */
    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-      return new GainCurveSpec((mask & 1) != 0 ? 1.0F : dampingRatio, stiffness, visibilityThreshold);
+      return AnimationFactory.spring(dampingRatio, stiffness, visibilityThreshold, mask);
    }
 
 }
