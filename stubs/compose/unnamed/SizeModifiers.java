@@ -15,10 +15,6 @@ public final class SizeModifiers {
         return modifier;
     }
 
-    public static Modifier fillWidth(Modifier modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
-    }
-
     public static Modifier size(Modifier modifier, float size) {
         return modifier;
     }

@@ -207,7 +207,7 @@ class NoiseModeSettings {
             // The body is skipped only when the single entry slot reads unchanged and bit 0 is
             // clear.
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val modifier = Paddings.padding(SizeModifiers.fillWidth(Modifiers.base, 1.0f), 0.0f, 8.0f, 1)
+                val modifier = Paddings.padding(SizeModifiers.fillMaxWidth(Modifiers.base, 1.0f), 0.0f, 8.0f, 1)
                 val vertical = UiKeys.centerVertically
                 val policy = RowPolicies.measurePolicy(LayoutDefaults.startArrangement, vertical, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
