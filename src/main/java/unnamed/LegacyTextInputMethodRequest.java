@@ -11,5 +11,5 @@ public final class LegacyTextInputMethodRequest {
     public Action onImeActionPerformed;
     public Object legacyTextFieldState;
     public Object textFieldSelectionManager;
-    public ViewConfiguration viewConfiguration;
+    public ViewConfig viewConfiguration;
 }

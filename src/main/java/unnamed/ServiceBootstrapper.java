@@ -103,9 +103,9 @@ public final class ServiceBootstrapper implements Action {
             target.onImeActionPerformed = callback;
             target.legacyTextFieldState = config != null ? config.legacyTextFieldState : null;
             target.textFieldSelectionManager = config != null ? config.textFieldSelectionManager : null;
-            ViewConfiguration extra = null;
+            ViewConfig extra = null;
             if (config != null) {
-               extra = (ViewConfiguration) config.currentValueOf(AndroidCompositionLocals.LocalViewConfiguration);
+               extra = (ViewConfig) config.currentValueOf(AndroidCompositionLocals.LocalViewConfiguration);
             }
             target.viewConfiguration = extra;
             return unit;
