@@ -116,7 +116,7 @@ public final class SwitchFunction implements Action {
                 return Boolean.valueOf(registry != null ? registry.canBeSaved(obj) : true);
             case 14:
                 float delta = ((Float) obj).floatValue();
-                ScrollValueState scrollState = (ScrollValueState) this.target;
+                ScrollState scrollState = (ScrollState) this.target;
                 IntState valueState = scrollState.value;
                 // The accumulator carries the sub-pixel remainder from earlier calls; for example
                 // value 10, delta 0.7 and remainder 0 move the value to 11 and leave a remainder
