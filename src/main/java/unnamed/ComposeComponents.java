@@ -62,8 +62,8 @@ public abstract class ComposeComponents {
    public static final BlockLambdas FIRST_BLOCK;
    public static final BlockLambdas SECOND_BLOCK;
    public static final BlockLambdas THIRD_BLOCK;
-   /** A list item's slot content whose body is not known: an empty one, as the unused kind-5 body below. */
-   public static final ComposableLambdaImpl TokenSpec4 = new ComposableLambdaImpl(-1678406377, false, new DispatchFunction((byte) 5));
+   /** A list item's slot content whose body is not known: the empty kind-5 body. */
+   public static final ComposableLambdaImpl TokenSpec4;
 
    static {
       ContentBodies firstBody = new ContentBodies((byte) 7);
@@ -91,7 +91,7 @@ public abstract class ComposeComponents {
       DispatchFunction twelfthBody = new DispatchFunction((byte) 4);
       twelfthContent = new ComposableLambdaImpl(-2136001607, false, twelfthBody);
       DispatchFunction unusedBody = new DispatchFunction((byte) 5);
-      new ComposableLambdaImpl(-1678406377, false, unusedBody);
+      TokenSpec4 = new ComposableLambdaImpl(-1678406377, false, unusedBody);
       DispatchFunction spareBody = new DispatchFunction((byte) 6);
       new ComposableLambdaImpl(-1968859695, false, spareBody);
       DEFAULT_HANDLER = new IndexedHandler((byte) 2);

@@ -73,7 +73,7 @@ public final class ComposeHelpers2 {
         Composer c = (Composer) composer;
         LayoutNode node = c.startWidget("Text");
         node.text = state.deviceName != null ? state.deviceName : state.deviceAddress;
-        node.state = DeviceSections.text(state.audioLinkConnected ? R.string.status_audio_connected : R.string.pods_power_connected, c)
+        node.state = ComposeSupport.stringResource(state.audioLinkConnected ? R.string.status_audio_connected : R.string.pods_power_connected, c)
                 + (state.wearingStatus != null ? ", " + state.wearingStatus : "");
         c.endNode();
     }
@@ -82,7 +82,7 @@ public final class ComposeHelpers2 {
     public static void controlSection(HeadsetStateSnapshot state, Object composer, int changed) {
         Composer c = (Composer) composer;
         LayoutNode node = c.startWidget("Text");
-        node.text = DeviceSections.text(R.string.status_codec, c);
+        node.text = ComposeSupport.stringResource(R.string.status_codec, c);
         node.state = (state.soundQualityCodec != null ? state.soundQualityCodec.name() : "—")
                 + (state.dseeActive && state.dseeGeneration != null ? ", " + state.dseeGeneration.name() : "");
         c.endNode();
@@ -92,7 +92,7 @@ public final class ComposeHelpers2 {
     public static void detailSection(HeadsetStateSnapshot state, Object composer, int changed) {
         Composer c = (Composer) composer;
         LayoutNode node = c.startWidget("Text");
-        node.text = DeviceSections.text(R.string.status_le_audio_streaming, c);
+        node.text = ComposeSupport.stringResource(R.string.status_le_audio_streaming, c);
         node.state = state.leaStreamingStatusL + " / " + state.leaStreamingStatusR;
         c.endNode();
     }
@@ -105,10 +105,10 @@ public final class ComposeHelpers2 {
         Composer c = (Composer) composer;
         detailSection(state, c, 0);
         Preferences.switchRow(Boolean.TRUE.equals(state.leAudioPolicyAllowed), actions.onLeAudioPolicyChange,
-                DeviceSections.text(R.string.le_audio_policy, c), null, true, c);
+                ComposeSupport.stringResource(R.string.le_audio_policy, c), null, true, c);
         DeviceSections.entry(R.string.le_audio_pairing_guide, actions.onLeAudioPairingGuide, c);
         LayoutNode pair = c.startWidget("ListItem");
-        pair.text = DeviceSections.text(R.string.le_audio_pair_device, c);
+        pair.text = ComposeSupport.stringResource(R.string.le_audio_pair_device, c);
         pair.state = state.leAudioDevicePairStage;
         pair.onClick = actions.onLeAudioDevicePair;
         c.endNode();
@@ -126,7 +126,7 @@ public final class ComposeHelpers2 {
     /** The music volume, whole steps from 0 to the headphones' step count. */
     public static void volumeControl(Integer volume, int steps, Action onChange, Object composer, int changed) {
         Composer c = (Composer) composer;
-        Preferences.slider(DeviceSections.text(R.string.playback_volume, c), volume != null ? volume : 0, 0, steps, true, onChange, c);
+        Preferences.slider(ComposeSupport.stringResource(R.string.playback_volume, c), volume != null ? volume : 0, 0, steps, true, onChange, c);
     }
 
     /** alpha(): only painted. */
@@ -141,7 +141,7 @@ public final class ComposeHelpers2 {
     static ComposableLambdaImpl icon(int label) {
         return new ComposableLambdaImpl(label, false, (BiAction) (c, ch) -> {
             LayoutNode node = ((Composer) c).startWidget("Icon");
-            node.text = DeviceSections.text(label, (Composer) c);
+            node.text = ComposeSupport.stringResource(label, (Composer) c);
             ((Composer) c).endNode();
             return Unit.INSTANCE;
         });
@@ -206,7 +206,7 @@ public final class ComposeHelpers2 {
         if (DeviceSections.shown(visibility.firmware)) item(list, "firmware", slot(5, state));
         if (state.supportsPowerOff) {
             item(list, "power-off", (ChoiceAction) (scope, c, ch) -> {
-                Buttons.button(DeviceSections.text(R.string.cd_power_off, (Composer) c), actions.onPowerOff, NoopModifier.instance, true,
+                Buttons.button(ComposeSupport.stringResource(R.string.cd_power_off, (Composer) c), actions.onPowerOff, NoopModifier.instance, true,
                         0f, 0f, 0f, null, null, null, (Composer) c, 0, 0);
                 return Unit.INSTANCE;
             });

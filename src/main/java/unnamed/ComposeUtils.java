@@ -1607,19 +1607,19 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
     }
 
     public static void set(kotlin.jvm.functions.Function2 setter, Object composer, Object value) {
-        ComposeNodes.set(setter, composer, value);
+        ComposeSupport.setNode(setter, composer, value);
     }
 
     public static void finishKey(Object composer) {
-        ComposeNodes.syncCompositeKeyHash(composer);
+        ComposeSupport.applyKeyHash(composer);
     }
 
     public static long sp(int value) {
-        return ComposeNodes.sp(value);
+        return ComposeSupport.sp(value);
     }
 
     public static String resString(int id, Object composer) {
-        return ComposeNodes.stringResource(id, composer);
+        return ComposeSupport.stringResource(id, composer);
     }
 
     public static float coerceInFloat(float value, float min, float max) {

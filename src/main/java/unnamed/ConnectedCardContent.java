@@ -31,23 +31,23 @@ public final class ConnectedCardContent implements ChoiceAction {
             c.startReplaceGroup(device.address.hashCode());
             LayoutNode node = c.startWidget("ListItem");
             node.text = device.name.isEmpty() ? device.address : device.name;
-            node.state = device.address.equals(deviceState.activeSourceAddress) ? DeviceSections.text(R.string.multipoint_active, c) : null;
+            node.state = device.address.equals(deviceState.activeSourceAddress) ? ComposeSupport.stringResource(R.string.multipoint_active, c) : null;
             c.endNode();
-            Buttons.button(DeviceSections.text(R.string.multipoint_disconnect, c), () -> actions.onMultipointDisconnect.invoke(device.address),
+            Buttons.button(ComposeSupport.stringResource(R.string.multipoint_disconnect, c), () -> actions.onMultipointDisconnect.invoke(device.address),
                     NoopModifier.instance, true, 0f, 0f, 0f, null, null, null, c, 0, 0);
             if (deviceState.sourceSwitchEnabled != null) {
-                Buttons.button(DeviceSections.text(R.string.multipoint_fixed_source, c), () -> actions.onFixedSourceChange.invoke(device.address),
+                Buttons.button(ComposeSupport.stringResource(R.string.multipoint_fixed_source, c), () -> actions.onFixedSourceChange.invoke(device.address),
                         NoopModifier.instance, !device.address.equals(deviceState.fixedSourceAddress), 0f, 0f, 0f, null, null, null, c, 0, 0);
             }
             c.endReplaceGroup();
         }
         if (deviceState.sourceSwitchEnabled != null) {
             Preferences.switchRow(deviceState.sourceSwitchEnabled, actions.onSourceSwitchEnabledChange,
-                    DeviceSections.text(R.string.multipoint_source_switch, c), null, true, c);
+                    ComposeSupport.stringResource(R.string.multipoint_source_switch, c), null, true, c);
         }
         if (deviceState.musicHandOverEnabled != null) {
             Preferences.switchRow(deviceState.musicHandOverEnabled, actions.onMusicHandOverChange,
-                    DeviceSections.text(R.string.multipoint_music_hand_over, c), null, true, c);
+                    ComposeSupport.stringResource(R.string.multipoint_music_hand_over, c), null, true, c);
         }
         return Unit.INSTANCE;
     }

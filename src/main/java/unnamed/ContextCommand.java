@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 
 /**
  * The headphones' page commands without a value, picked by kind, each sent to the engine in
@@ -22,11 +21,7 @@ public final class ContextCommand implements ProducerLambda {
 
     @Override
     public Object invoke() {
-        Intent intent = new Intent("dev.ixderen.action.command");
-        intent.putExtra("command", COMMANDS[kind - 2]);
-        intent.setPackage("com.android.bluetooth");
-        intent.addFlags(268435456);
-        context.sendBroadcast(intent);
+        CommandRequests.requestCommand(context, COMMANDS[kind - 2], (Action) intent -> Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

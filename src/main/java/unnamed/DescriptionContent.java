@@ -12,7 +12,7 @@ public final class DescriptionContent implements ChoiceAction {
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (isPairing || showDescription) {
-            TextKt.Text(DeviceSections.text(isPairing ? R.string.multipoint_pairing_hint : R.string.multipoint_description, c),
+            TextKt.Text(ComposeSupport.stringResource(isPairing ? R.string.multipoint_pairing_hint : R.string.multipoint_description, c),
                     NoopModifier.instance, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
         return Unit.INSTANCE;

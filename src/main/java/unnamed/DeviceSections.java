@@ -27,10 +27,6 @@ public final class DeviceSections {
         return level != null ? new PodParams(level, false, true, 0) : null;
     }
 
-    static String text(int id, Composer composer) {
-        return ComposeSupport.stringResource(id, composer);
-    }
-
     /**
      * Noise control (ComposeUtils.AncModeSection): the mode, with noise cancelling its wind noise
      * option, with ambient sound its voice option, noise adaptive with its sensitivity and the level.
@@ -55,10 +51,10 @@ public final class DeviceSections {
         ListItemClickHandler onPreset = new ListItemClickHandler((byte) 0);
         onPreset.items = presets;
         onPreset.owner = actions;
-        Preferences.choice(names, presets.indexOf(state.eqPreset), text(R.string.equalizer, composer), true, onPreset, composer);
+        Preferences.choice(names, presets.indexOf(state.eqPreset), ComposeSupport.stringResource(R.string.equalizer, composer), true, onPreset, composer);
         if (state.eqHasClearBass && state.eqClearBass != null) {
             composer.startReplaceGroup(1);
-            Preferences.slider(text(R.string.clear_bass, composer), state.eqClearBass, state.eqClearBassMin, state.eqClearBassMax, true,
+            Preferences.slider(ComposeSupport.stringResource(R.string.clear_bass, composer), state.eqClearBass, state.eqClearBassMin, state.eqClearBassMax, true,
                     actions.onClearBassChange, composer);
             composer.endReplaceGroup();
         }
@@ -88,7 +84,7 @@ public final class DeviceSections {
         if (state.supportsUpscaling && shown(visibility.dsee)) {
             composer.startReplaceGroup(1);
             Preferences.switchRow(Boolean.TRUE.equals(state.upscalingEnabled), actions.onUpscalingEnabledChange,
-                    text(R.string.upscaling, composer), null, true, composer);
+                    ComposeSupport.stringResource(R.string.upscaling, composer), null, true, composer);
             composer.endReplaceGroup();
         }
         if (state.supportsConnectionQuality && shown(visibility.connectionQuality)) {
@@ -109,7 +105,7 @@ public final class DeviceSections {
             StateUpdateHandler onLdac = new StateUpdateHandler((byte) 1);
             onLdac.owner = actions;
             onLdac.state = ldacConfirm;
-            Preferences.switchRow(Boolean.TRUE.equals(state.ldacEnabled), onLdac, text(R.string.ldac, composer), null,
+            Preferences.switchRow(Boolean.TRUE.equals(state.ldacEnabled), onLdac, ComposeSupport.stringResource(R.string.ldac, composer), null,
                     !state.ldacSwitching, composer);
             if (Boolean.TRUE.equals(ldacConfirm.getValue())) {
                 confirm(R.string.ldac_confirm, ldacConfirm, () -> actions.onLdacEnabledChange.invoke(Boolean.TRUE), composer);
@@ -127,12 +123,12 @@ public final class DeviceSections {
     /** A dialog that asks to confirm the pending change in pending: OK applies it, dismissing drops it. */
     static void confirm(int message, MutableStateHolder pending, kotlin.jvm.functions.Function0 apply, Composer composer) {
         LayoutNode dialog = composer.startWidget("Dialog");
-        dialog.text = text(message, composer);
+        dialog.text = ComposeSupport.stringResource(message, composer);
         dialog.onDismiss = () -> {
             pending.setValue(null);
             return Unit.INSTANCE;
         };
-        Buttons.button(text(R.string.dialog_ok, composer), () -> {
+        Buttons.button(ComposeSupport.stringResource(R.string.dialog_ok, composer), () -> {
             apply.invoke();
             pending.setValue(null);
             return Unit.INSTANCE;
@@ -152,7 +148,7 @@ public final class DeviceSections {
 
     static void entry(int title, kotlin.jvm.functions.Function0 onClick, Composer composer) {
         LayoutNode node = composer.startWidget("ListItem");
-        node.text = text(title, composer);
+        node.text = ComposeSupport.stringResource(title, composer);
         node.onClick = onClick;
         composer.endNode();
     }

@@ -27,9 +27,9 @@ public final class HistoryCardContent implements ChoiceAction {
             LayoutNode node = c.startWidget("ListItem");
             node.text = device.name.isEmpty() ? device.address : device.name;
             c.endNode();
-            Buttons.button(DeviceSections.text(R.string.multipoint_connect, c), () -> actions.onMultipointConnect.invoke(device.address),
+            Buttons.button(ComposeSupport.stringResource(R.string.multipoint_connect, c), () -> actions.onMultipointConnect.invoke(device.address),
                     NoopModifier.instance, true, 0f, 0f, 0f, null, null, null, c, 0, 0);
-            Buttons.button(DeviceSections.text(R.string.multipoint_unpair, c), () -> actions.onMultipointUnpair.invoke(device.address),
+            Buttons.button(ComposeSupport.stringResource(R.string.multipoint_unpair, c), () -> actions.onMultipointUnpair.invoke(device.address),
                     NoopModifier.instance, true, 0f, 0f, 0f, null, null, null, c, 0, 0);
             c.endReplaceGroup();
         }

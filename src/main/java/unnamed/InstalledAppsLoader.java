@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-// Kind 0 of CloudSyncCoroutine, moved out: the app picker's list of launchable apps; it waits for
-// the picker that starts it. extra holds the context, first the show-all flag, second the known set.
+// Kind 0 of CloudSyncCoroutine, moved out: the app picker's list of launchable apps (RoutePages
+// runs it). extra holds the context, first the show-all flag, second the known set.
 public final class InstalledAppsLoader extends SuspendLambdaBase implements BiAction {
     public final byte kind;
     public Object extra;

@@ -24,12 +24,12 @@ public final class OptionListContent implements ChoiceAction {
         ListItemClickHandler onSensitivity = new ListItemClickHandler((byte) 1);
         onSensitivity.items = items;
         onSensitivity.owner = state;
-        Preferences.choice(names(items, labels), selectedIndex, DeviceSections.text(R.string.speak_to_chat_sensitivity, c), true,
+        Preferences.choice(names(items, labels), selectedIndex, ComposeSupport.stringResource(R.string.speak_to_chat_sensitivity, c), true,
                 onSensitivity, c);
         ListItemClickHandler onTime = new ListItemClickHandler((byte) 2);
         onTime.items = options;
         onTime.owner = state;
-        Preferences.choice(names(options, icons), optionCount, DeviceSections.text(R.string.speak_to_chat_mode_out_time, c), true,
+        Preferences.choice(names(options, icons), optionCount, ComposeSupport.stringResource(R.string.speak_to_chat_mode_out_time, c), true,
                 onTime, c);
         return Unit.INSTANCE;
     }
