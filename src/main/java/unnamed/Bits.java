@@ -3,31 +3,31 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Small helpers that several call sites share (R8 outlined them): string building, hash mixing,
- * and a string resource read in a group of its own.
+ * Small helpers that several call sites share (R8 outlined them): string building and hash mixing
+ * (each hands on to Hashing), and a string resource read in a group of its own.
  */
 public final class Bits {
     private Bits() {
     }
 
     public static String buildName(String prefix, String middle, int first, int second) {
-        return prefix + first + middle + second;
+        return Hashing.buildName(prefix, middle, first, second);
     }
 
     public static String formatPair(String first, String second, int firstValue, int secondValue) {
-        return first + firstValue + second + secondValue;
+        return Hashing.buildName(first, second, firstValue, secondValue);
     }
 
     public static StringBuilder startBuilder(String first, int firstValue, String second, int secondValue, String third) {
-        return new StringBuilder(first).append(firstValue).append(second).append(secondValue).append(third);
+        return Hashing.startBuilder(first, firstValue, second, secondValue, third);
     }
 
     public static int mixFloat(float value, int hash, int factor) {
-        return (Float.hashCode(value) + hash) * factor;
+        return Hashing.hashFloat(value, hash, factor);
     }
 
     public static int mixHash(long value, int hash, int factor) {
-        return (Long.hashCode(value) + hash) * factor;
+        return Hashing.combineLong(value, hash, factor);
     }
 
     /** The string of the id, read inside a replace group of the given key. */

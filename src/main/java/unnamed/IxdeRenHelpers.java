@@ -15,16 +15,16 @@ public final class IxdeRenHelpers {
 
     /** kotlinx-serialization's deferred descriptor (defer): what the producer gives, made once needed. */
     public static Object createDerivedState(Producer producer) {
-        return kotlin.LazyKt.lazy(producer);
+        return LayoutUtils.createDerivedState(producer);
     }
 
     public static long packFloats(float first, float second) {
-        return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
+        return LayoutUtils.packFloats(first, second);
     }
 
     /** An IntSize as a Size. */
     public static long swapPackedFloatsAlt(long intSize) {
-        return packFloats((int) (intSize >> 32), (int) intSize);
+        return LayoutUtils.swapPackedFloatsAlt(intSize);
     }
 
     /** A Size as an IntSize, each side rounded. */
