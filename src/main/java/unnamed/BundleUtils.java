@@ -1972,15 +1972,15 @@ public abstract class BundleUtils {
     /**
      * Wraps exception as a result value, for use with throwOnFailure and getString.
      */
-    /** Kotlin's Result failure of exception. */
-    public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
     public static final Failure failureOf(Throwable exception) {
         Failure failure = new Failure(exception);
         VarHandle.storeStoreFence();
         return failure;
+    }
+
+    /** failureOf under the name other files call it by. */
+    public static Object createFailure(Throwable exception) {
+        return failureOf(exception);
     }
 
     /**
