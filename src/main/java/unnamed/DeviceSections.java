@@ -32,10 +32,8 @@ public final class DeviceSections {
      * option, with ambient sound its voice option, noise adaptive with its sensitivity and the level.
      */
     public static void noiseControl(HeadsetStateSnapshot state, DetailActions actions, Composer composer) {
-        AdaptiveSensitivity sensitivity = AdaptiveSensitivity.STANDARD;
-        for (AdaptiveSensitivity value : AdaptiveSensitivity.values()) {
-            if (value.name().equals(state.noiseAdaptiveSensitivity)) sensitivity = value;
-        }
+        AdaptiveSensitivity sensitivity = (AdaptiveSensitivity) ComposeHelpers2.enumOf(AdaptiveSensitivity.values(), state.noiseAdaptiveSensitivity);
+        if (sensitivity == null) sensitivity = AdaptiveSensitivity.STANDARD;
         ComposeUtils.AncModeSection(state.noiseControlMode, actions.onAncModeChange, state.ambientLevel, actions.onAmbientLevelChange,
                 state.ambientVoiceMode, actions.onAmbientVoiceModeChange, state.supportsWindNoiseReduction,
                 state.supportsAutoWindNoiseReduction, state.windNoiseReduction, actions.onWindNoiseReductionChange,
@@ -91,7 +89,7 @@ public final class DeviceSections {
             composer.startReplaceGroup(2);
             ComposableLambda2 quality = new ComposableLambda2((byte) 2);
             quality.enabled = state.connectionQualityRestrictedByLea && visibility.leaRestrictedConnectionQuality;
-            quality.captured = enumOf(state.connectionQualityModeName);
+            quality.captured = ComposeHelpers2.enumOf(ConnectionQuality.values(), state.connectionQualityModeName);
             quality.state = qualityChoice;
             quality.invoke(null, composer, 0);
             if (qualityChoice.getValue() != null) {
@@ -134,11 +132,6 @@ public final class DeviceSections {
             return Unit.INSTANCE;
         }, NoopModifier.instance, true, 0f, 0f, 0f, null, null, null, composer, 0, 0);
         composer.endNode();
-    }
-
-    static ConnectionQuality enumOf(String name) {
-        for (ConnectionQuality quality : ConnectionQuality.values()) if (quality.name().equals(name)) return quality;
-        return null;
     }
 
     /** A card shown on the page when the app's visibility config puts it there. */
