@@ -27,19 +27,13 @@ public final class DeviceSections {
         return level != null ? new PodParams(level, false, true, 0) : null;
     }
 
-    static String text(int id, Composer composer) {
-        return ComposeSupport.stringResource(id, composer);
-    }
-
     /**
      * Noise control (ComposeUtils.AncModeSection): the mode, with noise cancelling its wind noise
      * option, with ambient sound its voice option, noise adaptive with its sensitivity and the level.
      */
     public static void noiseControl(HeadsetStateSnapshot state, DetailActions actions, Composer composer) {
-        AdaptiveSensitivity sensitivity = AdaptiveSensitivity.STANDARD;
-        for (AdaptiveSensitivity value : AdaptiveSensitivity.values()) {
-            if (value.name().equals(state.noiseAdaptiveSensitivity)) sensitivity = value;
-        }
+        AdaptiveSensitivity sensitivity = (AdaptiveSensitivity) ComposeHelpers2.enumOf(AdaptiveSensitivity.values(), state.noiseAdaptiveSensitivity);
+        if (sensitivity == null) sensitivity = AdaptiveSensitivity.STANDARD;
         ComposeUtils.AncModeSection(state.noiseControlMode, actions.onAncModeChange, state.ambientLevel, actions.onAmbientLevelChange,
                 state.ambientVoiceMode, actions.onAmbientVoiceModeChange, state.supportsWindNoiseReduction,
                 state.supportsAutoWindNoiseReduction, state.windNoiseReduction, actions.onWindNoiseReductionChange,
@@ -55,10 +49,10 @@ public final class DeviceSections {
         ListItemClickHandler onPreset = new ListItemClickHandler((byte) 0);
         onPreset.items = presets;
         onPreset.owner = actions;
-        Preferences.choice(names, presets.indexOf(state.eqPreset), text(R.string.equalizer, composer), true, onPreset, composer);
+        Preferences.choice(names, presets.indexOf(state.eqPreset), ComposeSupport.stringResource(R.string.equalizer, composer), true, onPreset, composer);
         if (state.eqHasClearBass && state.eqClearBass != null) {
             composer.startReplaceGroup(1);
-            Preferences.slider(text(R.string.clear_bass, composer), state.eqClearBass, state.eqClearBassMin, state.eqClearBassMax, true,
+            Preferences.slider(ComposeSupport.stringResource(R.string.clear_bass, composer), state.eqClearBass, state.eqClearBassMin, state.eqClearBassMax, true,
                     actions.onClearBassChange, composer);
             composer.endReplaceGroup();
         }
@@ -88,14 +82,14 @@ public final class DeviceSections {
         if (state.supportsUpscaling && shown(visibility.dsee)) {
             composer.startReplaceGroup(1);
             Preferences.switchRow(Boolean.TRUE.equals(state.upscalingEnabled), actions.onUpscalingEnabledChange,
-                    text(R.string.upscaling, composer), null, true, composer);
+                    ComposeSupport.stringResource(R.string.upscaling, composer), null, true, composer);
             composer.endReplaceGroup();
         }
         if (state.supportsConnectionQuality && shown(visibility.connectionQuality)) {
             composer.startReplaceGroup(2);
             ComposableLambda2 quality = new ComposableLambda2((byte) 2);
             quality.enabled = state.connectionQualityRestrictedByLea && visibility.leaRestrictedConnectionQuality;
-            quality.captured = enumOf(state.connectionQualityModeName);
+            quality.captured = ComposeHelpers2.enumOf(ConnectionQuality.values(), state.connectionQualityModeName);
             quality.state = qualityChoice;
             quality.invoke(null, composer, 0);
             if (qualityChoice.getValue() != null) {
@@ -109,7 +103,7 @@ public final class DeviceSections {
             StateUpdateHandler onLdac = new StateUpdateHandler((byte) 1);
             onLdac.owner = actions;
             onLdac.state = ldacConfirm;
-            Preferences.switchRow(Boolean.TRUE.equals(state.ldacEnabled), onLdac, text(R.string.ldac, composer), null,
+            Preferences.switchRow(Boolean.TRUE.equals(state.ldacEnabled), onLdac, ComposeSupport.stringResource(R.string.ldac, composer), null,
                     !state.ldacSwitching, composer);
             if (Boolean.TRUE.equals(ldacConfirm.getValue())) {
                 confirm(R.string.ldac_confirm, ldacConfirm, () -> actions.onLdacEnabledChange.invoke(Boolean.TRUE), composer);
@@ -127,22 +121,17 @@ public final class DeviceSections {
     /** A dialog that asks to confirm the pending change in pending: OK applies it, dismissing drops it. */
     static void confirm(int message, MutableStateHolder pending, kotlin.jvm.functions.Function0 apply, Composer composer) {
         LayoutNode dialog = composer.startWidget("Dialog");
-        dialog.text = text(message, composer);
+        dialog.text = ComposeSupport.stringResource(message, composer);
         dialog.onDismiss = () -> {
             pending.setValue(null);
             return Unit.INSTANCE;
         };
-        Buttons.button(text(R.string.dialog_ok, composer), () -> {
+        Buttons.button(ComposeSupport.stringResource(R.string.dialog_ok, composer), () -> {
             apply.invoke();
             pending.setValue(null);
             return Unit.INSTANCE;
         }, NoopModifier.instance, true, 0f, 0f, 0f, null, null, null, composer, 0, 0);
         composer.endNode();
-    }
-
-    static ConnectionQuality enumOf(String name) {
-        for (ConnectionQuality quality : ConnectionQuality.values()) if (quality.name().equals(name)) return quality;
-        return null;
     }
 
     /** A card shown on the page when the app's visibility config puts it there. */
@@ -152,7 +141,7 @@ public final class DeviceSections {
 
     static void entry(int title, kotlin.jvm.functions.Function0 onClick, Composer composer) {
         LayoutNode node = composer.startWidget("ListItem");
-        node.text = text(title, composer);
+        node.text = ComposeSupport.stringResource(title, composer);
         node.onClick = onClick;
         composer.endNode();
     }
