@@ -11,10 +11,6 @@ public final class bj2 {
         return StringUtils.isBlank(text);
     }
 
-    public static CharSequence N0(CharSequence text) {
-        return StringUtils.trim(text);
-    }
-
     public static boolean w0(CharSequence text, char c) {
         return kotlin.text.StringsKt.contains(text, c, false);
     }
