@@ -43,18 +43,28 @@ public final class RoutePages {
         Action[] setters = {s.alphaAction, s.offsetAction, s.sizeAction, s.scaleAction, s.rotationAction, s.pivotAction,
                 s.colorAction, s.clipAction, s.paddingAction};
         for (int i = 0; i < states.length; i++) {
-            Object value = states[i].getValue();
-            Action setter = setters[i];
-            LayoutNode node = composer.startWidget(value instanceof Boolean ? "Switch" : "Setting");
-            node.text = ComposeSupport.stringResource(UI_LABELS[i], composer);
-            node.state = value instanceof Boolean ? ((Boolean) value ? "on" : "off") : String.valueOf(value);
-            if (value instanceof Boolean) {
-                node.onToggle = setter;
-            } else {
-                node.onValueChange = (Action) entered -> setter.invoke(((Number) entered).intValue());
-            }
-            composer.endNode();
+            settingRow(composer, UI_LABELS[i], states[i].getValue(), setters[i]);
         }
+    }
+
+    /**
+     * A setting's control with its label: a switch for a yes/no value, a row with the number that
+     * the user may change for a number, the value alone (an option's kind) for the others.
+     */
+    static void settingRow(Composer composer, int label, Object value, Action setter) {
+        if (value instanceof Boolean) {
+            Preferences.switchRow((Boolean) value, setter, ComposeSupport.stringResource(label, composer), null, true, composer);
+            return;
+        }
+        LayoutNode node = composer.startWidget("Setting");
+        node.text = ComposeSupport.stringResource(label, composer);
+        if (value instanceof Integer) {
+            node.state = value.toString();
+            node.onValueChange = (Action) entered -> setter.invoke(((Number) entered).intValue());
+        } else {
+            node.state = String.valueOf(value instanceof LayoutOption ? ((LayoutOption) value).kind : value);
+        }
+        composer.endNode();
     }
 
     /**
@@ -101,13 +111,9 @@ public final class RoutePages {
     }
 
     static void switchRow(Composer composer, int label, MutableStateHolder state) {
-        LayoutNode node = composer.startWidget("Switch");
-        node.text = ComposeSupport.stringResource(label, composer);
-        node.state = (Boolean) state.getValue() ? "on" : "off";
-        node.onToggle = (Action) on -> {
+        settingRow(composer, label, state.getValue(), (Action) on -> {
             state.setValue(on);
             return Unit.INSTANCE;
-        };
-        composer.endNode();
+        });
     }
 }

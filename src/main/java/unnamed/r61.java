@@ -57,20 +57,7 @@ public final class r61 implements ChoiceAction {
         MutableStateHolder[] states = {g, i, k, m, o, q, t, v, x, z, B, D, F, H, J, L};
         Action[] setters = {h, j, l, n, p, r, u, w, y, A, C, E, G, I, K, M};
         for (int index = 0; index < states.length; index++) {
-            Object value = states[index].getValue();
-            Action setter = setters[index];
-            LayoutNode node = composer.startWidget(value instanceof Boolean ? "Switch" : "Setting");
-            node.text = ComposeSupport.stringResource(LABELS[index], composer);
-            if (value instanceof Boolean) {
-                node.state = (Boolean) value ? "on" : "off";
-                node.onToggle = setter;
-            } else if (value instanceof Integer) {
-                node.state = value.toString();
-                node.onValueChange = (Action) entered -> setter.invoke(((Number) entered).intValue());
-            } else {
-                node.state = String.valueOf(value instanceof LayoutOption ? ((LayoutOption) value).kind : value);
-            }
-            composer.endNode();
+            RoutePages.settingRow(composer, LABELS[index], states[index].getValue(), setters[index]);
             // The lists' apps are chosen on the app picker's page.
             if (index == 8) {
                 Buttons.button(ComposeSupport.stringResource(R.string.apps_choose, composer), s, NoopModifier.instance, true, 0f, 0f, 0f,
