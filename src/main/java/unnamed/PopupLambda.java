@@ -40,7 +40,7 @@ public final class PopupLambda implements Function2 {
                Object rememberedState = composer.rememberedValue();
                EmptyMarker empty = EmptySlot.EMPTY;
                if(rememberedState == empty) {
-                  // The initial value is whether activeConnection is non-null at first
+                  // The initial value is whether the module's config store is loaded at first
                   // composition. The remembered effect below receives this state.
                   rememberedState = StateFactory.mutableStateOf(RemoteConfigStore.store != null);
                   composer.updateRememberedValue(rememberedState);
