@@ -393,7 +393,7 @@ public final class PolicyKind
                 tabItemState.firstExtraState = ValueUtils.createMutableState(null);
                 tabItemState.secondExtraState = ValueUtils.createMutableState(null);
                 tabItemState.contentState = ValueUtils.createMutableState(ContentLambda.defaultItemContent);
-                // All TabItemState fields are written before the fence, so the object reaches the
+                // All PopupColorSet fields are written before the fence, so the object reaches the
                 // slot table fully initialised.
                 VarHandle.storeStoreFence();
                 paramComposer.updateValue(object);
