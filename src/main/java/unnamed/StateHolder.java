@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The state of an expandable panel as the screens keep it (ScreenState.slotTable); none of its
- * members is read by the files in the build yet.
+ * A state flow's value as some files keep it (the Recomposer's state, Builders.stateHolderOf,
+ * ScreenState.slotTable): compareAndSet replaces it while it is still the expected one.
  */
 public final class StateHolder {
     private Object current;
