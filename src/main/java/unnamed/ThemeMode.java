@@ -4,7 +4,7 @@ package unnamed;
  * The app's theme choice: follow the system, light or dark, each also with the Monet (seed colour)
  * scheme.
  */
-public enum ThemeMode implements ThemeRuntime {
+public enum ThemeMode implements jp {
     System,
     Light,
     Dark,
