@@ -30,6 +30,6 @@ public final class Assertions {
 
     /** A failed require(): an argument the caller should never pass. */
     public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        ThrowUtils.throwIllegalArgument(message);
     }
 }

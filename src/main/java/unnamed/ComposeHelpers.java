@@ -31,7 +31,7 @@ public final class ComposeHelpers {
 
     /** Compose's TextRange(start, end), packed: start in the high 32 bits, end in the low. */
     public static long packRange(int start, int end) {
-        return ((long) start << 32) | (end & 0xffffffffL);
+        return BundleUtils.packTextRange(start, end);
     }
 
     public static int coerceInInt(int value, int min, int max) {
@@ -64,7 +64,7 @@ public final class ComposeHelpers {
     }
 
     public static String joinWithInts(String first, int second, String third, int fourth, String fifth) {
-        return first + second + third + fourth + fifth;
+        return Hashing.format(first, second, third, fourth, fifth);
     }
 
     public static String wrapInt(String prefix, String suffix, int value) {

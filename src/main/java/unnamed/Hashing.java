@@ -130,23 +130,20 @@ public final class Hashing {
     }
 
     public static String joinInts(String first, int second, String third, int fourth, String fifth) {
-        return first + second + third + fourth + fifth;
+        return format(first, second, third, fourth, fifth);
     }
 
     /** Compose's stringResource read in a replace group of the given key. */
-    public static String resolveIcon(Object composer, int key, int id, Object resourceComposer, boolean unused) {
-        ((Composer) composer).startReplaceGroup(key);
-        String text = ComposeSupport.stringResource(id, resourceComposer);
-        ((Composer) composer).endReplaceGroup();
-        return text;
+    public static String resolveIcon(Object composer, int key, int id, Object resourceComposer, boolean isNode) {
+        return Bits.groupedString(composer, key, id, resourceComposer, isNode);
     }
 
-    public static String stringResource(Object composer, int key, int id, Object resourceComposer, boolean unused) {
-        return resolveIcon(composer, key, id, resourceComposer, unused);
+    public static String stringResource(Object composer, int key, int id, Object resourceComposer, boolean isNode) {
+        return Bits.groupedString(composer, key, id, resourceComposer, isNode);
     }
 
     /** Compose's Updater.set of a layout node's composite key hash: applied when the hash changed. */
-    public static void applyCompositeKeyHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object unused) {
-        ((Composer) composer).set(Integer.valueOf(hash), setter);
+    public static void applyCompositeKeyHash(int hash, Object composer, kotlin.jvm.functions.Function2 setter, Object sameComposer) {
+        Bits.setCompositeKeyHash(hash, composer, setter, sameComposer);
     }
 }

@@ -31,6 +31,6 @@ public final class Rect {
     public long getCenter() {
         float x = left + (right - left) / 2.0f;
         float y = top + (bottom - top) / 2.0f;
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return BundleUtils.packFloats(x, y);
     }
 }

@@ -29,7 +29,7 @@ public final class TextLayoutResult {
         int start = words.isBoundary(offset) ? offset : Math.max(0, words.preceding(offset));
         int end = words.following(Math.max(0, offset - 1));
         if (end == java.text.BreakIterator.DONE) end = text.length();
-        return ((long) start << 32) | (end & 0xffffffffL);
+        return BundleUtils.packTextRange(start, end);
     }
 
     public TextDirection directionAt(int offset) {
