@@ -35,7 +35,7 @@ abstract class HookContext {
 
     /** The module's remote preferences, which the app writes its settings to. */
     val prefs: SharedPreferences
-        get() = module.getRemotePreferences(SETTINGS_GROUP)
+        get() = module.getRemotePreferences(HookEntry.SETTINGS_GROUP)
 
     private val configListener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, _ ->
         RemoteConfigStore.INSTANCE.loadConfig(prefs)
@@ -81,11 +81,6 @@ abstract class HookContext {
 
     private fun hook(target: Executable, name: String?, before: ((HookParam) -> Unit)?, after: ((HookParam) -> Unit)?) {
         val key = HookEntry.hookAround(module, target, before, after)
-        Log.d(TAG, "hooked ${name ?: key}")
-    }
-
-    companion object {
-        private const val TAG = "IxdeRen-Hook"
-        private const val SETTINGS_GROUP = "ixderen_settings"
+        Log.d(HookEntry.TAG, "hooked ${name ?: key}")
     }
 }

@@ -92,7 +92,7 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
 
     companion object {
         const val TAG = "IxdeRen-Hook"
-        private const val SETTINGS_GROUP = "ixderen_settings"
+        internal const val SETTINGS_GROUP = "ixderen_settings"
         private const val SYMBOL_CACHE = "cache/ixderen_symbols.json"
         private val SCOPE_HOOKS = mapOf(
             "com.android.bluetooth" to "SonyEngineHost",

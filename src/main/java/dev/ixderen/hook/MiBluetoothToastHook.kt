@@ -34,7 +34,7 @@ object MiBluetoothToastHook {
     private const val ACCENT = 0xFF34C759.toInt()
     private const val LOW = 0xFFFF3B30.toInt()
 
-    internal val fallback = HookCloudModelFallback()
+    private val fallback = HookCloudModelFallback()
     private var context: Context? = null
     private var posted = false
     private val main by lazy { Handler(Looper.getMainLooper()) }
@@ -55,14 +55,15 @@ object MiBluetoothToastHook {
     @JvmStatic
     fun handleToastHook(hook: MiBluetoothToastHook, param: HookParam): Any {
         val ctx = param.args[0] as Context
-        val device = param.args[1] as BluetoothDevice
-        val state = hook.fallback.state
-        if (state != null && state.connected && device.address.equals(state.deviceAddress, ignoreCase = true)) {
-            hook.post(ctx, state)
-            param.result = null
-        }
+        val state = hook.connectedState(param.args[1] as BluetoothDevice) ?: return Unit
+        hook.post(ctx, state)
+        param.result = null
         return Unit
     }
+
+    /** The engine's state, when the device is its connected Sony headset. */
+    internal fun connectedState(device: BluetoothDevice): HeadsetStateSnapshot? =
+        fallback.state?.takeIf { it.connected && device.address.equals(it.deviceAddress, ignoreCase = true) }
 
     /** A state of the engine: the posted notification follows it, a disconnect cancels it. */
     @JvmStatic

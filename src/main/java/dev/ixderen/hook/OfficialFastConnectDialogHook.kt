@@ -34,8 +34,7 @@ object OfficialFastConnectDialogHook {
     fun handleHook(hook: OfficialFastConnectDialogHook, symbols: ResolvedSymbolBundle, param: HookParam): Any {
         val ctx = param.args[0] as Context
         val device = param.args[1] as BluetoothDevice
-        val state = MiBluetoothToastHook.fallback.state
-        if (state == null || !state.connected || !device.address.equals(state.deviceAddress, ignoreCase = true)) return Unit
+        val state = MiBluetoothToastHook.connectedState(device) ?: return Unit
         hook.dialog = param.instance
         hook.dialogDevice = device
         FastConnectSender(ctx, 3.toByte()).invoke(state, param.args[2] as Bundle)

@@ -14,7 +14,6 @@ import io.github.libxposed.api.XposedInterface
 import java.lang.reflect.Method
 import java.util.Collections
 import java.util.WeakHashMap
-import unnamed.Action
 import unnamed.HookDispatcher
 import unnamed.HookRunnable
 import unnamed.SettingsHeadsetLambda
@@ -41,7 +40,6 @@ object SettingsHeadsetHook {
     var hasLiveSnapshot = false
     var isConnectedState = false
 
-    private lateinit var module: XposedInterface
     private var pageRefresh: Method? = null
     private var batteryUpdate: Method? = null
     private val pages = Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap<Any, Boolean>()))
@@ -54,17 +52,16 @@ object SettingsHeadsetHook {
      */
     @JvmStatic
     fun install(module: XposedInterface, symbols: Map<String, ResolvedSymbolBundle>) {
-        this.module = module
-        symbols["SettingsActivitySymbols"]?.let { hook(it.method("isSupportedDevice"), null, answer("isSupportedDevice")) }
-        symbols["SettingsSupportSymbols"]?.let { hook(it.method("flags"), null, answer("flags")) }
+        symbols["SettingsActivitySymbols"]?.let { HookEntry.hookAround(module, it.method("isSupportedDevice"), null, answer("isSupportedDevice")) }
+        symbols["SettingsSupportSymbols"]?.let { HookEntry.hookAround(module, it.method("flags"), null, answer("flags")) }
         symbols["SettingsServiceProxySymbols"]?.let { proxy ->
-            for (key in listOf("getDeviceName", "getAncState", "getVoiceEnhancement")) hook(proxy.method(key), null, answer(key))
+            for (key in listOf("getDeviceName", "getAncState", "getVoiceEnhancement")) HookEntry.hookAround(module, proxy.method(key), null, answer(key))
         }
         symbols["SettingsBatterySymbols"]?.let {
             batteryUpdate = it.method("setBattery")
-            hook(batteryUpdate!!, HookDispatcher(4.toByte()), null)
+            HookEntry.hookAround(module, batteryUpdate!!, HookDispatcher(4.toByte()), null)
         }
-        symbols["SettingsActivityPluginSymbols"]?.let { hook(it.method("fillEntries"), null, HookDispatcher(5.toByte())) }
+        symbols["SettingsActivityPluginSymbols"]?.let { HookEntry.hookAround(module, it.method("fillEntries"), null, HookDispatcher(5.toByte())) }
         pageRefresh = symbols["SettingsFragmentSymbols"]?.method("refresh")
         HookEntry.afterApplicationCreate(module) { start(it) }
     }
@@ -82,9 +79,6 @@ object SettingsHeadsetHook {
         it.first = this
         it.second = name
     }
-
-    /** Runs before and after the page's member; a result set before it skips the member. */
-    private fun hook(method: Method, before: Action?, after: Action?) = HookEntry.hookAround(module, method, before, after)
 
     /** The connected Sony headset, by its address. */
     @JvmStatic

@@ -59,11 +59,6 @@ public class HookEntryTest {
         assertFalse(second.stream().anyMatch(line -> line.contains("resolved with DexKit")));
     }
 
-    @After
-    public void stop() {
-        HookEntry.hooks.closeAll();
-    }
-
     @Test
     public void scopeWhoseSymbolsAreMissingIsReported() throws Exception {
         List<String> log = soundConnectLog(ALL_LINES);

@@ -16,10 +16,6 @@ class MiLinkCardArtHook(private val owner: MiLinkServiceHook) {
                     podImage(context, address, ImageKind.BOX)?.let { param.result = it }
                 }
             }
-        }.onFailure { Log.d(TAG, "hook CardArtLoader.loadArt skipped", it) }
-    }
-
-    private companion object {
-        const val TAG = "IxdeRen-MiLink"
+        }.onFailure { Log.d(MiLinkServiceHook.TAG, "hook CardArtLoader.loadArt skipped", it) }
     }
 }

@@ -11,10 +11,6 @@ class MiLinkDeviceMetaGuardHook(private val owner: MiLinkServiceHook) {
                 val device = param.args[0] as? BluetoothDevice ?: return@hookAfter
                 if (owner.isSonyPod(device)) param.result = true
             }
-        }.onFailure { Log.d(TAG, "hook DeviceMetaGuard.isValid skipped", it) }
-    }
-
-    private companion object {
-        const val TAG = "IxdeRen-MiLink"
+        }.onFailure { Log.d(MiLinkServiceHook.TAG, "hook DeviceMetaGuard.isValid skipped", it) }
     }
 }

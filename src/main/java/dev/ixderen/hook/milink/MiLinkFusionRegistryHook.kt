@@ -32,7 +32,7 @@ class MiLinkFusionRegistryHook(private val owner: MiLinkServiceHook) {
                 if (kind in 3..5) owner.hookBefore(symbols.method(key)) { handler.invoke(it) }
                 else owner.hookAfter(symbols.method(key)) { handler.invoke(it) }
             }
-        }.onFailure { Log.d(TAG, "hook fusion device registry skipped", it) }
+        }.onFailure { Log.d(MiLinkServiceHook.TAG, "hook fusion device registry skipped", it) }
     }
 
     fun onApplicationReady() = onSonyStateChanged()
@@ -71,7 +71,6 @@ class MiLinkFusionRegistryHook(private val owner: MiLinkServiceHook) {
     }
 
     companion object {
-        private const val TAG = "IxdeRen-MiLink"
         private val METHODS = listOf("init", "getDevice", "getDevices", "register", "unregister", "update", "isConnected", "getCapabilities")
 
         /** The registry was set up: the headset's card goes in. */
@@ -134,7 +133,7 @@ class MiLinkFusionRegistryHook(private val owner: MiLinkServiceHook) {
 
         @JvmStatic
         fun onDefaultHook(hook: MiLinkFusionRegistryHook, param: HookParam): Any {
-            Log.d(TAG, "fusion registry call without a handler: ${param.args}")
+            Log.d(MiLinkServiceHook.TAG, "fusion registry call without a handler: ${param.args}")
             return Unit
         }
 
@@ -156,7 +155,7 @@ class MiLinkFusionRegistryHook(private val owner: MiLinkServiceHook) {
                 devices.add(made)
                 lines.add("fusion card of $address registered in $registry")
             }
-            lines.forEach { Log.d(TAG, it) }
+            lines.forEach { Log.d(MiLinkServiceHook.TAG, it) }
         }
     }
 }

@@ -19,14 +19,10 @@ class MiLinkIdentityGraphHook(private val owner: MiLinkServiceHook, private val 
                 param.result = identity
                 if (synchronized(resolved) { resolved.add(address.uppercase()) }) fusion.onSonyStateChanged()
             }
-        }.onFailure { Log.d(TAG, "hook IdentityGraph.resolve skipped", it) }
+        }.onFailure { Log.d(MiLinkServiceHook.TAG, "hook IdentityGraph.resolve skipped", it) }
     }
 
     fun reset() {
         synchronized(resolved) { resolved.clear() }
-    }
-
-    private companion object {
-        const val TAG = "IxdeRen-MiLink"
     }
 }

@@ -17,10 +17,6 @@ class MiLinkLeAudioIdentityHook(private val owner: MiLinkServiceHook) {
                     param.result = true
                 }
             }
-        }.onFailure { Log.d(TAG, "hook IdentityGraph.isSameDevice skipped", it) }
-    }
-
-    private companion object {
-        const val TAG = "IxdeRen-MiLink"
+        }.onFailure { Log.d(MiLinkServiceHook.TAG, "hook IdentityGraph.isSameDevice skipped", it) }
     }
 }

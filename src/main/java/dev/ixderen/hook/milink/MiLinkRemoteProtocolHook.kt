@@ -15,11 +15,10 @@ class MiLinkRemoteProtocolHook(private val owner: MiLinkServiceHook) {
                 owner.applyRemoteAncMode(param.args[2] as Int)
                 param.result = true
             }
-        }.onFailure { Log.d(TAG, "hook HeadsetRuntime.onRemoteCommand skipped", it) }
+        }.onFailure { Log.d(MiLinkServiceHook.TAG, "hook HeadsetRuntime.onRemoteCommand skipped", it) }
     }
 
     private companion object {
-        const val TAG = "IxdeRen-MiLink"
         const val ANC_COMMAND = 1
     }
 }

@@ -32,12 +32,12 @@ class MiLinkSpatialAudioHook(private val owner: MiLinkServiceHook) {
 
     fun hookCirculateHeadsetServiceInfo() {
         runCatching { hook(owner.requireSymbols(MiLinkRuntimeSymbols).method("circulateHeadsetServiceInfo"), 6, true) }
-            .onFailure { Log.d(TAG, "hook HeadsetRuntime.circulateHeadsetServiceInfo skipped", it) }
+            .onFailure { Log.d(MiLinkServiceHook.TAG, "hook HeadsetRuntime.circulateHeadsetServiceInfo skipped", it) }
     }
 
     private fun hook(className: String, name: String, opcode: Int, before: Boolean, vararg types: Class<*>) {
         runCatching { hook(owner.findMethod(className, name, *types), opcode, before) }
-            .onFailure { Log.d(TAG, "hook $className.$name skipped", it) }
+            .onFailure { Log.d(MiLinkServiceHook.TAG, "hook $className.$name skipped", it) }
     }
 
     private fun hook(method: Method, opcode: Int, before: Boolean) {
@@ -58,7 +58,6 @@ class MiLinkSpatialAudioHook(private val owner: MiLinkServiceHook) {
     }
 
     companion object {
-        private const val TAG = "IxdeRen-MiLink"
         private const val PROFILE = "com.miui.headset.runtime.ProfileContext"
         private const val CONTROLLER = "com.miui.headset.runtime.AncBatteryController"
 
@@ -130,7 +129,7 @@ class MiLinkSpatialAudioHook(private val owner: MiLinkServiceHook) {
 
         @JvmStatic
         fun handleOtherOpcode(hook: MiLinkSpatialAudioHook, param: HookParam): Any {
-            Log.d(TAG, "spatial audio call without a handler: ${param.args}")
+            Log.d(MiLinkServiceHook.TAG, "spatial audio call without a handler: ${param.args}")
             return Unit
         }
     }
