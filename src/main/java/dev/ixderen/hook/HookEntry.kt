@@ -40,7 +40,6 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
         val bundles = HookEntryKt.getScopeSymbolBundles()[scope] ?: return
         val info = param.applicationInfo
         val symbols = resolveSymbols(scope, bundles, param.classLoader, File(info.sourceDir), File(info.dataDir, SYMBOL_CACHE))
-        // The scope hooks join here as they come into the build.
         if (scope == "com.android.bluetooth") {
             SonyEngineHost.install(this, symbols)
         } else if (scope == "com.android.settings") {
@@ -55,7 +54,8 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
             MiBluetoothToastHook.install(this, symbols)
             OfficialFastConnectDialogHook.install(this, symbols)
         } else {
-            Log.w(TAG, "$scope: hooks ${SCOPE_HOOKS[scope]} are not in this build; resolved ${symbols.keys}")
+            // Sound Connect's hand-over needs both of its bundles.
+            Log.w(TAG, "$scope: SoundConnectHandoverHook left out; resolved ${symbols.keys}")
         }
         Log.i(TAG, "$scope: hooks installed: ${hooks.keys().ifEmpty { "none" }}")
     }
@@ -94,13 +94,6 @@ class HookEntry(base: XposedInterface, param: ModuleLoadedParam) : XposedModule(
         const val TAG = "IxdeRen-Hook"
         internal const val SETTINGS_GROUP = "ixderen_settings"
         private const val SYMBOL_CACHE = "cache/ixderen_symbols.json"
-        private val SCOPE_HOOKS = mapOf(
-            "com.android.bluetooth" to "SonyEngineHost",
-            "com.android.settings" to "SettingsHeadsetHook, SettingsRenderHook",
-            "com.milink.service" to "MiLinkServiceHook",
-            "com.xiaomi.bluetooth" to "MiBluetoothToastHook, OfficialFastConnectDialogHook",
-            "com.sony.songpal.mdr" to "SoundConnectHandoverHook",
-        )
 
         /** The hooks installed in this process, by the signature of the hooked member. */
         @JvmField
