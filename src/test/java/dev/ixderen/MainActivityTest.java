@@ -11,7 +11,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 import android.os.Looper;
 
 import dev.ixderen.hook.SonyEngineHost;
@@ -68,17 +67,10 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    void publishReadyHeadphones(String... values) {
-        Bundle state = new Bundle();
-        for (int i = 0; i < values.length; i += 2) {
-            if (values[i + 1].equals("true")) state.putBoolean(values[i], true); else state.putString(values[i], values[i + 1]);
-        }
-        for (String key : new String[]{"connected", "protocol_ready", "capabilities_known", "initial_values_ready", "essential_values_ready"}) {
-            state.putBoolean(key, true);
-        }
-        state.putString("device_address", "AC:80:0A:00:00:01");
-        state.putString("device_name", "WH-1000XM5");
-        SonyEngineHost.publish(app, StateCodec.fromBundle(state));
+    /** The engine publishes the ready headphones' state, with more values (",K=V,...") if given. */
+    void publishReadyHeadphones(String values) {
+        SonyEngineHost.publish(app, StateCodec.fromBundle(AppStart.bundle("connected=true,protocol_ready=true,capabilities_known=true,"
+                + "initial_values_ready=true,essential_values_ready=true,device_address=AC:80:0A:00:00:01,device_name=WH-1000XM5" + values, null)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -89,7 +81,7 @@ public class MainActivityTest {
 
         act(screen, "--click", "Earphones");
         assertFalse(screen.dump().contains("Launcher icon shown"));
-        publishReadyHeadphones();
+        publishReadyHeadphones("");
         act(screen, "--click", "WH-1000XM5");
         assertTrue(screen.dump(), screen.dump().contains("Page \"WH-1000XM5\""));
         activity.onBackPressed();
@@ -105,7 +97,7 @@ public class MainActivityTest {
 
     @Test
     public void openEarphoneDetailOpensTheKnownAddressOnly() {
-        publishReadyHeadphones();
+        publishReadyHeadphones("");
         Composer unknown = launch(new Intent("dev.ixderen.action.open_earphone_detail")
                 .putExtra("target_device_address", "00:11:22:33:44:55"));
         assertFalse(unknown.dump(), unknown.dump().contains("Page"));
@@ -117,7 +109,7 @@ public class MainActivityTest {
 
     @Test
     public void aControlOnTheHeadphonesPageSendsItsCommandAndANewStateShows() {
-        publishReadyHeadphones("supports_noise_control", "true", "nc_mode", "NOISE_CANCELLING");
+        publishReadyHeadphones(",supports_noise_control=true,nc_mode=NOISE_CANCELLING");
         Composer page = launch(new Intent("dev.ixderen.action.open_earphone_detail")
                 .putExtra("target_device_address", "AC:80:0A:00:00:01"));
         act(page, "--click", "Ambient sound");
@@ -125,7 +117,7 @@ public class MainActivityTest {
         assertEquals("dev.ixderen.action.command com.android.bluetooth set_noise_control AMBIENT_SOUND", sent.getAction() + " "
                 + sent.getPackage() + " " + sent.getStringExtra("command") + " " + sent.getStringExtra("value_string"));
 
-        publishReadyHeadphones("supports_noise_control", "true", "nc_mode", "NOISE_CANCELLING", "firmware", "2.1.0");
+        publishReadyHeadphones(",supports_noise_control=true,nc_mode=NOISE_CANCELLING,firmware=2.1.0");
         assertTrue(page.dump(), page.dump().contains("Text \"2.1.0\""));
     }
 
@@ -143,7 +135,7 @@ public class MainActivityTest {
 
     @Test
     public void theDebugLogShowsTheEngineLinesAndSendsATypedRawFrame() {
-        publishReadyHeadphones();
+        publishReadyHeadphones("");
         Composer page = launch(new Intent("dev.ixderen.action.open_earphone_detail")
                 .putExtra("target_device_address", "AC:80:0A:00:00:01"));
         act(page, "--click", "More settings");

@@ -10,7 +10,6 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 
 import dev.ixderen.host.AppStart;
@@ -63,10 +62,7 @@ public class PopupActivityTest {
         assertNull(shadowOf(opening).getNextStartedActivity().getAction());
 
         // The headset's state as the app last had it from the engine.
-        Bundle state = new Bundle();
-        state.putBoolean("connected", true);
-        state.putString("device_name", "WH-1000XM5");
-        ContextHolder.state.setValue(StateCodec.fromBundle(state));
+        ContextHolder.state.setValue(StateCodec.fromBundle(AppStart.bundle("connected=true,device_name=WH-1000XM5", null)));
         PopupActivity themed = popup(0, 1);
         assertTrue(AppStart.composer(themed).dump(), AppStart.composer(themed).dump().startsWith("Popup \"WH-1000XM5\""));
         AppStart.act(AppStart.composer(themed), "--click", "More", null);
