@@ -279,6 +279,11 @@ object SonyEngineHost {
     @JvmStatic
     fun publishLdac(context: Context) {
         ldacSwitching = false
+        republish(context)
+    }
+
+    /** Publishes the last snapshot again with what the stack knows now. */
+    private fun republish(context: Context) {
         val last = lastSnapshot ?: return
         val updated = withSystemFacts(last)
         lastSnapshot = updated
@@ -297,8 +302,7 @@ object SonyEngineHost {
         for (device in group) {
             if (method.invoke(service, device) == true) audioLinkConnected = enabled
         }
-        val ctx = context ?: return
-        lastSnapshot?.let { publish(ctx, withSystemFacts(it).also { updated -> lastSnapshot = updated }) }
+        republish(context ?: return)
     }
 
     /** The official app's leases on the headset, by id, with the token of the process that holds each. */
@@ -345,7 +349,7 @@ object SonyEngineHost {
     private fun setLdacEnabled(ctx: Context, enabled: Boolean) {
         ldacEnabled = enabled
         ldacSwitching = true
-        lastSnapshot?.let { publish(ctx, withSystemFacts(it).also { updated -> lastSnapshot = updated }) }
+        republish(ctx)
         scope?.launch { publishLdacAfterDelay(ctx) }
     }
 
