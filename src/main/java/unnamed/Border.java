@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Compose foundation statics R8 gathered in one class, under the names its callers use: the start
  * and top arrangements, spacedBy, the rectangle shape a background defaults to, the offset
@@ -47,13 +44,7 @@ public final class Border {
     /** A container with the given modifier that shows its content (with or without a scope). */
     public static void display(boolean enabled, Object color, Modifier modifier, boolean first, boolean second,
             boolean checked, Producer onClick, Object content, Composer composer, int changed) {
-        composer.startWidget("Layout").setModifier(modifier);
-        if (content instanceof ComposableLambdaImpl lambda && lambda.block instanceof Function3) {
-            lambda.invoke(null, composer, 0);
-        } else {
-            ((Function2) content).invoke(composer, 0);
-        }
-        composer.endNode();
+        ColorUtils.renderComposable(modifier, content, composer, changed, 0);
     }
 
     public static TweenSpec createSpringSpec(int durationMillis, Easing easing, int mask) {

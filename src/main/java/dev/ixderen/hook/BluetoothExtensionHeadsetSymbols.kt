@@ -4,8 +4,6 @@ import dev.ixderen.hook.symbols.DexKitSymbolBundleDefinition
 import dev.ixderen.hook.symbols.SymbolQuery
 import dev.ixderen.hook.symbols.SymbolReference
 import org.luckypray.dexkit.query.matchers.ClassMatcher
-import org.luckypray.dexkit.query.matchers.MethodMatcher
-import unnamed.toClassName
 
 /**
  * com.xiaomi.bluetooth: the official fast-connect dialog, which OfficialFastConnectDialogHook replaces.
@@ -13,10 +11,7 @@ import unnamed.toClassName
 object BluetoothExtensionHeadsetSymbols : DexKitSymbolBundleDefinition {
     override fun resolve(query: SymbolQuery): Map<String, SymbolReference> {
         val dialog = query.findClass("fast-connect dialog", ClassMatcher.create().usingStrings("fast_connect_dialog"))
-        fun method(name: String) = query.findMethod(
-            "fast-connect dialog $name",
-            MethodMatcher.create().declaredClass(dialog.descriptor.toClassName()).name(name),
-        )
+        fun method(name: String) = query.findMethodOf(dialog, "fast-connect dialog", name)
         return mapOf("fastConnectDialog" to dialog, "show" to method("show"), "update" to method("update"))
     }
 }

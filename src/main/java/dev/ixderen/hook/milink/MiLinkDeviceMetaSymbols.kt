@@ -4,8 +4,6 @@ import dev.ixderen.hook.symbols.DexKitSymbolBundleDefinition
 import dev.ixderen.hook.symbols.SymbolQuery
 import dev.ixderen.hook.symbols.SymbolReference
 import org.luckypray.dexkit.query.matchers.ClassMatcher
-import org.luckypray.dexkit.query.matchers.MethodMatcher
-import unnamed.toClassName
 
 /**
  * com.milink.service: the check of a device's metadata (MiLinkDeviceMetaGuardHook).
@@ -13,10 +11,7 @@ import unnamed.toClassName
 object MiLinkDeviceMetaSymbols : DexKitSymbolBundleDefinition {
     override fun resolve(query: SymbolQuery): Map<String, SymbolReference> {
         val deviceMeta = query.findClass("device metadata check", ClassMatcher.create().usingStrings("device_meta"))
-        fun method(name: String) = query.findMethod(
-            "device metadata check $name",
-            MethodMatcher.create().declaredClass(deviceMeta.descriptor.toClassName()).name(name),
-        )
+        fun method(name: String) = query.findMethodOf(deviceMeta, "device metadata check", name)
         return mapOf(
             "deviceMeta" to deviceMeta,
             "isValid" to method("isValid"),

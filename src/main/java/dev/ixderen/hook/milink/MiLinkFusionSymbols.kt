@@ -4,8 +4,6 @@ import dev.ixderen.hook.symbols.DexKitSymbolBundleDefinition
 import dev.ixderen.hook.symbols.SymbolQuery
 import dev.ixderen.hook.symbols.SymbolReference
 import org.luckypray.dexkit.query.matchers.ClassMatcher
-import org.luckypray.dexkit.query.matchers.MethodMatcher
-import unnamed.toClassName
 
 /**
  * com.milink.service: the fusion device registry and its members (MiLinkFusionRegistryHook).
@@ -13,10 +11,7 @@ import unnamed.toClassName
 object MiLinkFusionSymbols : DexKitSymbolBundleDefinition {
     override fun resolve(query: SymbolQuery): Map<String, SymbolReference> {
         val fusionRegistry = query.findClass("fusion device registry", ClassMatcher.create().usingStrings("FusionDeviceRegistry"))
-        fun method(name: String) = query.findMethod(
-            "fusion device registry $name",
-            MethodMatcher.create().declaredClass(fusionRegistry.descriptor.toClassName()).name(name),
-        )
+        fun method(name: String) = query.findMethodOf(fusionRegistry, "fusion device registry", name)
         return mapOf(
             "fusionRegistry" to fusionRegistry,
             "init" to method("init"),

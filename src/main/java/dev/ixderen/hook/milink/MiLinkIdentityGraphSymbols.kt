@@ -4,8 +4,6 @@ import dev.ixderen.hook.symbols.DexKitSymbolBundleDefinition
 import dev.ixderen.hook.symbols.SymbolQuery
 import dev.ixderen.hook.symbols.SymbolReference
 import org.luckypray.dexkit.query.matchers.ClassMatcher
-import org.luckypray.dexkit.query.matchers.MethodMatcher
-import unnamed.toClassName
 
 /**
  * com.milink.service: the graph that joins a device's identities (MiLinkIdentityGraphHook,
@@ -14,10 +12,7 @@ import unnamed.toClassName
 object MiLinkIdentityGraphSymbols : DexKitSymbolBundleDefinition {
     override fun resolve(query: SymbolQuery): Map<String, SymbolReference> {
         val identityGraph = query.findClass("device identity graph", ClassMatcher.create().usingStrings("IdentityGraph"))
-        fun method(name: String) = query.findMethod(
-            "device identity graph $name",
-            MethodMatcher.create().declaredClass(identityGraph.descriptor.toClassName()).name(name),
-        )
+        fun method(name: String) = query.findMethodOf(identityGraph, "device identity graph", name)
         return mapOf(
             "identityGraph" to identityGraph,
             "resolve" to method("resolve"),

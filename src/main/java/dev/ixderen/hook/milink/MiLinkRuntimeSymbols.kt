@@ -4,8 +4,6 @@ import dev.ixderen.hook.symbols.DexKitSymbolBundleDefinition
 import dev.ixderen.hook.symbols.SymbolQuery
 import dev.ixderen.hook.symbols.SymbolReference
 import org.luckypray.dexkit.query.matchers.ClassMatcher
-import org.luckypray.dexkit.query.matchers.MethodMatcher
-import unnamed.toClassName
 
 /**
  * com.milink.service: the headset runtime, which takes other devices' commands to a headset
@@ -14,10 +12,7 @@ import unnamed.toClassName
 object MiLinkRuntimeSymbols : DexKitSymbolBundleDefinition {
     override fun resolve(query: SymbolQuery): Map<String, SymbolReference> {
         val headsetRuntime = query.findClass("headset runtime", ClassMatcher.create().usingStrings("HeadsetRuntime"))
-        fun method(name: String) = query.findMethod(
-            "headset runtime $name",
-            MethodMatcher.create().declaredClass(headsetRuntime.descriptor.toClassName()).name(name),
-        )
+        fun method(name: String) = query.findMethodOf(headsetRuntime, "headset runtime", name)
         return mapOf(
             "headsetRuntime" to headsetRuntime,
             "onRemoteCommand" to method("onRemoteCommand"),

@@ -5,6 +5,7 @@ import org.luckypray.dexkit.query.FindClass
 import org.luckypray.dexkit.query.FindMethod
 import org.luckypray.dexkit.query.matchers.ClassMatcher
 import org.luckypray.dexkit.query.matchers.MethodMatcher
+import unnamed.toClassName
 
 /**
  * A bundle's access to DexKit while it resolves: every symbol it asks for must have exactly one
@@ -25,6 +26,10 @@ interface SymbolQuery : AutoCloseable {
         SymbolKind.METHOD,
         requireUnique(what, bridge.findMethod(FindMethod.create().matcher(matcher)).map { it.descriptor }),
     )
+
+    /** The method [name] declared by the class [owner], described as "[what] [name]". */
+    fun findMethodOf(owner: SymbolReference, what: String, name: String): SymbolReference =
+        findMethod("$what $name", MethodMatcher.create().declaredClass(owner.descriptor.toClassName()).name(name))
 
     override fun close()
 }
