@@ -1791,10 +1791,10 @@ public final class BluetoothPlaybackService {
                             ChannelAddress channel = profile.channelFor(infoFeature);
                             byte id = (byte) multipointId.intValue();
                             byte[] statusId = {id};
-                            byte[] statusPayload = kotlin.collections.ArraysKt.plus(new byte[]{}, statusId);
+                            byte[] statusPayload = kotlin.collections.ArraysKt.plus(new byte[]{14, -46}, statusId);
                             gsCommands[0] = new HeadphoneCommand(channel, "GET GS multipoint status", statusPayload);
                             byte[] paramId = {id};
-                            byte[] paramPayload = kotlin.collections.ArraysKt.plus(new byte[]{}, paramId);
+                            byte[] paramPayload = kotlin.collections.ArraysKt.plus(new byte[]{14, -42}, paramId);
                             gsCommands[1] = new HeadphoneCommand(channel, "GET GS multipoint param", paramPayload);
                             empty = kotlin.collections.CollectionsKt.listOf(gsCommands);
                         }

@@ -23,7 +23,8 @@ public final class SupportTableUtils {
     /**
      * The capability queries to ask again: Quick Access, gestures and playback, for each of them the
      * session serves on a table the functions name (table 1 for a TABLE1 feature, table 2 for a
-     * TABLE2 one; a V1 list counts as table 1) and the codec builds a query for.
+     * TABLE2 one; a V1 list counts as table 1) and the codec builds a query for; then the
+     * capability of each general-settings slot the functions name.
      */
     public static List<HeadphoneCommand> applySupportTable(ConnectionInfo session, List functions) {
         boolean table1 = false;
@@ -62,6 +63,17 @@ public final class SupportTableUtils {
             }
             if (query != null) {
                 retry.add(new HeadphoneCommand(session.channelFor(feature), label, query));
+            }
+        }
+        // Each general-settings slot the list names is asked its capability (0xD0: the slot and
+        // display language 0), whose reply (0xD1) names the setting it holds.
+        if (session.protocolFor(Feature.DEVICE_INFO) == ProtocolTable.SONY_TANDEM_V2_TABLE1) {
+            for (Object element : functions) {
+                SupportedFunction function = (SupportedFunction) element;
+                FeatureKey key = FeatureKey.resolve(function.table, function.code);
+                if (key.name().startsWith("GENERAL_SETTING")) {
+                    retry.add(new HeadphoneCommand(session.channelFor(Feature.DEVICE_INFO), "GET GS capability", new byte[]{14, -48, key.code, 0}));
+                }
             }
         }
         return retry;

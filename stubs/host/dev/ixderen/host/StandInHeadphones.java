@@ -46,8 +46,8 @@ import unnamed.SppConnection;
  * adapter, advertising the Tandem SPP record, and serves each RFCOMM link the engine opens to it.
  * It reads the engine's frames, acknowledges each data frame and answers, as a WH-1000XM5 does,
  * the requests of table 1 (protocol info, capability info, device info, support functions,
- * battery, NC/ASM, EQ with its Clear Bass band, playback, speak-to-chat, Quick Access and the
- * assignable keys' status) and of table 2 (support functions, multipoint) from a small device
+ * battery, NC/ASM, EQ with its Clear Bass band, playback, the multipoint general setting,
+ * speak-to-chat, Quick Access and the assignable keys' status) and of table 2 (support functions, multipoint) from a small device
  * state, in the layouts the project's parsers read. A SET changes the state and is followed by its
  * notification with the new value; any other request gets the ACK alone. The messages received are
  * kept in {@link #received}.
@@ -73,7 +73,7 @@ public final class StandInHeadphones implements AutoCloseable {
     public volatile byte[] functions1 = functions(FeatureKey.BATTERY_LEVEL_INDICATOR, FeatureKey.PRESET_EQ,
             FeatureKey.MODE_NC_ASM_NOISE_CANCELLING_DUAL_SINGLE_AMBIENT_SOUND_MODE_LEVEL_ADJUSTMENT,
             FeatureKey.PLAYBACK_CONTROLLER_WITH_CALL_VOLUME_ADJUSTMENT, FeatureKey.ASSIGNABLE_SETTING, FeatureKey.QUICK_ACCESS,
-            FeatureKey.SMART_TALKING_MODE_TYPE2);
+            FeatureKey.SMART_TALKING_MODE_TYPE2, FeatureKey.GENERAL_SETTING_1);
     public volatile byte[] functions2 = functions(FeatureKey.PAIRING_DEVICE_MANAGEMENT_WITH_BLUETOOTH_CLASS_OF_DEVICE);
     public volatile int battery = 80;
     public volatile AmbientType ambientType = AmbientType.NOISE_CANCELLING;
@@ -353,6 +353,23 @@ public final class StandInHeadphones implements AutoCloseable {
                     sensitivity = nc.adaptiveSensitivity;
                 }
                 reply = withCode(105, ncLayout(type));
+                break;
+            case (byte) 0xD0: {
+                // General-settings slot 0xD1 holds the 2-device multipoint switch, named as an enum.
+                byte[] name = "MULTIPOINT_SETTING".getBytes(StandardCharsets.UTF_8);
+                reply = type == (byte) 0xD1 ? join(join(new byte[]{(byte) 0xD1, (byte) type, 1, 1, (byte) name.length}, name), new byte[]{0}) : null;
+                break;
+            }
+            case (byte) 0xD2:
+                reply = type == (byte) 0xD1 ? new byte[]{(byte) 0xD3, (byte) type, 0} : null;
+                break;
+            case (byte) 0xD8:
+                if (type == (byte) 0xD1) {
+                    multipoint = request[3] == 0;
+                }
+                // fall through: the notification carries the new value
+            case (byte) 0xD6:
+                reply = type == (byte) 0xD1 ? new byte[]{(byte) (request[0] + 1), (byte) type, 0, off(multipoint)} : null;
                 break;
             default:
                 reply = answerSystem(request, type);

@@ -102,15 +102,21 @@ public class SonyEngineHostTest {
         ModuleStart.deliverCommand("set_eq_preset", "ROCK");
         ModuleStart.runFor(Duration.ofSeconds(1));
         ModuleStart.deliverCommand("set_speak_to_chat_enabled", "true");
+        ModuleStart.runFor(Duration.ofSeconds(1));
+        // The multipoint switch is the general-settings slot that the slot's capability reply named.
+        ModuleStart.deliverCommand("set_multipoint_enabled", "false");
         ModuleStart.runFor(Duration.ofSeconds(2));
         assertTrue(headphones.received.toString(), headphones.received.stream().anyMatch(frame -> frame.startsWith("0e6817")));
         assertTrue(headphones.received.toString(), headphones.received.stream().anyMatch(frame -> frame.startsWith("0e58")));
         assertTrue(headphones.received.toString(), headphones.received.contains("0ef80c0001"));
+        assertTrue(headphones.received.toString(), headphones.received.contains("0ed8d10001"));
         Bundle state = ModuleStart.publishedState();
         assertEquals("AMBIENT_SOUND", state.getString("nc_mode"));
         assertEquals(7, state.getInt("ambient_level"));
         assertEquals("ROCK", state.getString("eq_preset"));
         assertTrue(state.getBoolean("speak_to_chat_enabled"));
+        Bundle multipoint = state.getBundle("multipoint");
+        assertTrue(multipoint.getBoolean("multipoint_enabled_known") && !multipoint.getBoolean("multipoint_enabled"));
         // Shown as steps about the middle; the first of the five is the Clear Bass level.
         assertArrayEquals(new int[]{-2, 0, 0, 4}, state.getIntArray("eq_bands"));
     }
