@@ -50,7 +50,8 @@ public class MainActivityTest {
 
     MainActivity activity;
 
-    /** The state bus's follower is the app's static: the next test's app attaches it again. */
+    /** The state bus's follower is the app's static, maybe left attached to an earlier test's app: each test's app attaches it again. */
+    @Before
     @After
     public void detachStateBus() {
         ContextHolder.notifier.stop();

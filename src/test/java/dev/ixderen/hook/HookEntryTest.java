@@ -40,6 +40,8 @@ public class HookEntryTest {
     public void unhook() {
         // One set of hooks a process: the next test's process installs its own.
         HookEntry.hooks.closeAll();
+        // The stand-in process ends: later tests run as the app.
+        HostContextImpl.processPackage = null;
     }
 
     @Test

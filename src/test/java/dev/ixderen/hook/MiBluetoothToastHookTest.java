@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import dev.ixderen.host.AppStart;
+import dev.ixderen.host.HostContextImpl;
 import dev.ixderen.host.ModuleStart;
 import dev.ixderen.host.StandInHeadphones;
 import dev.ixderen.host.StandInScopes;
@@ -37,6 +38,8 @@ public class MiBluetoothToastHookTest {
     @After
     public void stop() {
         HookEntry.hooks.closeAll();
+        // The stand-in process ends: later tests run as the app.
+        HostContextImpl.processPackage = null;
     }
 
     private static void publish(String state) throws InterruptedException {

@@ -44,6 +44,8 @@ public class MiLinkServiceHookTest {
     @After
     public void stop() {
         HookEntry.hooks.closeAll();
+        // The stand-in process ends: later tests run as the app.
+        HostContextImpl.processPackage = null;
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import dev.ixderen.host.AppStart;
 import dev.ixderen.host.ImageServer;
+import dev.ixderen.host.HostContextImpl;
 import dev.ixderen.host.ModuleStart;
 import dev.ixderen.host.StandInHeadphones;
 import dev.ixderen.host.StandInScopes;
@@ -40,6 +41,8 @@ public class SettingsHeadsetHookTest {
     @After
     public void stop() {
         HookEntry.hooks.closeAll();
+        // The stand-in process ends: later tests run as the app.
+        HostContextImpl.processPackage = null;
     }
 
     @Test

@@ -15,8 +15,12 @@ import dev.ixderen.host.StandInHeadphones;
 import dev.ixderen.host.XposedFramework;
 import dev.ixderen.host.XposedFrameworkService;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,14 +58,20 @@ public class SonyEngineHostTest {
     }
 
     @After
-    public void stop() throws InterruptedException {
+    public void stop() throws Exception {
         headphones.close();
+        // The process ends, and its engine's coroutines with it: the next test's scopes hear nothing from them.
+        Field scope = SonyEngineHost.class.getDeclaredField("scope");
+        scope.setAccessible(true);
+        CoroutineScopeKt.cancel((CoroutineScope) scope.get(null), null);
         // One engine, one set of hooks and one headset registry a process: the next test's process starts its own.
         HookEntry.hooks.closeAll();
         SonyEngineHost.setController(null);
         BluetoothPlaybackService.instance = null;
         HeadsetRegistry.init(null);
         HeadsetRegistry.records.clear();
+        // The stand-in process ends: later tests run as the app.
+        HostContextImpl.processPackage = null;
     }
 
     @Test
