@@ -49,7 +49,7 @@ public final class CommandBuilder {
      * protocol over RFCOMM. The channel-ready pass and the capability exchange replace its tables.
      */
     public static ConnectionInfo fromDevice(GattInfo device) {
-        HeadphoneCapabilities capabilities = new HeadphoneCapabilities(Collections.emptySet(), FormFactor.PHONE,
+        HeadphoneCapabilities capabilities = new HeadphoneCapabilities(Collections.emptySet(), HeadphoneFormFactor.UNKNOWN,
                 Collections.emptyList(), Collections.emptyList(), Collections.emptySet(),
                 new EqSetting(EqPresetType.PRESET_EQ, Collections.emptyList(), Collections.emptyList(), Collections.emptyList()),
                 PlaybackControlType.MUSIC_VOLUME, false, SmartTalkingType.ASSIGNABLE_SETTINGS, null, null, null, false,

@@ -14,7 +14,7 @@ public final class HeadphoneCapabilities {
      * formFactor, playbackControlType and gestureSettingsType are compared with == but hashed
      * without a null check, so hashCode needs all three non-null.
      */
-    public final FormFactor formFactor;
+    public final HeadphoneFormFactor formFactor;
     public final List batteryQueries;
     public final List noiseControlQueryTypes;
     public final Set writableNoiseControlTypes;
@@ -56,7 +56,7 @@ public final class HeadphoneCapabilities {
     public final boolean declaresTandemDisconnectingNotification;
     public final boolean declaresIdentityResolvingKey;
 
-    public HeadphoneCapabilities(Set features, FormFactor formFactor, List batteryQueries,
+    public HeadphoneCapabilities(Set features, HeadphoneFormFactor formFactor, List batteryQueries,
                                   List noiseControlQueryTypes, Set writableNoiseControlTypes,
                                   EqSetting eqConfig, PlaybackControlType playbackControlType,
                                   boolean playbackVolumeHasMute, SmartTalkingType gestureSettingsType,
@@ -263,7 +263,7 @@ public final class HeadphoneCapabilities {
      * arguments. oldObj is read only for set bits, so with flags 0 it may be null.
      */
     public static HeadphoneCapabilities copy(HeadphoneCapabilities oldObj, Set features,
-                                              FormFactor formFactor, List batteryQueries,
+                                              HeadphoneFormFactor formFactor, List batteryQueries,
                                               List noiseControlQueryTypes, Set writableNoiseControlTypes,
                                               EqSetting eqConfig, PlaybackControlType playbackControlType,
                                               boolean playbackVolumeHasMute, SmartTalkingType gestureSettingsType,
@@ -278,7 +278,7 @@ public final class HeadphoneCapabilities {
                                               boolean declaresChangeTandemConnectionProfile, boolean declaresTandemDisconnectingNotification,
                                               boolean declaresIdentityResolvingKey, int flags) {
         Set newFeatures = (flags & 0x1) != 0 ? oldObj.features : features;
-        FormFactor newFormFactor = (flags & 0x2) != 0 ? oldObj.formFactor : formFactor;
+        HeadphoneFormFactor newFormFactor = (flags & 0x2) != 0 ? oldObj.formFactor : formFactor;
         List newBatteryQueries = (flags & 0x4) != 0 ? oldObj.batteryQueries : batteryQueries;
         List newNoiseControlQueryTypes = (flags & 0x8) != 0 ? oldObj.noiseControlQueryTypes : noiseControlQueryTypes;
         Set newWritableNoiseControlTypes = (flags & 0x10) != 0 ? oldObj.writableNoiseControlTypes : writableNoiseControlTypes;

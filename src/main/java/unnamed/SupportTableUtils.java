@@ -190,7 +190,10 @@ public final class SupportTableUtils {
             EqPresetType bandType = eq.size() > 1 && eq.get(0) == EqPresetType.EBB ? eq.get(1) : eq.get(0);
             eqConfig = new EqSetting(bandType, eq, eq, eq);
         }
-        return new HeadphoneCapabilities(features, old.formFactor, battery.isEmpty() ? old.batteryQueries : battery,
+        // One battery is an over-ear headset's, left and right batteries are earbuds'.
+        HeadphoneFormFactor formFactor = battery.contains(BatteryType.LEFT_RIGHT_BATTERY) ? HeadphoneFormFactor.EARBUDS
+                : battery.contains(BatteryType.BATTERY) ? HeadphoneFormFactor.HEADSET : old.formFactor;
+        return new HeadphoneCapabilities(features, formFactor, battery.isEmpty() ? old.batteryQueries : battery,
                 noiseControl.isEmpty() ? old.noiseControlQueryTypes : noiseControl,
                 noiseControl.isEmpty() ? old.writableNoiseControlTypes : new LinkedHashSet<>(noiseControl), eqConfig, playback,
                 playback == PlaybackControlType.MUSIC_VOLUME_WITH_MUTE, gesture, lea, upscaling, connectionQuality,

@@ -21,7 +21,7 @@ public class HeadphoneProtocolTest {
 
     /** A session whose features all run on one table over RFCOMM. */
     private static ConnectionInfo session(ProtocolTable table, Set writableNoiseControlTypes) {
-        HeadphoneCapabilities capabilities = new HeadphoneCapabilities(Collections.emptySet(), FormFactor.PHONE,
+        HeadphoneCapabilities capabilities = new HeadphoneCapabilities(Collections.emptySet(), HeadphoneFormFactor.UNKNOWN,
                 Arrays.asList(BatteryType.LEFT_RIGHT_BATTERY), Arrays.asList(SEAMLESS), writableNoiseControlTypes,
                 new EqSetting(EqPresetType.PRESET_EQ, Arrays.asList(EqPresetType.PRESET_EQ), Collections.emptyList(), Collections.emptyList()),
                 PlaybackControlType.MUSIC_VOLUME, false, SmartTalkingType.ASSIGNABLE_SETTINGS, null, null, null, false,
@@ -101,6 +101,18 @@ public class HeadphoneProtocolTest {
         IllegalArgumentException refused = assertThrows(IllegalArgumentException.class,
                 () -> SppCommandBuilder.INSTANCE.encodeQuickAccessFunctions(new java.util.ArrayList<>(Arrays.asList(1, 256))));
         assertEquals("Quick Access function ID is invalid", refused.getMessage());
+    }
+
+    @Test
+    public void theFormFactorFollowsTheBatteriesTheFunctionsDeclare() {
+        HeadphoneCapabilities unknown = session(ProtocolTable.SONY_TANDEM_V2_TABLE1, Collections.emptySet()).capabilities;
+        assertEquals(HeadphoneFormFactor.HEADSET, SupportTableUtils.capabilitiesOf(unknown, Set.of(),
+                Set.of(FeatureKey.BATTERY_LEVEL_INDICATOR), ChannelAddress.SPP_MDR).formFactor);
+        assertEquals(HeadphoneFormFactor.EARBUDS, SupportTableUtils.capabilitiesOf(unknown, Set.of(),
+                Set.of(FeatureKey.LEFT_RIGHT_BATTERY_LEVEL_INDICATOR, FeatureKey.CRADLE_BATTERY_LEVEL_INDICATOR), ChannelAddress.SPP_MDR).formFactor);
+        // Functions without a battery leave it as it was.
+        assertEquals(HeadphoneFormFactor.UNKNOWN, SupportTableUtils.capabilitiesOf(unknown, Set.of(),
+                Set.of(FeatureKey.PRESET_EQ), ChannelAddress.SPP_MDR).formFactor);
     }
 
     @Test

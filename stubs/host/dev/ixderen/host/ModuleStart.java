@@ -61,7 +61,7 @@ import unnamed.StateCodec;
  * callers make) the start prints what the process sent to other packages and what its app shows
  * (StandInScopes).
  *
- * usage: SCOPE [--data DIR] [--config JSON] [--headphones NAME ADDRESS [--command NAME VALUE | --official-app open|close|dies]...]
+ * usage: SCOPE [--data DIR] [--config JSON] [--headphones NAME ADDRESS [--command NAME VALUE | --disconnect | --official-app open|close|dies]...]
  *        [--images DIR] [--publish K=V,...] [--broadcast ACTION [--es KEY VALUE] [--ei KEY INT]
  *        [--ez KEY BOOL]] [--call NAME]
  * (DIR keeps each scope's APK and data; default target/module-start. JSON: the settings that the
@@ -110,6 +110,9 @@ public final class ModuleStart {
                 if (args.get(i).equals("--command")) {
                     deliverCommand(args.get(i + 1), args.get(i + 2));
                     runFor(Duration.ofSeconds(2));
+                } else if (args.get(i).equals("--disconnect")) {
+                    headset(framework, headphones, "disconnect");
+                    runFor(Duration.ofSeconds(1));
                 } else if (args.get(i).equals("--official-app")) {
                     officialApp(args.get(i + 1), headphones.device.getAddress());
                     runFor(Duration.ofSeconds(3));
@@ -121,10 +124,19 @@ public final class ModuleStart {
                 System.out.println("headphones received: " + message);
             }
             Bundle state = publishedState();
-            for (String key : state == null ? Collections.<String>emptySet() : new java.util.TreeSet<>(state.keySet())) {
-                String value = Arrays.deepToString(new Object[]{state.get(key)});
-                System.out.println("state bus: " + key + "=" + value.substring(1, value.length() - 1));
+            printState("state bus: ", state);
+        }
+    }
+
+    /** Prints a state's values by key, those of a nested Bundle under the key's prefix. */
+    static void printState(String prefix, Bundle state) {
+        for (String key : state == null ? Collections.<String>emptySet() : new java.util.TreeSet<>(state.keySet())) {
+            if (state.get(key) instanceof Bundle nested) {
+                printState(prefix + key + ".", nested);
+                continue;
             }
+            String value = Arrays.deepToString(new Object[]{state.get(key)});
+            System.out.println(prefix + key + "=" + value.substring(1, value.length() - 1));
         }
     }
 
@@ -176,9 +188,17 @@ public final class ModuleStart {
      */
     public static void connectHeadset(XposedFramework framework, StandInHeadphones headphones) throws Throwable {
         Class<?> headsetService = framework.classLoader.loadClass("com.android.bluetooth.hfp.HeadsetService");
-        Object result = framework.call(headsetService.getMethod("connect", BluetoothDevice.class),
-                headsetService.getConstructor().newInstance(), headphones.device);
-        System.out.println("stack: headset " + headphones.device.getAddress() + " connected " + result);
+        stackHeadset = headsetService.getConstructor().newInstance();
+        headset(framework, headphones, "connect");
+    }
+
+    /** The process's headset profile service, which connected the headphones. */
+    private static Object stackHeadset;
+
+    /** The stack's headset service connects or disconnects the headphones, through the hooks in place. */
+    public static void headset(XposedFramework framework, StandInHeadphones headphones, String method) throws Throwable {
+        Object result = framework.call(stackHeadset.getClass().getMethod(method, BluetoothDevice.class), stackHeadset, headphones.device);
+        System.out.println("stack: headset " + headphones.device.getAddress() + " " + method + "ed " + result);
     }
 
     /**

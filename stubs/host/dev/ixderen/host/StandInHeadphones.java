@@ -44,8 +44,8 @@ import unnamed.SppConnection;
 /**
  * Stand-in for the headphones (not to be had here): pairs one device with Robolectric's Bluetooth
  * adapter, advertising the Tandem SPP record, and serves each RFCOMM link the engine opens to it.
- * It reads the engine's frames, acknowledges each data frame and answers, as a WH-1000XM5 does,
- * the requests of table 1 (protocol info, capability info, device info, support functions,
+ * It reads the engine's frames, acknowledges each data frame and answers, as a WH-1000XM5 does (or,
+ * under a WF- name, as earbuds with left/right and case batteries), the requests of table 1 (protocol info, capability info, device info, support functions,
  * battery, NC/ASM, EQ with its Clear Bass band, playback, the multipoint general setting,
  * speak-to-chat, Quick Access and the assignable keys' status) and of table 2 (support functions, multipoint) from a small device
  * state, in the layouts the project's parsers read. A SET changes the state and is followed by its
@@ -78,6 +78,7 @@ public final class StandInHeadphones implements AutoCloseable {
     public volatile int battery = 80;
     public volatile AmbientType ambientType = AmbientType.NOISE_CANCELLING;
     public volatile int ambientLevel = 10;
+    public volatile boolean windNoiseReduction;
     public volatile AmbientMode ambientMode = AmbientMode.NORMAL;
     public volatile boolean noiseAdaptive;
     public volatile AdaptiveSensitivity sensitivity = AdaptiveSensitivity.STANDARD;
@@ -90,6 +91,8 @@ public final class StandInHeadphones implements AutoCloseable {
     public volatile boolean playing;
     public volatile int volume = 15;
     public volatile boolean multipoint = true;
+    /** Whether the multipoint general setting can be changed now (its status reply). */
+    public volatile boolean multipointSettingEnabled = true;
     public volatile boolean sourceSwitch;
     public volatile boolean musicHandOver;
 
@@ -110,6 +113,11 @@ public final class StandInHeadphones implements AutoCloseable {
         bonded.add(device);
         shadowOf(adapter).setBondedDevices(bonded);
         modelName = name;
+        if (name.startsWith("WF-")) {
+            // Earbuds: left/right and case batteries in place of the one battery, the first function.
+            functions1 = join(functions(FeatureKey.LEFT_RIGHT_BATTERY_LEVEL_INDICATOR, FeatureKey.CRADLE_BATTERY_LEVEL_INDICATOR),
+                    Arrays.copyOfRange(functions1, 2, functions1.length));
+        }
         // Robolectric hands every RFCOMM socket request the same socket, so this is the engine's.
         bluetoothSocket = device.createRfcommSocketToServiceRecord(TANDEM_UUID);
         socket = shadowOf(bluetoothSocket);
@@ -352,6 +360,9 @@ public final class StandInHeadphones implements AutoCloseable {
                 if (nc.adaptiveSensitivity != null) {
                     sensitivity = nc.adaptiveSensitivity;
                 }
+                if (nc.ncSwitch != null) {
+                    windNoiseReduction = nc.ncSwitch;
+                }
                 reply = withCode(105, ncLayout(type));
                 break;
             case (byte) 0xD0: {
@@ -361,7 +372,7 @@ public final class StandInHeadphones implements AutoCloseable {
                 break;
             }
             case (byte) 0xD2:
-                reply = type == (byte) 0xD1 ? new byte[]{(byte) 0xD3, (byte) type, 0} : null;
+                reply = type == (byte) 0xD1 ? new byte[]{(byte) 0xD3, (byte) type, off(multipointSettingEnabled)} : null;
                 break;
             case (byte) 0xD8:
                 if (type == (byte) 0xD1) {
@@ -383,7 +394,7 @@ public final class StandInHeadphones implements AutoCloseable {
         for (NcAsmType type : NcAsmType.entries) {
             if (type != NcAsmType.V1_TABLE_SET1_NC_ASM && type.code == code) {
                 byte[] set = SppCommandBuilder.INSTANCE.encodeNcAsmParams(type, ambientType, ambientLevel, ambientMode,
-                        noiseAdaptive, sensitivity, false);
+                        noiseAdaptive, sensitivity, windNoiseReduction);
                 return set == null ? null : Arrays.copyOfRange(set, 2, set.length);
             }
         }

@@ -3,6 +3,7 @@ package dev.ixderen.hook
 import android.bluetooth.BluetoothDevice
 import dev.ixderen.hook.symbols.ResolvedSymbolBundle
 import io.github.libxposed.api.XposedInterface
+import unnamed.HookDispatcher2
 
 /**
  * The upstream headset hook of com.android.bluetooth: watches the headset profile service's
@@ -11,17 +12,21 @@ import io.github.libxposed.api.XposedInterface
  */
 class BluetoothUpstreamHeadsetHook(private val module: XposedInterface, private val symbols: ResolvedSymbolBundle) {
     fun install() {
-        hook("headsetConnect", ::beforeConnect, ::afterConnect)
-        hook("headsetDisconnect", ::beforeDisconnect, ::afterDisconnect)
+        hook("headsetConnect", 0, 1)
+        hook("headsetDisconnect", 2, 3)
     }
 
-    /** Runs the handlers before and after the service's method, which gets its own arguments. */
-    private fun hook(key: String, before: (BluetoothUpstreamHeadsetHook, HookParam) -> Any, after: (BluetoothUpstreamHeadsetHook, HookParam) -> Any) {
+    /**
+     * Runs the handlers of HookDispatcher2's opcodes before and after the service's method, which
+     * gets its own arguments.
+     */
+    private fun hook(key: String, before: Int, after: Int) {
+        val handlers = listOf(before, after).map { opcode -> HookDispatcher2(opcode.toByte()).also { it.hook = this } }
         HookEntry.onHookHandle(module.hook(symbols.method(key)) { chain ->
             val param = HookParam(chain, null)
-            before(this, param)
+            handlers[0].invoke(param)
             param.setResult(chain.proceed())
-            after(this, param)
+            handlers[1].invoke(param)
             param.result
         })
     }
@@ -47,7 +52,7 @@ class BluetoothUpstreamHeadsetHook(private val module: XposedInterface, private 
 
         @JvmStatic
         fun afterDisconnect(hook: BluetoothUpstreamHeadsetHook, param: HookParam): Any {
-            linkChanged(param, false)
+            if (linkChanged(param, false)) SonyEngineHost.republish()
             return kotlin.Unit
         }
 

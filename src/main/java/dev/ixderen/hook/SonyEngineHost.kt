@@ -33,6 +33,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import unnamed.AdaptiveSensitivity
+import unnamed.AmbientType
 import unnamed.BluetoothPlaybackService
 import unnamed.BluetoothSppManager
 import unnamed.CapabilityCapture
@@ -166,6 +167,7 @@ object SonyEngineHost {
         val string = intent.getStringExtra("value_string")
         Log.d(TAG, "command $command")
         when (command) {
+            "set_noise_control" -> engine.setNoiseControl(AmbientType.valueOf(string!!))
             "set_ambient_level" -> engine.setAmbientLevel(int)
             "set_ambient_voice" -> engine.setAmbientVoiceMode(bool)
             "set_wind_noise_reduction" -> engine.setWindNoiseReduction(bool)
@@ -192,6 +194,8 @@ object SonyEngineHost {
             "playback_next" -> engine.requestTrackUp()
             "le_audio_device_pair" -> engine.startClassicIdentityRelease()
             "le_audio_pairing_guide" -> engine.requestLeAudioPairingGuide()
+            // The user's answer to the pending LE Audio alert (the pairing guide's confirm or cancel).
+            "reply_le_audio_alert" -> engine.finishPairing(bool)
             "set_le_audio_enabled" -> setLeAudioEnabled(bool)
             "set_ldac_enabled" -> setLdacEnabled(ctx, bool)
             // Sound Connect's session with the headset (SoundConnectHandoverHook): held or ended.
@@ -283,7 +287,9 @@ object SonyEngineHost {
     }
 
     /** Publishes the last snapshot again with what the stack knows now. */
-    private fun republish(context: Context) {
+    @JvmStatic
+    fun republish(context: Context? = this.context) {
+        context ?: return
         val last = lastSnapshot ?: return
         val updated = withSystemFacts(last)
         lastSnapshot = updated
@@ -403,8 +409,8 @@ object SonyEngineHost {
                 putExtra("address", address)
                 // 1 off, 2 noise cancelling, 3 ambient sound
                 putExtra("status", when (now.noiseControlMode) {
-                    unnamed.AmbientType.NOISE_CANCELLING -> 2
-                    unnamed.AmbientType.AMBIENT_SOUND -> 3
+                    AmbientType.NOISE_CANCELLING -> 2
+                    AmbientType.AMBIENT_SOUND -> 3
                     else -> 1
                 })
             }

@@ -47,11 +47,12 @@ public class SonyEngineHostTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private StandInHeadphones headphones;
+    private XposedFramework framework;
 
     @Before
     public void connect() throws Throwable {
         headphones = new StandInHeadphones("WH-1000XM5", ADDRESS);
-        XposedFramework framework = ModuleStart.start("com.android.bluetooth", folder.newFolder(),
+        framework = ModuleStart.start("com.android.bluetooth", folder.newFolder(),
                 new XposedFrameworkService(folder.newFolder()));
         ModuleStart.connectHeadset(framework, headphones);
         ModuleStart.runFor(Duration.ofSeconds(4));
@@ -83,6 +84,8 @@ public class SonyEngineHostTest {
         assertTrue(state.getBoolean("protocol_ready"));
         assertEquals(ADDRESS, state.getString("device_address"));
         assertEquals("1.0.0", state.getString("firmware"));
+        // One battery: over-ear headphones.
+        assertEquals("HEADSET", state.getString("form_factor"));
         boolean toApp = false;
         // The stand-in process shares the app's package, so the app's own receivers get the broadcast.
         for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
@@ -129,6 +132,26 @@ public class SonyEngineHostTest {
         assertTrue(multipoint.getBoolean("multipoint_enabled_known") && !multipoint.getBoolean("multipoint_enabled"));
         // Shown as steps about the middle; the first of the five is the Clear Bass level.
         assertArrayEquals(new int[]{-2, 0, 0, 4}, state.getIntArray("eq_bands"));
+    }
+
+    @Test
+    public void theNoiseControlModeLeavesAsTheProtocolsFrameAndIsReadBack() throws InterruptedException {
+        ModuleStart.deliverCommand("set_noise_control", "AMBIENT_SOUND");
+        ModuleStart.runFor(Duration.ofSeconds(1));
+        assertEquals("AMBIENT_SOUND", ModuleStart.publishedState().getString("nc_mode"));
+        ModuleStart.deliverCommand("set_noise_control", "OFF");
+        ModuleStart.runFor(Duration.ofSeconds(1));
+        assertEquals("OFF", ModuleStart.publishedState().getString("nc_mode"));
+        // NC/ASM SET_PARAM of type 0x17: changed, effect on/off, ambient sound, NC mode, voice off, level 10.
+        assertTrue(headphones.received.toString(), headphones.received.containsAll(List.of("0e681701010100000a", "0e681701000000000a")));
+    }
+
+    @Test
+    public void aHeadsetDisconnectPublishesTheEndOfTheAudioLink() throws Throwable {
+        assertTrue(ModuleStart.publishedState().getBoolean("audio_link_connected"));
+        ModuleStart.headset(framework, headphones, "disconnect");
+        ModuleStart.runFor(Duration.ofSeconds(1));
+        assertFalse(ModuleStart.publishedState().getBoolean("audio_link_connected"));
     }
 
     @Test

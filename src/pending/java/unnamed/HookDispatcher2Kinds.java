@@ -4,30 +4,21 @@ import dev.ixderen.hook.BluetoothUpstreamHeadsetHook;
 import dev.ixderen.hook.HookParam;
 
 /**
- * One class serves many hook callbacks. The opcode fixed at construction picks the hook method.
+ * HookDispatcher2's opcodes 4 to 13 and the default, moved out of it: the upstream headset hook's
+ * handlers whose stack methods no symbol bundle names. Opcode 5 takes a String. Any opcode outside
+ * 0 to 13 is treated as a HeadsetStateSnapshot.
  */
-public final class HookDispatcher2 implements Action {
+public final class HookDispatcher2Kinds implements Action {
     public BluetoothUpstreamHeadsetHook hook;
     public final byte opcode;
 
-    public HookDispatcher2(byte opcode) {
+    public HookDispatcher2Kinds(byte opcode) {
         this.opcode = opcode;
     }
 
     @Override
     public final Object invoke(Object args) {
-        // args must match the opcode's parameter type, or the cast throws ClassCastException.
-        // Opcode 5 takes a String. Any opcode outside 0 to 13 is treated as a
-        // HeadsetStateSnapshot.
         switch (this.opcode) {
-            case 0:
-                return BluetoothUpstreamHeadsetHook.beforeConnect(this.hook, (HookParam) args);
-            case 1:
-                return BluetoothUpstreamHeadsetHook.afterConnect(this.hook, (HookParam) args);
-            case 2:
-                return BluetoothUpstreamHeadsetHook.beforeDisconnect(this.hook, (HookParam) args);
-            case 3:
-                return BluetoothUpstreamHeadsetHook.afterDisconnect(this.hook, (HookParam) args);
             case 4:
                 return BluetoothUpstreamHeadsetHook.onAudioStateChanged(this.hook, (HookParam) args);
             case 5:
