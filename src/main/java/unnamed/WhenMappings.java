@@ -1,40 +1,169 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * Case numbers of the codecs' switches over protocol enums, indexed by ordinal; 0 is the default
- * branch.
+ * Holds lookup tables that map an enum constant's ordinal to a 1-based switch case number. A slot
+ * left at 0 matches no case. The parsers' and builders' switches read them (PayloadParser,
+ * SppCommandBuilder, SonyCommandCodec, EqReplyParser). The first commit's tables of the settle
+ * state and the EQ types are not in the tree: those two are written from their switches' cases.
  */
-public final class WhenMappings {
-    public static final int[] $SwitchMap$unnamed$NcAsmType = new int[NcAsmType.values().length];
-    public static final int[] $SwitchMap$unnamed$DeviceCommand = new int[DeviceCommand.values().length];
-    public static final int[] $SwitchMap$unnamed$BatteryType = new int[BatteryType.values().length];
-    public static final int[] $SwitchMap$unnamed$LinkFeature = new int[LinkFeature.values().length];
-    public static final int[] $SwitchMap$unnamed$DeviceInfoType = new int[DeviceInfoType.values().length];
-    public static final int[] $SwitchMap$unnamed$SmartTalkingType = new int[SmartTalkingType.values().length];
+public abstract class WhenMappings {
+    public static final int[] $SwitchMap$unnamed$NcAsmType;
+    public static final int[] $SwitchMap$unnamed$DeviceInfoType;
+    public static final int[] $SwitchMap$unnamed$DeviceCommand;
+    public static final int[] $SwitchMap$unnamed$BatteryType;
+    public static final int[] $SwitchMap$unnamed$LinkFeature;
+    public static final int[] $SwitchMap$unnamed$SmartTalkingType;
     public static final int[] $SwitchMap$unnamed$SettleState = new int[SettleState.values().length];
     public static final int[] $SwitchMap$unnamed$EqPresetType = new int[EqPresetType.values().length];
 
     static {
-        // The V2 layouts take the case of their ordinal; the V1 layout comes last.
-        for (int ordinal = 1; ordinal <= 12; ordinal++) {
-            $SwitchMap$unnamed$NcAsmType[ordinal] = ordinal;
-        }
-        $SwitchMap$unnamed$NcAsmType[NcAsmType.V1_TABLE_SET1_NC_ASM.ordinal()] = 13;
-        $SwitchMap$unnamed$DeviceCommand[DeviceCommand.AUDIO_CODEC.ordinal()] = 1;
-        $SwitchMap$unnamed$DeviceCommand[DeviceCommand.UPSCALING_EFFECT.ordinal()] = 2;
-        $SwitchMap$unnamed$DeviceCommand[DeviceCommand.DISPLAY_FW_VERSION.ordinal()] = 3;
-        $SwitchMap$unnamed$BatteryType[BatteryType.BATTERY.ordinal()] = 1;
-        $SwitchMap$unnamed$BatteryType[BatteryType.CRADLE_BATTERY.ordinal()] = 2;
-        $SwitchMap$unnamed$BatteryType[BatteryType.LEFT_RIGHT_BATTERY.ordinal()] = 3;
-        $SwitchMap$unnamed$LinkFeature[LinkFeature.HBS_SUPPORTS_A2DP_LEA_UNI_LEA_BROAD_WITH_CTKD.ordinal()] = 1;
-        $SwitchMap$unnamed$LinkFeature[LinkFeature.TWS_SUPPORTS_A2DP_LEA_UNI_LEA_BROAD_WITH_CTKD.ordinal()] = 2;
-        $SwitchMap$unnamed$LinkFeature[LinkFeature.TWS_SUPPORTS_LEA_UNI_LEA_BROAD.ordinal()] = 3;
-        $SwitchMap$unnamed$DeviceInfoType[DeviceInfoType.MODEL_NAME.ordinal()] = 1;
-        $SwitchMap$unnamed$DeviceInfoType[DeviceInfoType.FW_VERSION.ordinal()] = 2;
-        $SwitchMap$unnamed$DeviceInfoType[DeviceInfoType.INSTRUCTION_GUIDE.ordinal()] = 3;
-        $SwitchMap$unnamed$DeviceInfoType[DeviceInfoType.SERIES_AND_COLOR_INFO.ordinal()] = 4;
-        $SwitchMap$unnamed$SmartTalkingType[SmartTalkingType.ASSIGNABLE_SETTINGS.ordinal()] = 1;
-        $SwitchMap$unnamed$SmartTalkingType[SmartTalkingType.ASSIGNABLE_SETTINGS_WITH_LIMITATION.ordinal()] = 2;
+        // The order is rotated: ordinal 0 maps to case 13 and ordinals 1..12 map to themselves.
+        // Ordinal 13 is never written, so it stays 0.
+        int[] settingMap = new int[NcAsmType.values().length];
+        try {
+            settingMap[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            List entries = NcAsmType.entries;
+            settingMap[2] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            List entries = NcAsmType.entries;
+            settingMap[3] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            List entries = NcAsmType.entries;
+            settingMap[4] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            List entries = NcAsmType.entries;
+            settingMap[5] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            List entries = NcAsmType.entries;
+            settingMap[6] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            List entries = NcAsmType.entries;
+            settingMap[7] = 7;
+        } catch (NoSuchFieldError e) {}
+        try {
+            List entries = NcAsmType.entries;
+            settingMap[8] = 8;
+        } catch (NoSuchFieldError e) {}
+        try {
+            List entries = NcAsmType.entries;
+            settingMap[9] = 9;
+        } catch (NoSuchFieldError e) {}
+        try {
+            List entries = NcAsmType.entries;
+            settingMap[10] = 10;
+        } catch (NoSuchFieldError e) {}
+        try {
+            List entries = NcAsmType.entries;
+            settingMap[11] = 11;
+        } catch (NoSuchFieldError e) {}
+        try {
+            List entries = NcAsmType.entries;
+            settingMap[12] = 12;
+        } catch (NoSuchFieldError e) {}
+        try {
+            List entries = NcAsmType.entries;
+            settingMap[0] = 13;
+        } catch (NoSuchFieldError e) {}
+        try {
+            List entries = NcAsmType.entries;
+            settingMap[14] = 14;
+        } catch (NoSuchFieldError e) {}
+        // Each table is assigned to its static final field only after all its slots are written,
+        // so readers never see a partly filled table.
+        $SwitchMap$unnamed$NcAsmType = settingMap;
+        // Ordinals 2 and 3 are swapped: ordinal 3 maps to case 3 and ordinal 2 to case 4.
+        int[] infoCategoryMap = new int[DeviceInfoType.values().length];
+        try {
+            infoCategoryMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            DeviceInfoType category = DeviceInfoType.SERIES_AND_COLOR_INFO;
+            infoCategoryMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            DeviceInfoType category = DeviceInfoType.SERIES_AND_COLOR_INFO;
+            infoCategoryMap[3] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            DeviceInfoType category = DeviceInfoType.SERIES_AND_COLOR_INFO;
+            infoCategoryMap[2] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$DeviceInfoType = infoCategoryMap;
+        // Only the types of codes 2, 3 and 9 get cases (the first commit's enum had them at those
+        // ordinals; DeviceCommand holds these three alone).
+        int[] displayInfoMap = new int[DeviceCommand.values().length];
+        try {
+            displayInfoMap[DeviceCommand.AUDIO_CODEC.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            DeviceCommand infoType = DeviceCommand.DISPLAY_FW_VERSION;
+            displayInfoMap[DeviceCommand.UPSCALING_EFFECT.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            DeviceCommand infoType = DeviceCommand.DISPLAY_FW_VERSION;
+            displayInfoMap[DeviceCommand.DISPLAY_FW_VERSION.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$DeviceCommand = displayInfoMap;
+        int[] statusMap = new int[BatteryType.values().length];
+        try {
+            statusMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            BatteryType statusType = BatteryType.BATTERY;
+            statusMap[2] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            BatteryType statusType = BatteryType.BATTERY;
+            statusMap[1] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$BatteryType = statusMap;
+        // Ordinal 3 is never written and reads 0. Ordinal 1 maps to case 1 and ordinal 0 to case
+        // 2.
+        int[] capabilityMap = new int[LinkFeature.values().length];
+        try {
+            capabilityMap[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            LinkFeature capability = LinkFeature.TWS_SUPPORTS_A2DP_LEA_UNI_LEA_BROAD_WITH_CTKD;
+            capabilityMap[0] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            LinkFeature capability = LinkFeature.TWS_SUPPORTS_A2DP_LEA_UNI_LEA_BROAD_WITH_CTKD;
+            capabilityMap[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            LinkFeature capability = LinkFeature.TWS_SUPPORTS_A2DP_LEA_UNI_LEA_BROAD_WITH_CTKD;
+            capabilityMap[4] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            LinkFeature capability = LinkFeature.TWS_SUPPORTS_A2DP_LEA_UNI_LEA_BROAD_WITH_CTKD;
+            capabilityMap[6] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            LinkFeature capability = LinkFeature.TWS_SUPPORTS_A2DP_LEA_UNI_LEA_BROAD_WITH_CTKD;
+            capabilityMap[5] = 6;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$LinkFeature = capabilityMap;
+        // Only ordinals 1 and 5 are mapped. Every other talking mode type falls to the no-case
+        // path.
+        int[] talkingModeMap = new int[SmartTalkingType.values().length];
+        try {
+            talkingModeMap[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            SmartTalkingType modeType = SmartTalkingType.SMART_TALKING_MODE_TYPE1;
+            talkingModeMap[5] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$SmartTalkingType = talkingModeMap;
         $SwitchMap$unnamed$SettleState[SettleState.UNSETTLED.ordinal()] = 1;
         $SwitchMap$unnamed$EqPresetType[EqPresetType.PRESET_EQ.ordinal()] = 1;
         $SwitchMap$unnamed$EqPresetType[EqPresetType.PRESET_EQ_NONCUSTOMIZABLE.ordinal()] = 2;
