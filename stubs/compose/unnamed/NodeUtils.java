@@ -71,6 +71,15 @@ public final class NodeUtils {
         composer.endNode();
     }
 
+    /** The UI library's checkbox: its state, and its click handler; the fifth argument is left unread. */
+    public static void checkbox(SwitchState state, Producer onClick, Object modifier, Object colors, boolean flag, Composer composer,
+            int changed) {
+        LayoutNode node = composer.startWidget("Checkbox");
+        node.state = state == SwitchState.On ? "on" : state == SwitchState.Off ? "off" : "indeterminate";
+        node.onClick = onClick;
+        composer.endNode();
+    }
+
     public static void createListItem(Object modifier, String title, Object titleColor, String summary, Object summaryColor,
             Object leftAction, Object rightActions, Object insideMargin, Object holdDownState, Producer onClick,
             Object interactionSource, boolean enabled, boolean selected, Object colors, Composer composer, int changed,

@@ -87,6 +87,11 @@ public final class StateFactory {
         return mutableStateOf(value);
     }
 
+    /** Compose UI's ToggleableState(value): On or Off. */
+    public static SwitchState toggleableState(boolean value) {
+        return value ? SwitchState.On : SwitchState.Off;
+    }
+
     /** AndroidX's ViewTreeSavedStateRegistryOwner.get: the owner tagged on the view or its nearest parent. */
     public static Object findStateOwner(View view) {
         for (Object v = view; v instanceof View node; v = node.getParent()) {

@@ -603,9 +603,9 @@ class NoiseControlUtils {
                 composer.end(false)
                 val modifier = Paddings.padding(Modifiers.base, 12.0f, 0.0f, 2)
                 val content = ModeOptionsContent(1.toByte())
-                content.options = built
-                content.selected = selected
-                content.onSelect = onSelect
+                content.settings = built
+                content.context = selected
+                content.content = onSelect
                 Widgets.card(modifier, Widgets.composableLambda(-1189458117, content, composer), composer, 24582, 14)
             } else {
                 composer.skipToGroupEnd()

@@ -1,10 +1,13 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 /**
  * The Module page's settings: for each of the sixteen settings (state and setter, in SettingSetter's
  * order) a control with its label: a switch for a yes/no setting, a row with the number that the
- * user may change for a number, the values of a set, the kind of the auto-open option; after the
- * popup lists, the button that opens the app picker (s).
+ * user may change for a number, the values of a set, the kind of the auto-open option, the ANC cycle
+ * modes' checklist; after the popup lists, the button that opens the app picker (s).
  */
 public final class r61 implements ChoiceAction {
     private static final int[] LABELS = {R.string.setting_log_level, R.string.setting_island_mode,
@@ -57,6 +60,10 @@ public final class r61 implements ChoiceAction {
         MutableStateHolder[] states = {g, i, k, m, o, q, t, v, x, z, B, D, F, H, J, L};
         Action[] setters = {h, j, l, n, p, r, u, w, y, A, C, E, G, I, K, M};
         for (int index = 0; index < states.length; index++) {
+            if (index == 9) {
+                ancCycleModes(states[index], setters[index], composer);
+                continue;
+            }
             RoutePages.settingRow(composer, LABELS[index], states[index].getValue(), setters[index]);
             // The lists' apps are chosen on the app picker's page.
             if (index == 8) {
@@ -65,5 +72,16 @@ public final class r61 implements ChoiceAction {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** The ANC cycle modes: the noise control modes' checklist (NoiseModeSelector); the config keeps their names. */
+    static void ancCycleModes(MutableStateHolder state, Action setter, Composer composer) {
+        Set modes = new LinkedHashSet();
+        for (Object name : (Set) state.getValue()) modes.add(NoiseMode.valueOf((String) name));
+        NoiseControlUtils.NoiseModeSelector(modes, false, (Action) picked -> {
+            Set names = new LinkedHashSet();
+            for (Object mode : (Set) picked) names.add(((NoiseMode) mode).name());
+            return setter.invoke(names);
+        }, composer, 0);
     }
 }

@@ -1,6 +1,7 @@
 package dev.ixderen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,8 +25,9 @@ import unnamed.Composer;
 import unnamed.RemoteConfigStore;
 
 /**
- * The settings (J16) and the popup lists' app picker (J17) from the main screen: what they change
- * lands in the config the module service holds and in the app's UI preferences.
+ * The settings (J16, with the ANC cycle modes' checklist) and the popup lists' app picker (J17) from
+ * the main screen: what they change lands in the config the module service holds and in the app's UI
+ * preferences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
@@ -69,6 +71,17 @@ public class SettingsPagesTest {
         act("--toggle", "Floating bottom bar", null);
         assertTrue(app.getSharedPreferences("ixderen_ui", 0).getBoolean("floating_bottom_bar", false));
         assertTrue(screen.dump(), screen.dump().contains("Switch \"Floating bottom bar\" on"));
+    }
+
+    @Test
+    public void theAncCycleModesChecklistSavesEachChangeAndAsksForTwoModes() {
+        start();
+        act("--toggle", "Off", null);
+        assertEquals("{\"ancCycleModes\":[\"NOISE_CANCELLING\",\"AMBIENT_SOUND\"]}", savedConfig());
+        assertFalse(screen.dump(), screen.dump().contains("Select at least two modes"));
+        act("--toggle", "Ambient sound", null);
+        assertEquals("{\"ancCycleModes\":[\"NOISE_CANCELLING\"]}", savedConfig());
+        assertTrue(screen.dump(), screen.dump().contains("  Text \"Off\"\n  Checkbox off\nText \"Select at least two modes\""));
     }
 
     @Test

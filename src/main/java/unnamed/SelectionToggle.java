@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/**
+ * A click of ModeOptionsContent's checklist (kind 0 the row, 1 the checkbox): hands onChange the
+ * selection without the option when it was selected, with it when it was not.
+ */
+public final class SelectionToggle implements Producer {
+    public final byte $id;
+    public Action onChange;
+    public NoiseMode option;
+    public boolean selected;
+    public Set selection;
+
+    public SelectionToggle(byte id) {
+        this.$id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.$id;
+        Object unit = zu2.a;
+        if (b == 0) {
+            Action callback = this.onChange;
+            boolean selected = this.selected;
+            Set set = this.selection;
+            NoiseMode entry = this.option;
+            callback.invoke(selected ? SetsKt.minus(set, entry) : SetsKt.plus(set, entry));
+            return unit;
+        }
+        Action callback = this.onChange;
+        boolean selected = this.selected;
+        Set set = this.selection;
+        NoiseMode entry = this.option;
+        callback.invoke(selected ? SetsKt.minus(set, entry) : SetsKt.plus(set, entry));
+        return unit;
+    }
+}
