@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for the library's bottom sheet that expands and collapses: a "Sheet" node whose state is
- * "expanded" or "collapsed"; toggling it moves the sheet. Its content is composed inside.
+ * "expanded" or "collapsed"; toggling it moves the sheet. Its content is composed inside, in a column.
  */
 public final class BottomSheetKt {
     public static final SheetDefaults DEFAULTS = new SheetDefaults();
@@ -13,7 +13,7 @@ public final class BottomSheetKt {
     }
 
     public static void BottomSheet(Modifier modifier, SheetState state, long color, boolean b1, boolean b2, float f1,
-            float f2, Object o1, Object o2, Object o3, Function2 content, Object composer, int changed) {
+            float f2, Object o1, Object o2, Object o3, Function3 content, Object composer, int changed) {
         Composer c = (Composer) composer;
         LayoutNode node = c.startWidget("Sheet");
         node.state = state.getValue() == SheetValue.Expanded ? "expanded" : "collapsed";
@@ -22,7 +22,7 @@ public final class BottomSheetKt {
             return Unit.INSTANCE;
         };
         node.setModifier(modifier);
-        content.invoke(c, 0);
+        content.invoke(ContentState.INSTANCE, c, 0);
         c.endNode();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for the library's Surface and outlined Surface: a container of the given shape and
@@ -19,8 +20,13 @@ public final class SurfaceKt {
         c.endNode();
     }
 
+    /** The outlined Surface, whose content is laid out in a row. */
     public static void OutlinedSurface(Modifier modifier, long color, boolean outlined, boolean b, Object border,
-            Function2 content, Object composer, int changed) {
-        Surface(modifier, color, 0.0F, border, 0.0F, 0.0F, false, content, composer, changed);
+            Function3 content, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        LayoutNode node = c.startWidget("Layout");
+        node.setModifier(modifier);
+        content.invoke(RowScopeImpl.INSTANCE, c, 0);
+        c.endNode();
     }
 }
