@@ -1235,10 +1235,10 @@ public abstract class ComposeComponents {
       ScopeHolder scope = composer.s();
       if (scope != null) {
          PickerRestart restart = new PickerRestart((byte) 0);
-         restart.first = visible;
-         restart.second = seconds;
-         restart.third = onDismiss;
-         restart.fourth = onConfirm;
+         restart.flag = visible;
+         restart.changed = seconds;
+         restart.arg0 = onDismiss;
+         restart.arg1 = onConfirm;
          VarHandle.storeStoreFence();
          scope.updateBlock = restart;
       }
@@ -1427,10 +1427,10 @@ public abstract class ComposeComponents {
       ScopeHolder scope = composer.s();
       if (scope != null) {
          PickerRestart restart = new PickerRestart((byte) 3);
-         restart.third = modifier;
-         restart.fourth = padding;
-         restart.second = limit;
-         restart.first = autoScroll;
+         restart.arg0 = modifier;
+         restart.arg1 = padding;
+         restart.changed = limit;
+         restart.flag = autoScroll;
          VarHandle.storeStoreFence();
          scope.updateBlock = restart;
       }

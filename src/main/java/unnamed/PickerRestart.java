@@ -1,27 +1,43 @@
 package unnamed;
 
 /**
- * ComposeComponents' restart blocks (R8's merged lambdas): each composes its composable again with
- * the arguments of its last call. Kind 0 is DurationPickerDialog, kind 3 ListPickerContent.
+ * One class stands in for five lambdas. kind picks the call made in invoke, and arg0 and arg1 are
+ * cast to that case's types, so they must hold matching objects before invoke runs or a
+ * ClassCastException follows. Kinds 0 and 3 restart ComposeComponents' DurationPickerDialog and
+ * ListPickerContent; kinds 1, 2 and the default wait in ComposableLambdaWrapper.
  */
 public final class PickerRestart implements BiAction {
-    public final byte kind;
-    public Object first;
-    public Object second;
-    public Object third;
-    public Object fourth;
+  public int changed;
+  public Object arg0;
+  public Object arg1;
 
-    public PickerRestart(byte kind) {
-        this.kind = kind;
-    }
+  public boolean flag;
+  public final byte kind;
 
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        if (kind == 0) {
-            ComposeComponents.DurationPickerDialog((Boolean) first, (Integer) second, (Producer) third, (Action) fourth, (ah0) composer, 1);
-        } else {
-            ComposeComponents.ListPickerContent((Modifier) third, (LayoutScope) fourth, (Integer) second, (Boolean) first, (ah0) composer, 1);
-        }
-        return Unit.INSTANCE;
+  public PickerRestart(byte kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public Object invoke(Object param1, Object param2) {
+    switch (kind) {
+      case 0 -> {
+        Producer columnScope = (Producer) arg0;
+        Action timePickerState = (Action) arg1;
+        ah0 composer = (ah0) param1;
+        ComposeComponents.DurationPickerDialog(flag, changed, columnScope, timePickerState, composer,
+            ComposeVectorUtils.spreadBits(385));
+        return zu2.a;
+      }
+      case 3 -> {
+        Modifier param = (Modifier) arg0;
+        LayoutScope iconContainerColor = (LayoutScope) arg1;
+        ah0 composer = (ah0) param1;
+        ComposeComponents.ListPickerContent(param, iconContainerColor, changed, flag, composer,
+            ComposeVectorUtils.spreadBits(1));
+        return zu2.a;
+      }
+      default -> throw new IllegalStateException("kind " + kind + " is in ComposableLambdaWrapper");
     }
+  }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 /**
+ * PickerRestart's kinds 1, 2 and the default, moved out: nothing creates them, and the composables
+ * they restart are lost (BundleUtils.ToggleItem, LayoutComposables.ContentBox,
+ * ComposeVectorUtils.DrawSliderComposable).
  * One class stands in for five lambdas. kind picks the call made in invoke, and arg0 and arg1 are
  * cast to that case's types, so they must hold matching objects before invoke runs or a
  * ClassCastException follows.
@@ -22,14 +25,7 @@ public final class ComposableLambdaWrapper implements eg0 {
     // Any kind outside 0 to 3 takes the slider branch. Cases 2 and 4 fold changed into the
     // spreadBits argument, while 0, 1 and 3 pass changed separately alongside a fixed constant.
     switch (kind) {
-      case 0 -> {
-        pf0 columnScope = (pf0) arg0;
-        ag0 timePickerState = (ag0) arg1;
-        ah0 composer = (ah0) param1;
-        ComposeComponents.DurationPickerDialog(flag, changed, columnScope, timePickerState, composer,
-            ComposeVectorUtils.spreadBits(385));
-        return zu2.a;
-      }
+      case 0, 3 -> throw new IllegalStateException("kind " + kind + " is PickerRestart's");
       case 1 -> {
         pf0 sliderValue = (pf0) arg0;
         pf0 muteMargin = (pf0) arg1;
@@ -44,14 +40,6 @@ public final class ComposableLambdaWrapper implements eg0 {
         ah0 composer = (ah0) param1;
         LayoutComposables.ContentBox(sliderState, iconContainerSize, composer,
             ComposeVectorUtils.spreadBits(1 | changed), flag ? 1 : 0);
-        return zu2.a;
-      }
-      case 3 -> {
-        jc1 param = (jc1) arg0;
-        ListPickerState iconContainerColor = (ListPickerState) arg1;
-        ah0 composer = (ah0) param1;
-        ComposeComponents.ListPickerContent(param, iconContainerColor, changed, flag, composer,
-            ComposeVectorUtils.spreadBits(1));
         return zu2.a;
       }
       default -> {
