@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
  * The Module page's settings: for each of the sixteen settings (state and setter, in SettingSetter's
  * order) a control with its label: a switch for a yes/no setting, a row with the number that the
- * user may change for a number, the values of a set, the kind of the auto-open option, the ANC cycle
- * modes' checklist; after the popup lists, the button that opens the app picker (s).
+ * user may change for a number, the values of a set, the kind of the auto-open option; the island
+ * mode's picker with its duration and the ANC cycle modes' checklist; after the popup lists, the
+ * button that opens the app picker (s).
  */
 public final class r61 implements ChoiceAction {
     private static final int[] LABELS = {R.string.setting_log_level, R.string.setting_island_mode,
@@ -60,11 +62,13 @@ public final class r61 implements ChoiceAction {
         MutableStateHolder[] states = {g, i, k, m, o, q, t, v, x, z, B, D, F, H, J, L};
         Action[] setters = {h, j, l, n, p, r, u, w, y, A, C, E, G, I, K, M};
         for (int index = 0; index < states.length; index++) {
-            if (index == 9) {
+            if (index == 1) {
+                island(composer);
+            } else if (index == 9) {
                 ancCycleModes(states[index], setters[index], composer);
-                continue;
+            } else if (index != 2) {
+                RoutePages.settingRow(composer, LABELS[index], states[index].getValue(), setters[index]);
             }
-            RoutePages.settingRow(composer, LABELS[index], states[index].getValue(), setters[index]);
             // The lists' apps are chosen on the app picker's page.
             if (index == 8) {
                 Buttons.button(ComposeSupport.stringResource(R.string.apps_choose, composer), s, NoopModifier.instance, true, 0f, 0f, 0f,
@@ -72,6 +76,29 @@ public final class r61 implements ChoiceAction {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The island mode (i) among its three values and, in mode 2, the island duration (k), whose row
+     * opens the duration's dialog (DropdownPickerContent, ComposeComponents.DurationPickerDialog).
+     */
+    void island(Composer composer) {
+        MutableStateHolder dialog = RoutePages.remembered(composer, Boolean.FALSE);
+        DropdownPickerContent picker = new DropdownPickerContent();
+        picker.options = List.of(0, 1, 2);
+        picker.labels = List.of("0", "1", "2");
+        picker.selectedIndex = i;
+        picker.onSelect = j;
+        picker.title = k.getValue() + " s";
+        picker.selectedState = dialog;
+        picker.invoke(null, composer, 0);
+        ComposeComponents.DurationPickerDialog((Boolean) dialog.getValue(), (Integer) k.getValue(), () -> {
+            dialog.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, (Action) seconds -> {
+            dialog.setValue(Boolean.FALSE);
+            return l.invoke(seconds);
+        }, composer, 0);
     }
 
     /** The ANC cycle modes: the noise control modes' checklist (NoiseModeSelector); the config keeps their names. */

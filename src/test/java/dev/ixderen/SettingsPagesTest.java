@@ -62,7 +62,9 @@ public class SettingsPagesTest {
     public void settingsReachTheModuleServiceInRangeAndTheUiPreferences() {
         start();
         act("--set", "Log level", "7");
-        act("--set", "Island duration (s)", "0");
+        act("--click", "Island duration", null);
+        act("--type", "10", "0");
+        act("--click", "OK", null);
         act("--toggle", "Popup on connect", null);
         act("--set", "More button click", "1");
         assertEquals("{\"logLevel\":2,\"popupOnConnect\":true,\"moreClickAction\":1}", savedConfig());

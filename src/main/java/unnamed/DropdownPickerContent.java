@@ -5,9 +5,9 @@ import java.util.List;
 
 /**
  * Composable body that shows a segmented picker over labels, plus an extra settings row while the
- * selected value is 2.
+ * selected value is 2 (the Module page's island mode and island duration).
  */
-public final class DropdownPickerContent implements ComposableContent {
+public final class DropdownPickerContent implements ChoiceAction {
 
   public List options;
   public MutableStateHolder selectedIndex;
@@ -56,7 +56,7 @@ public final class DropdownPickerContent implements ComposableContent {
         final TitleContent input = new TitleContent((byte) 1);
         input.title = this.title;
         VarHandle.storeStoreFence();
-        final ContentLambda rowContent = ColorConversions.composableLambda(2092097660, input, composer);
+        final ComposableLambdaImpl rowContent = ColorConversions.composableLambda(2092097660, input, composer);
         Object onClick = composer.L();
         // Created only once, so the action keeps the selectedState captured on first composition
         // even if that field later changes.
@@ -66,7 +66,7 @@ public final class DropdownPickerContent implements ComposableContent {
           VarHandle.storeStoreFence();
           composer.h0(onClick);
         }
-        Collections2.SettingsRow(null, rowTitle, null, rowSummary, null, null, rowContent, null, null, (Attrs) onClick, null, false, false, null, composer, 806879232, 0, 32181);
+        Collections2.SettingsItem(null, rowTitle, null, rowSummary, null, null, rowContent, null, null, (Producer) onClick, null, false, false, null, composer, 806879232, 0, 32181);
         composer.p(false);
       }
       else {
