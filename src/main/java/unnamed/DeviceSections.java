@@ -41,7 +41,7 @@ public final class DeviceSections {
                 actions.onNoiseAdaptiveSensitivityChange, composer, 0);
     }
 
-    /** The EQ: the preset and Clear Bass, and on the EQ page each band; on the headphones' page a row opens the EQ page. */
+    /** The EQ: the preset and Clear Bass, and on the EQ page each band; on the headphones' page the Equalizer row (LambdaDispatch3 kind 7) opens the EQ page. */
     public static void eq(HeadsetStateSnapshot state, DetailActions actions, boolean detail, Composer composer) {
         List presets = state.eqAvailablePresets;
         List names = new ArrayList();
@@ -57,9 +57,10 @@ public final class DeviceSections {
             composer.endReplaceGroup();
         }
         if (!detail) {
-            BooleanFieldSetter open = new BooleanFieldSetter((byte) 9);
-            open.target = actions;
-            entry(R.string.eq_bands, open, composer);
+            LambdaDispatch3 open = new LambdaDispatch3((byte) 7);
+            open.state = actions;
+            open.extra = state.eqPreset;
+            open.invoke(null, composer, 0);
             return;
         }
         for (int band = 0; band < state.eqBandSteps.size(); band++) {

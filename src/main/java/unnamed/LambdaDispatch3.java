@@ -12,7 +12,7 @@ import java.lang.invoke.VarHandle;
 /**
  * Packs several lambdas into one class: kind picks the body, and state and extra carry the two
  * captured values, which each body casts to its own types.
- * Kinds 3, 4, 5 and 7 stand in MenuRowContents.
+ * Kinds 3, 4 and 5 stand in MenuRowContents.
  */
 public final class LambdaDispatch3 implements ChoiceAction {
 
@@ -258,6 +258,37 @@ public final class LambdaDispatch3 implements ChoiceAction {
                         lowerBound = upperBound;
                     }
                     return lowerBound;
+                }
+            case 7:
+                {
+                    DetailActions actions = (DetailActions) state;
+                    EqPreset preset = (EqPreset) extra;
+                    Composer composer = (Composer) second;
+                    int flags = (Integer) third;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        String label = UiHelpers.stringResource(2131362306, composer);
+                        TitleContent icon = new TitleContent((byte) 12);
+                        icon.title = String.valueOf(preset);
+                        VarHandle.storeStoreFence();
+                        ComposableLambdaImpl leading = ColorConversions.composableLambda(-1192356435, icon, composer);
+                        // The click action captures actions and is rebuilt when they change. The
+                        // icon content is recreated each pass and handed to remember under a fixed
+                        // key.
+                        boolean actionsChanged = composer.changedValue(actions);
+                        Object remembered = composer.rememberedValue();
+                        if (actionsChanged || remembered == empty) {
+                            BooleanFieldSetter click = new BooleanFieldSetter((byte) 9);
+                            remembered = click;
+                            click.target = actions;
+                            VarHandle.storeStoreFence();
+                            composer.updateValue(remembered);
+                        }
+                        NodeUtils.listItem(null, label, null, null, null, null, leading, null, null, (Producer) remembered, null,
+                                false, false, null, composer, 1572864, 0, 32189);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
                 }
             case 8:
                 {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The end of DropdownPickerContent's island duration row (kind 1): its title, the duration, as a text.
+ * The end of a list row: its title as a text (kind 1 DropdownPickerContent's island duration, 12 the
+ * Equalizer row's preset).
  */
 public final class TitleContent implements ChoiceAction {
     public String title;

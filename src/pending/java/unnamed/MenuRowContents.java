@@ -5,9 +5,8 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 
-// Kinds 3, 4, 5 and 7 of LambdaDispatch3, moved out: a menu's items, a built list, a menu with a
-// toggle and a selection item, and an EQ preset row. No code here creates them; they wait for their
-// callers.
+// Kinds 3, 4 and 5 of LambdaDispatch3, moved out: a menu's items, a built list, and a menu with a
+// toggle and a selection item. No code here creates them; they wait for their callers.
 public final class MenuRowContents implements ChoiceAction {
 
     public Object state;
@@ -115,37 +114,6 @@ public final class MenuRowContents implements ChoiceAction {
                         }
                         MenuButtons.item((Producer) rememberedSelection, null, false, false, 0L, 0.0F, 0.0F, 0.0F,
                                 BlendModeUtils.defaultContent, composer, 100663302, 254);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 7:
-                {
-                    DetailActions actions = (DetailActions) state;
-                    EqPreset preset = (EqPreset) extra;
-                    Composer composer = (Composer) second;
-                    int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String label = UiHelpers.stringResource(2131362306, composer);
-                        PresetIconContent icon = new PresetIconContent((byte) 12);
-                        icon.preset = preset;
-                        VarHandle.storeStoreFence();
-                        ComposableBlock leading = ComposableLambdas.remember(-1192356435, icon, composer);
-                        // The click action captures actions and is rebuilt when they change. The
-                        // icon content is recreated each pass and handed to remember under a fixed
-                        // key.
-                        boolean actionsChanged = composer.changedValue(actions);
-                        Object remembered = composer.rememberedValue();
-                        if (actionsChanged || remembered == empty) {
-                            DetailClickAction click = new DetailClickAction((byte) 9);
-                            remembered = click;
-                            click.actions = actions;
-                            VarHandle.storeStoreFence();
-                            composer.updateValue(remembered);
-                        }
-                        ListRows.row(null, label, null, null, null, null, leading, null, null, (Producer) remembered, null,
-                                false, false, null, composer, 1572864, 0, 32189);
                     } else {
                         composer.skipToGroupEnd();
                     }
