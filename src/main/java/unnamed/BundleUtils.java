@@ -1322,11 +1322,11 @@ public abstract class BundleUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            DialogRestartLambda restart = new DialogRestartLambda((byte) 1);
-            restart.first = visible;
-            restart.second = reason;
-            restart.third = onConfirm;
-            restart.fourth = onDismiss;
+            PickerRestart restart = new PickerRestart((byte) 1);
+            restart.flag = visible;
+            restart.changed = reason;
+            restart.arg0 = onConfirm;
+            restart.arg1 = onDismiss;
             VarHandle.storeStoreFence();
             scope.block = restart;
         }

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * One class stands in for five lambdas. kind picks the call made in invoke, and arg0 and arg1 are
  * cast to that case's types, so they must hold matching objects before invoke runs or a
- * ClassCastException follows. Kinds 0 and 3 restart ComposeComponents' DurationPickerDialog and
- * ListPickerContent; kinds 1, 2 and the default wait in ComposableLambdaWrapper.
+ * ClassCastException follows.
  */
 public final class PickerRestart implements BiAction {
   public int changed;
@@ -27,6 +26,14 @@ public final class PickerRestart implements BiAction {
         ah0 composer = (ah0) param1;
         ComposeComponents.DurationPickerDialog(flag, changed, columnScope, timePickerState, composer,
             ComposeVectorUtils.spreadBits(385));
+        return zu2.a;
+      }
+      case 1 -> {
+        Producer sliderValue = (Producer) arg0;
+        Producer muteMargin = (Producer) arg1;
+        Composer composer = (Composer) param1;
+        BundleUtils.confirmDialog(flag, changed, sliderValue, muteMargin, composer,
+            ComposeVectorUtils.spreadBits(1));
         return zu2.a;
       }
       case 3 -> {

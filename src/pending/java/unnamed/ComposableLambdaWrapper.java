@@ -1,9 +1,6 @@
 package unnamed;
 
 /**
- * PickerRestart's kinds 1, 2 and the default, moved out: nothing creates them, and the composables
- * they restart are lost (BundleUtils.ToggleItem, LayoutComposables.ContentBox,
- * ComposeVectorUtils.DrawSliderComposable).
  * One class stands in for five lambdas. kind picks the call made in invoke, and arg0 and arg1 are
  * cast to that case's types, so they must hold matching objects before invoke runs or a
  * ClassCastException follows.
@@ -25,15 +22,7 @@ public final class ComposableLambdaWrapper implements eg0 {
     // Any kind outside 0 to 3 takes the slider branch. Cases 2 and 4 fold changed into the
     // spreadBits argument, while 0, 1 and 3 pass changed separately alongside a fixed constant.
     switch (kind) {
-      case 0, 3 -> throw new IllegalStateException("kind " + kind + " is PickerRestart's");
-      case 1 -> {
-        pf0 sliderValue = (pf0) arg0;
-        pf0 muteMargin = (pf0) arg1;
-        ah0 composer = (ah0) param1;
-        BundleUtils.ToggleItem(flag, changed, sliderValue, muteMargin, composer,
-            ComposeVectorUtils.spreadBits(1));
-        return zu2.a;
-      }
+      case 0, 1, 3 -> throw new IllegalStateException("kind " + kind + " is PickerRestart's");
       case 2 -> {
         jc1 sliderState = (jc1) arg0;
         eg0 iconContainerSize = (eg0) arg1;
