@@ -869,10 +869,10 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
                         background = ((ColorScheme) composer.consume(ColorLocals.COLORS)).getSurfaceSelected();
                         composer.end(false);
                     }
-                    OptionsSurfaceContent content = new OptionsSurfaceContent((byte) 5);
-                    content.options = options;
-                    content.selected = selected;
-                    content.onSelect = onSelect;
+                    DispatchFunction3 content = new DispatchFunction3((byte) 5);
+                    content.boundFirst = options;
+                    content.boundThird = selected;
+                    content.boundSecond = onSelect;
                     VarHandle.storeStoreFence();
                     SurfaceKt.Surface(shaped, background, 0.0F, null, 0.0F, 0.0F, false,
                             GraphicsSupport.composableLambda(1280303792, content, composer), composer, 100663296);
