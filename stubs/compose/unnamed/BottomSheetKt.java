@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for the library's bottom sheet that expands and collapses: a "Sheet" node whose state is
- * "expanded" or "collapsed"; toggling it moves the sheet. Its content is composed inside, in a column.
+ * "expanded" or "collapsed"; toggling it moves the sheet. Its content is composed inside.
  */
 public final class BottomSheetKt {
     public static final SheetDefaults DEFAULTS = new SheetDefaults();

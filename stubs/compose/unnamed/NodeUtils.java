@@ -71,11 +71,10 @@ public final class NodeUtils {
         composer.endNode();
     }
 
-    /** The UI library's checkbox: its state, and its click handler; the fifth argument is left unread. */
-    public static void checkbox(SwitchState state, Producer onClick, Object modifier, Object colors, boolean flag, Composer composer,
-            int changed) {
+    /** The UI library's checkbox. */
+    public static void checkbox(SwitchState state, Producer onClick, Object modifier, Object colors, boolean b, Composer composer, int changed) {
         LayoutNode node = composer.startWidget("Checkbox");
-        node.state = state == SwitchState.On ? "on" : state == SwitchState.Off ? "off" : "indeterminate";
+        node.state = state == SwitchState.On ? "on" : "off";
         node.onClick = onClick;
         composer.endNode();
     }

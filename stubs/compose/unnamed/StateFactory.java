@@ -87,7 +87,7 @@ public final class StateFactory {
         return mutableStateOf(value);
     }
 
-    /** Compose UI's ToggleableState(value): On or Off. */
+    /** Compose UI's ToggleableState(value). */
     public static SwitchState toggleableState(boolean value) {
         return value ? SwitchState.On : SwitchState.Off;
     }

@@ -23,10 +23,7 @@ public final class SurfaceKt {
     /** The outlined Surface, whose content is laid out in a row. */
     public static void OutlinedSurface(Modifier modifier, long color, boolean outlined, boolean b, Object border,
             Function3 content, Object composer, int changed) {
-        Composer c = (Composer) composer;
-        LayoutNode node = c.startWidget("Layout");
-        node.setModifier(modifier);
-        content.invoke(RowScopeImpl.INSTANCE, c, 0);
-        c.endNode();
+        Surface(modifier, color, 0.0F, border, 0.0F, 0.0F, false, (Function2) (c, ch) -> content.invoke(RowScopeImpl.INSTANCE, c, ch),
+                composer, changed);
     }
 }

@@ -17,19 +17,13 @@ public final class ComposeHelpers2 {
     public static final HorizontalArrangement defaultBorder = ComposeHelpers.TOP;
     public static final RectShape rectangle = RectShape.DEFAULT;
     public static final RectShape DEFAULT_SOURCE = RectShape.DEFAULT;
-    public static final HorizontalArrangement shape = ComposeHelpers.TOP, defaultBrush = ComposeHelpers.TOP, START = ComposeHelpers.TOP;
+    public static final HorizontalArrangement shape = ComposeHelpers.TOP, defaultBrush = ComposeHelpers.TOP;
 
     private ComposeHelpers2() {
     }
 
     /** A composable that only ProtocolLambda's kind 8 replays, a kind no code creates: it shows nothing. */
     public static void t(Integer value, int tone, Action onSelect, ah0 composer, int changed) {
-    }
-
-    /** Modifier.clickable with its label and role; defaults & 1 leaves enabled at its default, true. */
-    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, ShapeFactory role, Object interactionSource,
-            Producer onClick, int defaults) {
-        return ComposeHelpers.clickable(modifier, null, null, (defaults & 1) != 0 || enabled, onClick, 0);
     }
 
     public static Spacing spacedBy(float space) {

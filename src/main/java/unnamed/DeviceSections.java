@@ -41,7 +41,7 @@ public final class DeviceSections {
                 actions.onNoiseAdaptiveSensitivityChange, composer, 0);
     }
 
-    /** The EQ: the preset and Clear Bass, and on the EQ page each band; on the headphones' page the Equalizer row (LambdaDispatch3 kind 7) opens the EQ page. */
+    /** The EQ: the preset and Clear Bass, and on the EQ page each band; on the headphones' page a row opens the EQ page. */
     public static void eq(HeadsetStateSnapshot state, DetailActions actions, boolean detail, Composer composer) {
         List presets = state.eqAvailablePresets;
         List names = new ArrayList();

@@ -10,9 +10,8 @@ import java.util.Set;
 
 /**
  * Two composable bodies chosen by type. 0 renders a settings page with insets spacer, titled
- * column and card (it waits in SettingsScreen). Any other value renders a checklist of mode
- * options (NoiseControlUtils.NoiseModeSelector's card). settings, context and content hold
- * different types in each case.
+ * column and card (in SettingsScreen). Any other value renders a checklist of mode options.
+ * settings, context and content hold different types in each case.
  */
 public final class ModeOptionsContent implements ChoiceAction {
 
@@ -88,7 +87,6 @@ public final class ModeOptionsContent implements ChoiceAction {
                             String label = (String) entry.getSecond();
                             boolean contains = selected.contains(option);
                             Modifier rowBase = ColorHelper.fillMaxWidth(modifier, 1.0F);
-                            ShapeFactory role = ShapeFactory.of(1);
                             // The row handler is rebuilt when the checked state, the set, the
                             // option's ordinal or the callback changes. It is also rebuilt when
                             // the slot is still EMPTY on first composition.
@@ -112,9 +110,9 @@ public final class ModeOptionsContent implements ChoiceAction {
                             // The whole row is clickable with padding 8 on every side, so tapping
                             // the label toggles the option too.
                             Modifier rowModifier = ComposeComponents.paddingSymmetric(
-                                    ComposeHelpers2.clickable(rowBase, false, null, role, null, (Producer) rowClick, 11), 8.0F, 8.0F);
+                                    ComposeHelpers.clickable(rowBase, null, null, true, (Producer) rowClick, 0), 8.0F, 8.0F);
                             VerticalAlign centerVertically = PolicyKind.alignCenter;
-                            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(ComposeHelpers2.START, centerVertically, composer, 48);
+                            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(ComposeHelpers.START_ARRANGEMENT, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocals = composer.currentLocalMap();
                             Modifier materializedRow = ValueEquality.materialize(composer, rowModifier);

@@ -4,9 +4,8 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 
 /**
- * Composable content that renders one entry per option in items (ComposeUtils' option lists, the
- * tabs). Kind 0 renders plain items (ExpandableOptions' sheet), and every other kind renders them
- * inside the row scope passed as the first argument (ModeOptions' outlined surface).
+ * Composable content that renders one entry per option in items. Kind 0 renders plain items, and
+ * every other kind renders them inside the row scope passed as the first argument.
  */
 public final class OptionsListContent implements ChoiceAction {
     public List options;

@@ -4,10 +4,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
-/**
- * A click of ModeOptionsContent's checklist (kind 0 the row, 1 the checkbox): hands onChange the
- * selection without the option when it was selected, with it when it was not.
- */
+/** A click of ModeOptionsContent's checklist: the option leaves the selection or joins it. */
 public final class SelectionToggle implements Producer {
     public final byte $id;
     public Action onChange;

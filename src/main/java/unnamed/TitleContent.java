@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The end of a list row: its title as a text (kind 1 DropdownPickerContent's island duration, 12 the
- * Equalizer row's preset).
- */
+/** A row's end text (1 the island duration, 12 the Equalizer's preset). */
 public final class TitleContent implements ChoiceAction {
     public String title;
 

@@ -1,21 +1,21 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * The Module page's settings: for each of the sixteen settings (state and setter, in SettingSetter's
  * order) a control with its label: a switch for a yes/no setting, a row with the number that the
- * user may change for a number, the values of a set, the kind of the auto-open option; the island
- * mode's picker with its duration and the ANC cycle modes' checklist; after the popup lists, the
- * button that opens the app picker (s).
+ * user may change for a number, the values of a set, the kind of the auto-open option, the island
+ * mode's and the ANC cycle modes' own; after the popup lists, the button that opens the app picker
+ * (s).
  */
 public final class r61 implements ChoiceAction {
-    private static final int[] LABELS = {R.string.setting_log_level, R.string.setting_island_mode,
-            R.string.setting_island_duration, R.string.setting_notification_enabled, R.string.setting_popup_on_connect,
-            R.string.setting_connect_dialog_mode, R.string.setting_popup_suppression, R.string.setting_popup_allowlist,
-            R.string.setting_popup_denylist, R.string.setting_anc_cycle_modes, R.string.setting_safe_listening,
+    private static final int[] LABELS = {R.string.setting_log_level, 0, 0, R.string.setting_notification_enabled,
+            R.string.setting_popup_on_connect, R.string.setting_connect_dialog_mode, R.string.setting_popup_suppression,
+            R.string.setting_popup_allowlist, R.string.setting_popup_denylist, 0, R.string.setting_safe_listening,
             R.string.setting_launcher_hidden, R.string.setting_startup_tab, R.string.setting_notification_click,
             R.string.setting_more_click, R.string.setting_auto_open};
     public Object d;
@@ -65,7 +65,9 @@ public final class r61 implements ChoiceAction {
             if (index == 1) {
                 island(composer);
             } else if (index == 9) {
-                ancCycleModes(states[index], setters[index], composer);
+                // The config keeps the ANC cycle modes' names.
+                NoiseControlUtils.NoiseModeSelector(CollectionsKt.toSet(CollectionsKt.map((Set<String>) z.getValue(), NoiseMode::valueOf)), false,
+                        (Action) picked -> A.invoke(CollectionsKt.toSet(CollectionsKt.map((Set<NoiseMode>) picked, NoiseMode::name))), composer, 0);
             } else if (index != 2) {
                 RoutePages.settingRow(composer, LABELS[index], states[index].getValue(), setters[index]);
             }
@@ -78,10 +80,7 @@ public final class r61 implements ChoiceAction {
         return Unit.INSTANCE;
     }
 
-    /**
-     * The island mode (i) among its three values and, in mode 2, the island duration (k), whose row
-     * opens the duration's dialog (DropdownPickerContent, ComposeComponents.DurationPickerDialog).
-     */
+    /** The island mode (i) and, in mode 2, its duration (k), whose row opens its dialog. */
     void island(Composer composer) {
         MutableStateHolder dialog = RoutePages.remembered(composer, Boolean.FALSE);
         DropdownPickerContent picker = new DropdownPickerContent();
@@ -92,23 +91,11 @@ public final class r61 implements ChoiceAction {
         picker.title = k.getValue() + " s";
         picker.selectedState = dialog;
         picker.invoke(null, composer, 0);
-        ComposeComponents.DurationPickerDialog((Boolean) dialog.getValue(), (Integer) k.getValue(), () -> {
-            dialog.setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
-        }, (Action) seconds -> {
-            dialog.setValue(Boolean.FALSE);
+        FlagResetAction close = new FlagResetAction((byte) 12);
+        close.state = dialog;
+        ComposeComponents.DurationPickerDialog((Boolean) dialog.getValue(), (Integer) k.getValue(), close, (Action) seconds -> {
+            close.invoke();
             return l.invoke(seconds);
-        }, composer, 0);
-    }
-
-    /** The ANC cycle modes: the noise control modes' checklist (NoiseModeSelector); the config keeps their names. */
-    static void ancCycleModes(MutableStateHolder state, Action setter, Composer composer) {
-        Set modes = new LinkedHashSet();
-        for (Object name : (Set) state.getValue()) modes.add(NoiseMode.valueOf((String) name));
-        NoiseControlUtils.NoiseModeSelector(modes, false, (Action) picked -> {
-            Set names = new LinkedHashSet();
-            for (Object mode : (Set) picked) names.add(((NoiseMode) mode).name());
-            return setter.invoke(names);
         }, composer, 0);
     }
 }

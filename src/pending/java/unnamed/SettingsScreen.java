@@ -5,11 +5,7 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 
-/**
- * ModeOptionsContent's kind 0, moved out: a settings page with insets spacer, titled column and
- * card. Nothing creates it; it waits for the names it misses (LayoutMetrics, ScreenParts,
- * ContextContent, ...).
- */
+/** ModeOptionsContent's kind 0, moved out (nothing creates it): a settings page with a card. */
 public final class SettingsScreen implements ChoiceAction {
 
     public Object settings;
@@ -138,7 +134,7 @@ public final class SettingsScreen implements ChoiceAction {
                     return unit;
                 }
             default:
-                throw new IllegalStateException("type " + type + " is ModeOptionsContent's");
+                throw new IllegalStateException("ModeOptionsContent's type " + type);
         }
     }
 

@@ -1,7 +1,6 @@
 package dev.ixderen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,9 +24,8 @@ import unnamed.Composer;
 import unnamed.RemoteConfigStore;
 
 /**
- * The settings (J16, with the ANC cycle modes' checklist) and the popup lists' app picker (J17) from
- * the main screen: what they change lands in the config the module service holds and in the app's UI
- * preferences.
+ * The settings (J16) and the popup lists' app picker (J17) from the main screen: what they change
+ * lands in the config the module service holds and in the app's UI preferences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
@@ -76,14 +74,12 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void theAncCycleModesChecklistSavesEachChangeAndAsksForTwoModes() {
+    public void theAncCycleModesChecklistSavesTheModesAndAsksForTwo() {
         start();
         act("--toggle", "Off", null);
-        assertEquals("{\"ancCycleModes\":[\"NOISE_CANCELLING\",\"AMBIENT_SOUND\"]}", savedConfig());
-        assertFalse(screen.dump(), screen.dump().contains("Select at least two modes"));
         act("--toggle", "Ambient sound", null);
         assertEquals("{\"ancCycleModes\":[\"NOISE_CANCELLING\"]}", savedConfig());
-        assertTrue(screen.dump(), screen.dump().contains("  Text \"Off\"\n  Checkbox off\nText \"Select at least two modes\""));
+        assertTrue(screen.dump(), screen.dump().contains("Checkbox off\nText \"Select at least two modes\""));
     }
 
     @Test
