@@ -71,6 +71,14 @@ public final class NodeUtils {
         composer.endNode();
     }
 
+    /** The UI library's checkbox. */
+    public static void checkbox(SwitchState state, Producer onClick, Object modifier, Object colors, boolean b, Composer composer, int changed) {
+        LayoutNode node = composer.startWidget("Checkbox");
+        node.state = state == SwitchState.On ? "on" : "off";
+        node.onClick = onClick;
+        composer.endNode();
+    }
+
     public static void createListItem(Object modifier, String title, Object titleColor, String summary, Object summaryColor,
             Object leftAction, Object rightActions, Object insideMargin, Object holdDownState, Producer onClick,
             Object interactionSource, boolean enabled, boolean selected, Object colors, Composer composer, int changed,

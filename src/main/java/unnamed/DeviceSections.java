@@ -57,9 +57,10 @@ public final class DeviceSections {
             composer.endReplaceGroup();
         }
         if (!detail) {
-            BooleanFieldSetter open = new BooleanFieldSetter((byte) 9);
-            open.target = actions;
-            entry(R.string.eq_bands, open, composer);
+            LambdaDispatch3 open = new LambdaDispatch3((byte) 7);
+            open.state = actions;
+            open.extra = state.eqPreset;
+            open.invoke(null, composer, 0);
             return;
         }
         for (int band = 0; band < state.eqBandSteps.size(); band++) {

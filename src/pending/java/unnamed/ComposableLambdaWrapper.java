@@ -22,36 +22,13 @@ public final class ComposableLambdaWrapper implements eg0 {
     // Any kind outside 0 to 3 takes the slider branch. Cases 2 and 4 fold changed into the
     // spreadBits argument, while 0, 1 and 3 pass changed separately alongside a fixed constant.
     switch (kind) {
-      case 0 -> {
-        pf0 columnScope = (pf0) arg0;
-        ag0 timePickerState = (ag0) arg1;
-        ah0 composer = (ah0) param1;
-        ComposeComponents.DurationPickerDialog(flag, changed, columnScope, timePickerState, composer,
-            ComposeVectorUtils.spreadBits(385));
-        return zu2.a;
-      }
-      case 1 -> {
-        pf0 sliderValue = (pf0) arg0;
-        pf0 muteMargin = (pf0) arg1;
-        ah0 composer = (ah0) param1;
-        BundleUtils.ToggleItem(flag, changed, sliderValue, muteMargin, composer,
-            ComposeVectorUtils.spreadBits(1));
-        return zu2.a;
-      }
+      case 0, 1, 3 -> throw new IllegalStateException("kind " + kind + " is PickerRestart's");
       case 2 -> {
         jc1 sliderState = (jc1) arg0;
         eg0 iconContainerSize = (eg0) arg1;
         ah0 composer = (ah0) param1;
         LayoutComposables.ContentBox(sliderState, iconContainerSize, composer,
             ComposeVectorUtils.spreadBits(1 | changed), flag ? 1 : 0);
-        return zu2.a;
-      }
-      case 3 -> {
-        jc1 param = (jc1) arg0;
-        ListPickerState iconContainerColor = (ListPickerState) arg1;
-        ah0 composer = (ah0) param1;
-        ComposeComponents.ListPickerContent(param, iconContainerColor, changed, flag, composer,
-            ComposeVectorUtils.spreadBits(1));
         return zu2.a;
       }
       default -> {

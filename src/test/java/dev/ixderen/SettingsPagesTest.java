@@ -60,7 +60,9 @@ public class SettingsPagesTest {
     public void settingsReachTheModuleServiceInRangeAndTheUiPreferences() {
         start();
         act("--set", "Log level", "7");
-        act("--set", "Island duration (s)", "0");
+        act("--click", "Island duration", null);
+        act("--type", "10", "0");
+        act("--click", "OK", null);
         act("--toggle", "Popup on connect", null);
         act("--set", "More button click", "1");
         assertEquals("{\"logLevel\":2,\"popupOnConnect\":true,\"moreClickAction\":1}", savedConfig());
@@ -69,6 +71,15 @@ public class SettingsPagesTest {
         act("--toggle", "Floating bottom bar", null);
         assertTrue(app.getSharedPreferences("ixderen_ui", 0).getBoolean("floating_bottom_bar", false));
         assertTrue(screen.dump(), screen.dump().contains("Switch \"Floating bottom bar\" on"));
+    }
+
+    @Test
+    public void theAncCycleModesChecklistSavesTheModesAndAsksForTwo() {
+        start();
+        act("--toggle", "Off", null);
+        act("--toggle", "Ambient sound", null);
+        assertEquals("{\"ancCycleModes\":[\"NOISE_CANCELLING\"]}", savedConfig());
+        assertTrue(screen.dump(), screen.dump().contains("Checkbox off\nText \"Select at least two modes\""));
     }
 
     @Test
