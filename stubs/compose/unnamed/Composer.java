@@ -356,6 +356,32 @@ public final class Composer implements ah0, UiComposer, SlotComposer, ComposerSt
         return node;
     }
 
+    /**
+     * Gives the control being composed, when it has no text of its own, the text of its label: the
+     * text node just before it under the same parent node, or the first text of a plain layout there
+     * (a row's title). The label then names the control (labelFor).
+     */
+    public void labelControl() {
+        LayoutNode control = current.node;
+        for (int i = stack.size() - 1; i >= 0 && control.text == null; i--) {
+            Group parent = (Group) stack.get(i)[0];
+            if (parent.node == null && parent != root) continue;
+            List<LayoutNode> siblings = nodesBelow(parent);
+            int at = siblings.indexOf(control);
+            if (at < 1) return;
+            List<LayoutNode> before = new ArrayList<>();
+            siblings.get(at - 1).collect(before);
+            for (LayoutNode label : before) {
+                if ("Text".equals(label.kind) && label.text != null) {
+                    control.text = label.text;
+                    label.labelFor = control;
+                    return;
+                }
+            }
+            return;
+        }
+    }
+
     // --- composition locals ---
 
     public Object consume(CompositionLocal local) {

@@ -21,6 +21,8 @@ public final class LayoutNode {
 
     public String kind = "Layout";
     public String text;
+    /** The control that this text labels (Composer.labelControl), or null. */
+    public LayoutNode labelFor;
     public String state;
     public boolean enabled = true;
     public Function0 onClick;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
- * Stand-in for the UI library's Slider: a "Slider" node whose state is the value. A value set on
+ * Stand-in for the UI library's Slider: a "Slider" node, named by its label, whose state is the value. A value set on
  * it is kept in the range and handed to onValueChange, and then the drag ends (onValueChangeFinished),
  * as one whole gesture. The seventh to twelfth arguments only style the slider; the last is
  * Kotlin's default mask (bit 3: enabled).
@@ -18,6 +18,7 @@ public final class SliderKt {
             ClosedFloatingPointRange valueRange, int steps, Function0 onValueChangeFinished, float a7, Object a8,
             Object a9, boolean a10, Object a11, float a12, Composer composer, int changed, int defaults) {
         LayoutNode node = composer.startWidget("Slider");
+        composer.labelControl();
         node.state = String.valueOf(value);
         node.enabled = (defaults & 8) != 0 || enabled;
         node.onValueChange = (Function1) set -> {

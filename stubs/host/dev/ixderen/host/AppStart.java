@@ -237,6 +237,12 @@ public final class AppStart {
         // An empty field is found by its kind (TextField).
         if (path == null) path = composer.allNodes().stream().filter(n -> n.kind.equals(text)).limit(1).toList();
         if (path.isEmpty()) throw new AssertionError("no node \"" + text + "\" on the screen:\n" + composer.dump());
+        // A control that the text labels (Switch "Noise adaptive" after its Text) is tried last.
+        LayoutNode control = path.get(path.size() - 1).labelFor;
+        if (control != null) {
+            path = new ArrayList<>(path);
+            path.add(0, control);
+        }
         for (int i = path.size() - 1; i >= 0; i--) {
             LayoutNode node = path.get(i);
             switch (action) {
