@@ -6,11 +6,6 @@ package unnamed;
  * which R8 put on the same class; nothing is pressed here until a click, so it stays false.
  */
 public abstract class CachedPainter {
-    /** The batteries of the headphones' state, as the page shows them (DeviceSections'). */
-    public static dev.ixderen.utils.miuiStrongToast.data.BatteryParams batteryParams(HeadsetStateSnapshot state) {
-        return DeviceSections.batteryParams(state);
-    }
-
     /** Compose animation's spring(dampingRatio, stiffness). */
     public static SpringSpec springSpec(float dampingRatio, float stiffness) {
         return new GainCurveSpec(dampingRatio, stiffness, null);

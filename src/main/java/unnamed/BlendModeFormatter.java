@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
  * Compose statics R8 gathered in one class, under the names its callers use: a blend mode's name,
  * a key event's Key, the node-chain walk helpers (a node here is never attached, so it has no
  * layout node children and requiring its layout node, coordinator or owner fails as in Compose), an unsafe lazy
- * value, a local's value in a composition local map, a navigation destination's label, a projector
+ * value, a local's value in a composition local map, a projector
  * and a pointer change's going down.
  */
 public final class BlendModeFormatter {
@@ -73,9 +73,5 @@ public final class BlendModeFormatter {
 
     public static Object read(Object map, Object local) {
         return ((CompositionLocalMap) map).get((CompositionLocal) local);
-    }
-
-    public static String formatLabel(Earphones destination, Composer composer) {
-        return ComposeVectorUtils.stringResource(destination.labelRes, composer);
     }
 }

@@ -202,11 +202,10 @@ public final class ComposableLambda2 implements ChoiceAction {
                         boolean changed4 = composer3.changed(asList) | composer3.changed(qualityPriority != null ? qualityPriority.ordinal() : -1);
                         Object rememberedValue6 = composer3.rememberedValue();
                         if (changed4 || rememberedValue6 == emptyMarker2) {
-                            ForEachAction forEachAction = new ForEachAction((byte) 13);
-                            forEachAction.options = asList;
-                            forEachAction.selected = qualityPriority;
-                            forEachAction.state = mutableStateHolder2;
-                            rememberedValue6 = forEachAction;
+                            rememberedValue6 = (Action) value -> {
+                                DeviceSections.pickConnectionQuality(asList, qualityPriority, mutableStateHolder2, (Integer) value);
+                                return unit;
+                            };
                             VarHandle.storeStoreFence();
                             composer3.updateRememberedValue(rememberedValue6);
                         }

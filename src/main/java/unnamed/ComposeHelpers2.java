@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Compose pieces that the screens read under this facade's names: arrangements (which only keep
+ * The headphones' page's own parts (NotificationBinder's list of its sections, their status, sound,
+ * LE Audio, track and volume rows, the route slots of the main screen), and beside them, where R8
+ * put them, Compose pieces that the screens read under this name: arrangements (which only keep
  * their spacing, as nothing is laid out), the rectangle shape, tweens and a layer block, each
  * handed on to its stand-in.
  */

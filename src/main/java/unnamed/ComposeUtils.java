@@ -815,7 +815,7 @@ public abstract class ComposeUtils implements ValueDecoder, ValueCoder {
                     int capacity = CollectionUtils.sizeOrDefault(options, 10);
                     ArrayList tabs = new ArrayList<>(capacity);
                     for (Earphones option : (List<Earphones>) options) {
-                        String label = UiHelpers.labelOf(option, composer);
+                        String label = option.label(composer);
                         ImageVector icon = option.icon;
                         LabeledIcon tab = new LabeledIcon();
                         tab.label = label;

@@ -113,7 +113,7 @@ public final class DeviceSections {
         }
     }
 
-    /** The sound output's pick (ForEachAction kind 13): another option than the current one waits for confirmation in state. */
+    /** The sound output's pick: another option than the current one waits for confirmation in state. */
     public static void pickConnectionQuality(List options, ConnectionQuality selected, MutableStateHolder state, int index) {
         ConnectionQuality picked = (ConnectionQuality) ((Pair) options.get(index)).first;
         if (picked != selected) state.setValue(picked);

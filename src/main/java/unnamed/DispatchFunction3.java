@@ -170,7 +170,7 @@ public final class DispatchFunction3 implements SuspendFunction2 {
                                 selected,
                                 (Producer) action,
                                 destination.icon,
-                                BlendModeFormatter.formatLabel(destination, c),
+                                destination.label(c),
                                 null,
                                 false,
                                 c,

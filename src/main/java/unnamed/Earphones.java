@@ -17,4 +17,9 @@ public enum Earphones {
     Earphones(int label) {
         this.labelRes = label;
     }
+
+    /** The tab's label, as the navigation shows it. */
+    public String label(Composer composer) {
+        return ComposeVectorUtils.stringResource(labelRes, composer);
+    }
 }

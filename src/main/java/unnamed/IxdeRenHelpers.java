@@ -8,11 +8,6 @@ public final class IxdeRenHelpers {
     private IxdeRenHelpers() {
     }
 
-    /** The app's broadcast to the module in both Bluetooth packages, as LayoutUtils sends it. */
-    public static void sendBroadcastToBluetoothPackages(android.content.Context context, String action) {
-        LayoutUtils.sendBroadcastToBluetoothPackages(context, action);
-    }
-
     /** kotlinx-serialization's deferred descriptor (defer): what the producer gives, made once needed. */
     public static Object createDerivedState(Producer producer) {
         return LayoutUtils.createDerivedState(producer);

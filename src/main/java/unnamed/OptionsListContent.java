@@ -51,7 +51,7 @@ public final class OptionsListContent implements ChoiceAction {
                             currentComposer.h0(onClick);
                         }
                         NavigationItems.navigationBarBadge(isSelected, (Producer) onClick, item.icon,
-                                UiHelpers.labelOf(item, currentComposer), null, false, currentComposer, 0);
+                                item.label(currentComposer), null, false, currentComposer, 0);
                     }
                 } else {
                     currentComposer.R();
@@ -85,7 +85,7 @@ public final class OptionsListContent implements ChoiceAction {
                         }
                         // Only bits 1–3 of dirty (mask 0xe) are passed on to the renderer.
                         NavigationItems.navigationItemLayout(row, isSelected, (Producer) onClick, item.icon,
-                                UiHelpers.labelOf(item, currentComposer), null, false, currentComposer, dirty & 0xe);
+                                item.label(currentComposer), null, false, currentComposer, dirty & 0xe);
                     }
                 } else {
                     currentComposer.R();

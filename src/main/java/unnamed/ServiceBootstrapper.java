@@ -155,7 +155,7 @@ public final class ServiceBootstrapper implements Action {
             // 2 = Context.RECEIVER_EXPORTED
             context.registerReceiver(receiver, filter, 2);
             // Sent only after the receiver is registered, so an immediate reply is not missed.
-            IxdeRenHelpers.sendBroadcastToBluetoothPackages(context, "dev.ixderen.action.ui_init");
+            LayoutUtils.sendBroadcastToBluetoothPackages(context, "dev.ixderen.action.ui_init");
             // Holds everything the setup created, so it can later be undone.
             Registration registration = new Registration();
             registration.context = context;

@@ -79,7 +79,7 @@ public final class ToastSlotContent implements ChoiceAction {
                 ah0 composer5 = (ah0) obj2;
                 int flags5 = ((Integer) obj3).intValue();
                 if (composer5.O(flags5 & 1, (flags5 & 17) != 16)) {
-                    BatteryParams batteryParams = CachedPainter.batteryParams(this.state);
+                    BatteryParams batteryParams = DeviceSections.batteryParams(this.state);
                     // The single-battery fallback applies only when both left and right are null
                     // and a single level exists. Otherwise null is passed on.
                     if (this.state.batteryLeft == null && this.state.batteryRight == null) {
@@ -155,7 +155,7 @@ public final class ToastSlotContent implements ChoiceAction {
                 ah0 composer10 = (ah0) obj2;
                 int flags10 = ((Integer) obj3).intValue();
                 if (composer10.O(flags10 & 1, (flags10 & 17) != 16)) {
-                    BatteryParams batteryParams2 = CachedPainter.batteryParams(this.state);
+                    BatteryParams batteryParams2 = DeviceSections.batteryParams(this.state);
                     if (this.state.batteryLeft == null && this.state.batteryRight == null) {
                         Number batterySingle2 = this.state.batterySingle;
                         if (batterySingle2 != null) {

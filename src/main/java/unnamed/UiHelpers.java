@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Compose helpers that some screens call under this name, each handed on to the one
- * implementation: paddings (ComposeComponents), Text, string resources, an option's label, sp, the
+ * implementation: paddings (ComposeComponents), Text, string resources, sp, the
  * Updater steps of the inlined layouts, a view's parent, and Crossfade (here AnimatedContent:
  * target state, modifier, animation spec, label, content), which shows its target's content at
  * once, as nothing is animated here. addIcon caches the built "Add" icon.
@@ -39,10 +39,6 @@ public final class UiHelpers {
             int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
         TextKt.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-
-    public static String labelOf(Earphones option, Composer composer) {
-        return BlendModeFormatter.formatLabel(option, composer);
     }
 
     public static String stringResource(int id, Object composer) {
