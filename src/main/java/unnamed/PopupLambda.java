@@ -135,7 +135,7 @@ public final class PopupLambda implements Function2 {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(rememberedSecond);
                }
-               ResultUtils.popupContent(firstAction, (Function0)rememberedSecond, composer, 0);
+               popupContent(firstAction, (Function0)rememberedSecond, composer, 0);
             }
             else {
                composer.skipToGroupEnd();
@@ -143,5 +143,25 @@ public final class PopupLambda implements Function2 {
             return Unit.INSTANCE;
          }
       }
+   }
+
+   /**
+    * The connection popup: the connected headset's name and battery (the state the engine
+    * published), its "more" button and the close button.
+    */
+   public static void popupContent(Function0 onMore, Function0 onClose, Composer composer, int changed) {
+      HeadsetStateSnapshot headset = (HeadsetStateSnapshot) RangeHelpers.collectState(ContextHolder.state, composer).getValue();
+      LayoutNode popup = composer.startWidget("Popup");
+      popup.text = headset.deviceName != null ? headset.deviceName : headset.deviceAddress;
+      Integer battery = headset.batterySingle != null ? headset.batterySingle : headset.batteryLeft;
+      if (battery != null) {
+         TextKt.Text(ComposeSupport.stringResource(R.string.battery_single, composer) + " " + battery + "%", NoopModifier.instance,
+               0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+      }
+      Buttons.button(ComposeSupport.stringResource(R.string.popup_more, composer), onMore, NoopModifier.instance, true, 0f, 0f, 0f,
+            null, null, null, composer, 0, 0);
+      Buttons.button(ComposeSupport.stringResource(R.string.popup_dismiss, composer), onClose, NoopModifier.instance, true, 0f, 0f, 0f,
+            null, null, null, composer, 0, 0);
+      composer.endNode();
    }
 }
