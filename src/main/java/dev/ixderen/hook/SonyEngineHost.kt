@@ -409,8 +409,8 @@ object SonyEngineHost {
                 putExtra("address", address)
                 // 1 off, 2 noise cancelling, 3 ambient sound
                 putExtra("status", when (now.noiseControlMode) {
-                    AmbientType.NOISE_CANCELLING -> 2
-                    AmbientType.AMBIENT_SOUND -> 3
+                    unnamed.AmbientType.NOISE_CANCELLING -> 2
+                    unnamed.AmbientType.AMBIENT_SOUND -> 3
                     else -> 1
                 })
             }
