@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stand-in for the three effects of the log list that keep it scrolled to its end (when the shown
- * entries change, when the keyboard moves, and as the list state scrolls), each launched with
- * autoScroll. Every entry is composed here and nothing scrolls, so they have nothing to move.
+ * The three effects of the log list that keep it scrolled to its end (when the shown entries
+ * change, when the keyboard moves, and as the list state scrolls), each launched with autoScroll.
+ * Every entry is composed here and nothing scrolls, so they have nothing to move.
  */
 public final class ScrollEffect implements SuspendFunction2 {
     final List entries;
