@@ -1223,10 +1223,10 @@ public final class BluetoothPlaybackService {
      * Logs an upscaling notification or reply and stores its enabled flag in the UI state; nothing
      * is sent back to the device.
      */
-    public final void onUpscalingNotify(DseeCommand message) {
-        boolean isNotify = message.notification;
-        boolean enabled = message.mode == DseeMode.AUTO;
-        Object[] objArr = {Integer.valueOf(message.generation.code), Boolean.valueOf(enabled)};
+    public final void onUpscalingNotify(BooleanCommand message) {
+        boolean isNotify = message.fromServer;
+        boolean enabled = message.enabled;
+        Object[] objArr = {Integer.valueOf(message.code), Boolean.valueOf(enabled)};
         // Example: a notification with inquiry code 5 and enabled true logs "Upscaling NTFY
         // inq=0x05 enabled=true".
         String label = "Upscaling " + (isNotify ? "NTFY" : "RET") + " " + String.format("inq=0x%02X enabled=%s", Arrays.copyOf(objArr, 2));
@@ -2489,8 +2489,11 @@ public final class BluetoothPlaybackService {
             case AudioCodecStatus it:
                 handleCodecInfo(it);
                 return;
-            case DseeCommand it:
+            case BooleanCommand it:
                 onUpscalingNotify(it);
+                return;
+            case DseeCommand it:
+                log(this, "Upscaling effect " + HexUtils.toHex(it.raw), null, 6);
                 return;
             case QualityAvailabilityEvent it:
                 onQualityAvailability(it);
@@ -5602,6 +5605,33 @@ public final class BluetoothPlaybackService {
         if (frame != null) {
             ChannelAddress channelAddress = connectedProfile.channelFor(Feature.UPSCALING);
             sendIfReady(new HeadphoneCommand(channelAddress, "SET upscaling " + str, frame));
+        }
+    }
+
+    /**
+     * Sets the connection mode (sound quality or stable connection) as setUpscaling does: only for a
+     * connected profile that supports it on the first V2 table with an inquired type code, the state
+     * written before the frame.
+     */
+    public final void setConnectionQuality(ConnectionQuality mode) {
+        MutableStateFlow stateFlow = this.stateFlow;
+        ConnectionInfo connectedProfile = ((SonyHeadphoneUiState) stateFlow.getValue()).connectedProfile;
+        if (connectedProfile == null || !connectedProfile.supports(Feature.CONNECTION_QUALITY)
+                || connectedProfile.protocolFor(Feature.DEVICE_INFO) != ProtocolTable.SONY_TANDEM_V2_TABLE1) {
+            return;
+        }
+        Integer inquiredTypeCode = connectedProfile.capabilities.connectionQualityInquiredTypeCode;
+        if (inquiredTypeCode == null) {
+            return;
+        }
+        Object obj;
+        while (!stateFlow.compareAndSet(obj = stateFlow.getValue(),
+                SonyHeadphoneUiState.copy$default((SonyHeadphoneUiState) obj, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                false, null, null, null, null, null, null, null, null, null, null, null, null, mode, null, false, null,
+                null, null, false, false, -268435457, 127))) {}
+        byte[] frame = ProfileExtractor.featureCodec(connectedProfile, Feature.DEVICE_INFO).encodeByteOption((byte) inquiredTypeCode.intValue(), mode);
+        if (frame != null) {
+            sendIfReady(new HeadphoneCommand(connectedProfile.channelFor(Feature.CONNECTION_QUALITY), "SET connection quality " + mode, frame));
         }
     }
 

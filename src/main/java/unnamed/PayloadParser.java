@@ -205,10 +205,10 @@ public abstract class PayloadParser {
         Number second = ArraysKt.getOrNull(value, 1);
         if (second != null) {
             int code = second.byteValue() & 255;
-            Iterator iterator = CodeEnum.entries.iterator();
-            CodeEnum type = null;
+            Iterator iterator = ConnectionQuality.entries.iterator();
+            ConnectionQuality type = null;
             while (iterator.hasNext()) {
-                CodeEnum candidate = (CodeEnum) iterator.next();
+                ConnectionQuality candidate = (ConnectionQuality) iterator.next();
                 if (candidate.code == (byte) code) {
                     type = candidate;
                     break;
@@ -223,14 +223,7 @@ public abstract class PayloadParser {
                     return new UnknownCommand(command, null, value, raw);
                 } else {
                     int statusCode = ArraysKt.firstOrNull(value).byteValue() & 255;
-                    ParameterCommand zp = new ParameterCommand();
-                    zp.type = type;
-                    zp.parameter = parameter;
-                    zp.status = statusCode;
-                    zp.fromServer = fromServer;
-                    zp.raw = raw;
-                    VarHandle.storeStoreFence();
-                    return zp;
+                    return new ConnectionQualityEvent(statusCode, type, parameter, fromServer, raw);
                 }
             }
         }
@@ -423,12 +416,7 @@ public abstract class PayloadParser {
         }
 
         boolean enabled = value[1] == 0;
-        FlagPacket packet = new FlagPacket();
-        packet.enabled = enabled;
-        packet.fromServer = fromServer;
-        packet.raw = raw;
-        VarHandle.storeStoreFence();
-        return packet;
+        return new QualityAvailabilityEvent(enabled, fromServer, raw);
     }
 
     public static LinkStatus parseEqualizerState(byte[] value, byte[] raw) {

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 import unnamed.AdaptiveSensitivity;
 import unnamed.AmbientMode;
 import unnamed.AmbientType;
+import unnamed.ConnectionQuality;
 import unnamed.EqMode;
 import unnamed.EqPreset;
 import unnamed.EqPresetType;
@@ -47,7 +48,7 @@ import unnamed.SppConnection;
  * It reads the engine's frames, acknowledges each data frame and answers, as a WH-1000XM5 does (or,
  * under a WF- name, as earbuds with left/right and case batteries), the requests of table 1 (protocol info, capability info, device info, support functions,
  * battery, NC/ASM, EQ with its Clear Bass band, playback, the multipoint general setting,
- * speak-to-chat, Quick Access and the assignable keys' status) and of table 2 (support functions, multipoint) from a small device
+ * upscaling and the connection mode, speak-to-chat, Quick Access and the assignable keys' status) and of table 2 (support functions, multipoint) from a small device
  * state, in the layouts the project's parsers read. A SET changes the state and is followed by its
  * notification with the new value; any other request gets the ACK alone. The messages received are
  * kept in {@link #received}.
@@ -73,7 +74,8 @@ public final class StandInHeadphones implements AutoCloseable {
     public volatile byte[] functions1 = functions(FeatureKey.BATTERY_LEVEL_INDICATOR, FeatureKey.PRESET_EQ,
             FeatureKey.MODE_NC_ASM_NOISE_CANCELLING_DUAL_SINGLE_AMBIENT_SOUND_MODE_LEVEL_ADJUSTMENT,
             FeatureKey.PLAYBACK_CONTROLLER_WITH_CALL_VOLUME_ADJUSTMENT, FeatureKey.ASSIGNABLE_SETTING, FeatureKey.QUICK_ACCESS,
-            FeatureKey.SMART_TALKING_MODE_TYPE2, FeatureKey.GENERAL_SETTING_1);
+            FeatureKey.SMART_TALKING_MODE_TYPE2, FeatureKey.GENERAL_SETTING_1, FeatureKey.UPSCALING_AUTO_OFF,
+            FeatureKey.CONNECTION_MODE_SOUND_QUALITY_CONNECTION_QUALITY);
     public volatile byte[] functions2 = functions(FeatureKey.PAIRING_DEVICE_MANAGEMENT_WITH_BLUETOOTH_CLASS_OF_DEVICE);
     public volatile int battery = 80;
     public volatile AmbientType ambientType = AmbientType.NOISE_CANCELLING;
@@ -95,6 +97,10 @@ public final class StandInHeadphones implements AutoCloseable {
     public volatile boolean multipointSettingEnabled = true;
     public volatile boolean sourceSwitch;
     public volatile boolean musicHandOver;
+    public volatile boolean upscaling;
+    public volatile ConnectionQuality connectionMode = ConnectionQuality.SOUND_QUALITY_PRIOR;
+    /** Whether the connection mode can be changed now (its audio status reply). */
+    public volatile boolean connectionModeAvailable = true;
 
     private final Thread server;
     private volatile boolean closed;
@@ -364,6 +370,20 @@ public final class StandInHeadphones implements AutoCloseable {
                     windNoiseReduction = nc.ncSwitch;
                 }
                 reply = withCode(105, ncLayout(type));
+                break;
+            case (byte) 0xE2:
+                reply = new byte[]{(byte) 0xE3, (byte) type, off(connectionModeAvailable)};
+                break;
+            case (byte) 0xE8:
+                // The audio params: upscaling (inquired types 1 and 11) on or off, else the connection mode.
+                if (type == 1 || type == 11) {
+                    upscaling = request[2] == 1;
+                } else {
+                    connectionMode = ConnectionQuality.entries.get(request[2]);
+                }
+                // fall through: the notification carries the new value
+            case (byte) 0xE6:
+                reply = new byte[]{(byte) (request[0] + 1), (byte) type, type == 1 || type == 11 ? (byte) (upscaling ? 1 : 0) : connectionMode.code};
                 break;
             case (byte) 0xD0: {
                 // General-settings slot 0xD1 holds the 2-device multipoint switch, named as an enum.

@@ -39,6 +39,7 @@ import unnamed.BluetoothSppManager
 import unnamed.CapabilityCapture
 import unnamed.CapabilityDbHelper
 import unnamed.CapabilityStore
+import unnamed.ConnectionQuality
 import unnamed.EqPreset
 import unnamed.GattInfo
 import unnamed.HeadphoneCommand
@@ -188,6 +189,7 @@ object SonyEngineHost {
             "set_fixed_source" -> engine.setFixedSource(string)
             "set_music_hand_over" -> engine.setMusicHandOver(bool)
             "set_upscaling_enabled" -> engine.setUpscaling(bool)
+            "set_connection_quality" -> engine.setConnectionQuality(ConnectionQuality.valueOf(string!!))
             "set_playback_volume" -> engine.setPlaybackVolume(int)
             "playback_previous" -> engine.sendTrackDown()
             "playback_play_pause" -> engine.togglePlayback()

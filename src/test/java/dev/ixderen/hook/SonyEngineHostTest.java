@@ -107,7 +107,6 @@ public class SonyEngineHostTest {
         Bundle before = ModuleStart.publishedState();
         assertTrue(before.getBoolean("supports_noise_control") && before.getBoolean("supports_eq")
                 && before.getBoolean("supports_speak_to_chat") && before.getBoolean("eq_has_clear_bass"));
-        assertFalse(before.getBoolean("supports_upscaling"));
         // The EQ write carries no bands: the bands in the state can only come from the headphones' answer.
         headphones.eqBands = List.of(12, 8, 10, 10, 14);
         ModuleStart.deliverCommand("set_ambient_level", "7");
@@ -147,6 +146,17 @@ public class SonyEngineHostTest {
     }
 
     @Test
+    public void theConnectionQualityLeavesAsItsFrameAndIsReadBack() throws InterruptedException {
+        // The headphones' own mode, from their answer to the refresh's GET.
+        assertEquals("SOUND_QUALITY_PRIOR", ModuleStart.publishedState().getString("connection_quality_mode"));
+        ModuleStart.deliverCommand("set_connection_quality", "CONNECTION_QUALITY_PRIOR");
+        ModuleStart.runFor(Duration.ofSeconds(1));
+        // AUDIO SET_PARAM of the connection mode's inquired type 2: priority on a stable connection.
+        assertTrue(headphones.received.toString(), headphones.received.contains("0ee80201"));
+        assertEquals("CONNECTION_QUALITY_PRIOR", ModuleStart.publishedState().getString("connection_quality_mode"));
+    }
+
+    @Test
     public void aHeadsetDisconnectPublishesTheEndOfTheAudioLink() throws Throwable {
         assertTrue(ModuleStart.publishedState().getBoolean("audio_link_connected"));
         ModuleStart.headset(framework, headphones, "disconnect");
@@ -157,10 +167,10 @@ public class SonyEngineHostTest {
     @Test
     public void aCommandTheHeadphonesDoNotServeSendsNothing() throws InterruptedException {
         int before = headphones.received.size();
-        ModuleStart.deliverCommand("set_upscaling_enabled", "true");
+        ModuleStart.deliverCommand("set_noise_adaptive", "true");
         ModuleStart.runFor(Duration.ofSeconds(1));
         assertEquals(headphones.received.subList(before, headphones.received.size()).toString(), before, headphones.received.size());
-        assertFalse(ModuleStart.publishedState().getBoolean("supports_upscaling"));
+        assertFalse(ModuleStart.publishedState().getBoolean("supports_noise_adaptive"));
     }
 
     @Test
