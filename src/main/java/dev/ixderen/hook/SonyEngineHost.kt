@@ -155,7 +155,9 @@ object SonyEngineHost {
                     ctx.sendBroadcast(Intent("dev.ixderen.action.capability_cache").setPackage(APP_PACKAGE).putExtra("capability_cache_json", it))
                 }
             }
-            "dev.ixderen.action.capability_cache" -> intent.getStringExtra("capability_cache_json")?.let { importCapabilities(it) }
+            "dev.ixderen.action.capability_cache" -> intent.getStringExtra("capability_cache_json")?.let {
+                runCatching { importCapabilities(it) }.onFailure { e -> Log.w(TAG, "capability cache import failed", e) }
+            }
         }
     }
 
@@ -324,6 +326,7 @@ object SonyEngineHost {
     fun takeOfficialAppLease(leaseId: String, token: IBinder?) {
         leases[leaseId] = token ?: leaseId
         runCatching { token?.linkToDeath({ releaseLeaseOnDeath(leaseId) }, 0) }
+            .onFailure { releaseOfficialAppLease(leaseId, "holder's process already gone"); return }
         Log.i(TAG, "official app lease $leaseId taken; leaving the link to it")
         controller?.commandQueue2?.closeSocket(true)
     }

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Binder;
 import android.os.Bundle;
+import android.os.DeadObjectException;
 
 import dev.ixderen.host.HostContextImpl;
 import dev.ixderen.host.ModuleStart;
@@ -181,6 +183,16 @@ public class SonyEngineHostTest {
         // The holder's process dies: the lease ends with it and the engine links again.
         ModuleStart.officialApp("dies", ADDRESS);
         ModuleStart.runFor(Duration.ofSeconds(4));
+        assertTrue(ModuleStart.publishedState().getBoolean("connected"));
+        // A lease whose holder died before it came ends at once: the engine keeps the link.
+        Binder gone = new Binder() {
+            @Override
+            public void linkToDeath(DeathRecipient recipient, int flags) {
+                throw new IllegalStateException(new DeadObjectException());
+            }
+        };
+        RuntimeEnvironment.getApplication().sendBroadcast(SoundConnectHandoverHook.leaseIntent(ADDRESS, true, gone).setPackage(null));
+        ModuleStart.runFor(Duration.ofSeconds(2));
         assertTrue(ModuleStart.publishedState().getBoolean("connected"));
     }
 
