@@ -60,7 +60,7 @@ public class MiLinkServiceHookTest {
         ModuleStart.runFor(Duration.ofSeconds(1));
 
         String[] shown = milink.show().split("\n");
-        assertEquals("milink: WH-1000XM5: checkIsMiTWS=1, getDeviceId=01013A04, getBatteryLevel=1, getAncState=1, getWearStatus=0,0, "
+        assertEquals("milink: WH-1000XM5: checkIsMiTWS=1, getDeviceId=01013A04, getBatteryLevel=80, getAncState=1, getWearStatus=0,0, "
                 + "isLeAudio=false, isMiTWS=true, panel battery=[-1, -1, 80, 0, 0, 0], info deviceId=01013A04 powers=[-1, -1, 80, 0, 0, 0] mode=1", shown[0]);
         assertEquals("milink: Redmi Buds 4: checkIsMiTWS=0, getDeviceId=null, getBatteryLevel=-1, getAncState=-1, getWearStatus=null, "
                 + "isLeAudio=false, isMiTWS=false, panel battery=[-1, -1, -1, 0, 0, 0], info deviceId=null powers=[-1, -1, -1, 0, 0, 0] mode=-1", shown[1]);

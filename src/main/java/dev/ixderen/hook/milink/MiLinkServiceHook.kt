@@ -253,7 +253,7 @@ object MiLinkServiceHook : HookContext() {
         for (className in targets) {
             hookBluetoothDeviceResult(className, "checkIsMiTWS") { 1 }
             hookBluetoothDeviceResult(className, "getDeviceId") { fakeDeviceId() }
-            hookBluetoothDeviceResult(className, "getBatteryLevel") { 1 }
+            hookBluetoothDeviceResult(className, "getBatteryLevel") { batteryPercentForMiLink() }
             hookBluetoothDeviceResult(className, "getAncState") { miLinkAncState() }
             hookBluetoothDeviceResult(className, "getDeviceRunInfo") { 0 }
             hookBluetoothDeviceResult(className, "getWearStatus") { "0,0" }
