@@ -111,9 +111,9 @@ public abstract class AppPickerKt {
             }
             z03.l((BiAction) rememberedCountWarningK, composer, orderCount);
             Integer currentIndex = controller.currentIndex.g();
-            // Rebuilt when order, packages or the controller changes, because all three are
+            // Rebuilt when order, packages, onClick or the controller changes, because all four are
             // captured in the new object.
-            boolean isUnchanged = count == 256 | ((dirty & 112) == 32 | composer.h(controller));
+            boolean isUnchanged = count == 256 | ((dirty & 112) == 32 | composer.h(controller) | composer.h(onClick));
             Object rememberedOnOrderChangedO = composer.L();
             if (isUnchanged || rememberedOnOrderChangedO == ys.a) {
                 rememberedOnOrderChangedO = new ew(controller, packages, order, onClick, null, (byte) 1);
