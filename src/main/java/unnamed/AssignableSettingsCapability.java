@@ -37,7 +37,7 @@ public final class AssignableSettingsCapability implements ByteSerializable {
             } else if (!this.values.equals(other.values)) {
                 return false;
             } else {
-                return this.raw.equals(other.raw);
+                return Arrays.equals(this.raw, other.raw);
             }
         }
     }
