@@ -69,8 +69,10 @@ public abstract class BluetoothScreensKt {
 
                         String prop = marketProps[marketIdx];
                         String propValue;
+                        Process process = null;
                         try {
-                            InputStream inputStream = Runtime.getRuntime().exec("getprop " + prop).getInputStream();
+                            process = Runtime.getRuntime().exec("getprop " + prop);
+                            InputStream inputStream = process.getInputStream();
                             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream), 1024);
                             try {
                                 propValue = reader.readLine();
@@ -90,6 +92,11 @@ public abstract class BluetoothScreensKt {
                         }
                         catch(IOException e) {
                             propValue = "";
+                        }
+                        finally {
+                            if(process != null) {
+                                process.destroy();
+                            }
                         }
 
                         marketName = StringUtils.trim(propValue).toString();
