@@ -112,9 +112,9 @@ public final class BondingStateTask implements Runnable {
                 for (final Object candidate : step0) {
                     final Candidate c = (Candidate) candidate;
                     final Integer topByte = kotlin.text.StringsKt.toIntOrNull(
-                        StringUtils.takeLast(StringUtils.trim(c.address).toString(), 2), 16
+                        kotlin.text.StringsKt.take(StringUtils.trim(c.address).toString(), 2), 16
                     );
-                    // Kept when the last two characters do not parse as hex. E.g. "4A": 0x4A &
+                    // Kept when the first two characters do not parse as hex. E.g. "4A": 0x4A &
                     // 0xC0 = 0x40, dropped; "C3": 0xC0, kept.
                     if (topByte == null || (topByte.intValue() & 0xC0) != 0x40) {
                         step1.add(c);
