@@ -184,7 +184,7 @@ public abstract class BundleUtils {
         float result = Float.NaN;
         for (AlignmentLine line : lines) {
             float value = provider.get(line, Float.NaN);
-            if (Float.isNaN(result) || preferMax == value > result) {
+            if (!Float.isNaN(value) && (Float.isNaN(result) || preferMax == value > result)) {
                 result = value;
             }
         }
