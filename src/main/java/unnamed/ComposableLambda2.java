@@ -199,7 +199,7 @@ public final class ComposableLambda2 implements ChoiceAction {
                         }
                         // A null priority is keyed as -1, so it never collides with a real
                         // ordinal.
-                        boolean changed4 = composer3.changed(asList) | composer3.changed(qualityPriority != null ? qualityPriority.ordinal() : -1);
+                        boolean changed4 = composer3.changed(asList) | composer3.changed(qualityPriority != null ? qualityPriority.ordinal() : -1) | composer3.changed(mutableStateHolder2);
                         Object rememberedValue6 = composer3.rememberedValue();
                         if (changed4 || rememberedValue6 == emptyMarker2) {
                             rememberedValue6 = (Action) value -> {
