@@ -30,7 +30,7 @@ public final class DeviceInfo2 implements ByteSerializable {
             DeviceInfo2 data = (DeviceInfo2) obj;
             return this.type == data.type
                 && ValueEquality.areEqual(this.text, data.text)
-                && this.raw.equals(data.raw)
+                && Arrays.equals(this.raw, data.raw)
                 && ValueEquality.areEqual(this.colorCode, data.colorCode);
         } else {
             return false;
