@@ -19,12 +19,9 @@ public final class Dp implements Comparable {
         return dp;
     }
 
-    // NaN on either side compares as equal
+    // Ordering follows Float.compare, so it agrees with equals
     public static int compare(float first, float second) {
-        if (!Float.isNaN(first) && !Float.isNaN(second)) {
-            return Float.compare(first, second);
-        }
-        return 0;
+        return Float.compare(first, second);
     }
 
     public static final boolean equalTo(float first, float second) {
