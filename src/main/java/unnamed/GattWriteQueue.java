@@ -159,16 +159,16 @@ public final class GattWriteQueue {
             int end;
             for (int offset = 0; offset < data.length; offset = end) {
                 end = Math.min(mtu.intValue() + offset, data.length);
-                write.invoke(kotlin.collections.ArraysKt.copyOfRange(data, offset, end));
-                if (!Boolean.TRUE) {
+                Object accepted = write.invoke(kotlin.collections.ArraysKt.copyOfRange(data, offset, end));
+                if (!Boolean.TRUE.equals(accepted)) {
                     return null;
                 }
                 chunks++;
             }
             return chunks;
         }
-        write.invoke(data);
-        if (Boolean.TRUE) {
+        Object accepted = write.invoke(data);
+        if (Boolean.TRUE.equals(accepted)) {
             return 1;
         }
         return null;
