@@ -24,7 +24,7 @@ public final class IntArrayIterator extends IntIterator {
             return iArr[i];
         } catch (ArrayIndexOutOfBoundsException e) {
             // Undoes the increment so index stays at the length after a read past the end. The
-            // caller gets 0 instead of an exception.
+            // caller gets the exception that ErrorReporter.report throws.
             this.index--;
             ErrorReporter.report(e.getMessage());
             return 0;
