@@ -41,6 +41,7 @@ public final class KeyEventHandler extends BaseHandler {
 
     public KeyEventHandler(SuspendingEmitter emitter, HandlerConfig config, boolean isStatic, boolean isRepeatable, String tag, HandlerOptions options, Producer driver) {
         super(emitter, config, isStatic, isRepeatable, tag, options, driver);
+        this.driver = driver;
     }
 
     @Override
