@@ -523,8 +523,8 @@ abstract class LayoutUtils {
 
         @JvmStatic
         fun getSelectionRange(z: LayoutPass, c: RectF2, c2: RectF2, i: Int): Long {
-            // Both rectangles must hit text. The result pairs the start of the first range (high
-            // 32 bits) with the end of the second range (low 32 bits).
+            // Both rectangles must hit text. The result spans from the smaller start (high 32
+            // bits) to the larger end (low 32 bits) of the two ranges.
             val startRange = getOffsetRange(z, c, i)
             if (TextRange.isZero(startRange)) {
                 return TextRange.zero
@@ -534,9 +534,9 @@ abstract class LayoutUtils {
                 return TextRange.zero
             }
             val start = (startRange shr 32).toInt()
-            val min = Math.min(start, start)
+            val min = Math.min(start, (endRange shr 32).toInt())
             val end = (endRange and 0xffffffffL).toInt()
-            return ComposeHelpers.packRange(min, Math.max(end, end))
+            return ComposeHelpers.packRange(min, Math.max((startRange and 0xffffffffL).toInt(), end))
         }
 
         // Inverts a column-major 3×3 matrix as its adjugate divided by the determinant n13. The
@@ -579,7 +579,7 @@ abstract class LayoutUtils {
             return if (n == np.lineStart(lineForOffset) || n == lines.lineEnd(lineForOffset, false)) {
                 np.bidiDirection(n) != np.paragraphDirection(n)
             } else {
-                np.paragraphDirection(n) != np.paragraphDirection(n - 1)
+                np.bidiDirection(n) != np.bidiDirection(n - 1)
             }
         }
 
