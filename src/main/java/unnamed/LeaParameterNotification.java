@@ -27,7 +27,7 @@ public final class LeaParameterNotification implements ByteSerializable {
       return true;
     } else if (obj instanceof LeaParameterNotification) {
       LeaParameterNotification other = (LeaParameterNotification)obj;
-      return ValueEquality.areEqual(this.setting, other.setting) && this.enabled == other.enabled && this.values.equals(other.values) && this.raw.equals(other.raw);
+      return ValueEquality.areEqual(this.setting, other.setting) && this.enabled == other.enabled && this.values.equals(other.values) && Arrays.equals(this.raw, other.raw);
     } else {
       return false;
     }
