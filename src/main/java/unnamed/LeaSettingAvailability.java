@@ -29,7 +29,7 @@ public final class LeaSettingAvailability implements ByteSerializable {
             } else if (this.isNotification != that.isNotification) {
                 return false;
             } else {
-                return this.raw.equals(that.raw);
+                return Arrays.equals(this.raw, that.raw);
             }
         }
     }
