@@ -24,7 +24,7 @@ public final class MultipointActionResult implements ByteSerializable {
             this.action == other.action &&
             this.result == other.result &&
             this.address.equals(other.address)) {
-            return this.raw.equals(other.raw);
+            return Arrays.equals(this.raw, other.raw);
         }
         return false;
     }
