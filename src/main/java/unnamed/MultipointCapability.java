@@ -24,7 +24,7 @@ public final class MultipointCapability implements ByteSerializable {
             return true;
         } else if (o instanceof MultipointCapability) {
             MultipointCapability other = (MultipointCapability) o;
-            if (this.inquiredType == other.inquiredType && this.maxPairedDevices == other.maxPairedDevices && this.maxConnectedDevices == other.maxConnectedDevices && this.fileTransferInMultiConnection == other.fileTransferInMultiConnection && this.raw.equals(other.raw)) {
+            if (this.inquiredType == other.inquiredType && this.maxPairedDevices == other.maxPairedDevices && this.maxConnectedDevices == other.maxConnectedDevices && this.fileTransferInMultiConnection == other.fileTransferInMultiConnection && Arrays.equals(this.raw, other.raw)) {
                 return true;
             }
         }
