@@ -25,7 +25,7 @@ public final class MultipointStatus implements ByteSerializable {
             return false;
         }
         MultipointStatus status = (MultipointStatus) other;
-        return this.inquiredType == status.inquiredType && this.bluetoothMode == status.bluetoothMode && this.enabled == status.enabled && this.raw.equals(status.raw);
+        return this.inquiredType == status.inquiredType && this.bluetoothMode == status.bluetoothMode && this.enabled == status.enabled && Arrays.equals(this.raw, status.raw);
     }
 
     @Override
