@@ -35,7 +35,7 @@ public final class PaintWrapper {
             Object obj = ((Object[]) this.nodes)[i3];
             if (obj instanceof SerialDescriptor) {
                 SerialDescriptor classDescriptor = (SerialDescriptor) obj;
-                if (ValueEquality.areEqual(classDescriptor.getKind(), StructureKind.MAP.INSTANCE)) {
+                if (ValueEquality.areEqual(classDescriptor.getKind(), StructureKind.LIST.INSTANCE)) {
                     // An index of -1 means no element yet, so nothing is written.
                     if (((int[]) this.indices)[i3] != -1) {
                         sb.append("[");
@@ -106,7 +106,7 @@ public final class PaintWrapper {
         for (int i2 = 0; i2 < i; i2++) {
             iArr[i2] = -1;
         }
-        ArraysKt.copyInto((int[]) this.indices, iArr, 0, 0, 14);
+        ArraysKt.copyInto((int[]) this.indices, iArr, 0, 0, ((int[]) this.indices).length);
         this.indices = iArr;
     }
 
