@@ -27,7 +27,7 @@ public final class PlaybackMetadataField implements ByteSerializable {
             // Calls name.equals, so name must be non-null here.
             return this.dataType == field.dataType
                 && this.name.equals(field.name)
-                && this.raw.equals(field.raw);
+                && Arrays.equals(this.raw, field.raw);
         } else {
             return false;
         }
