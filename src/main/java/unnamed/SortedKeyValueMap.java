@@ -40,7 +40,7 @@ public final class SortedKeyValueMap {
             if (firstKey == key) {
                 return 0;
             }
-            if (firstKey > key) {
+            if (firstKey < key) {
                 return -2;
             }
         }
