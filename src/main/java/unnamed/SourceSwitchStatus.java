@@ -18,7 +18,7 @@ public final class SourceSwitchStatus implements ByteSerializable {
       return true;
     } else if (obj instanceof SourceSwitchStatus) {
       SourceSwitchStatus other = (SourceSwitchStatus)obj;
-      return this.enabled == other.enabled && this.raw.equals(other.raw);
+      return this.enabled == other.enabled && Arrays.equals(this.raw, other.raw);
     } else {
       return false;
     }
