@@ -52,7 +52,7 @@ public final class SpeakToChatParam implements ByteSerializable {
             } else if (!this.values.equals(other.values)) {
                 return false;
             } else {
-                return this.raw.equals(other.raw);
+                return Arrays.equals(this.raw, other.raw);
             }
         }
     }
