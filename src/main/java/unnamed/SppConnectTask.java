@@ -38,8 +38,6 @@ public final class SppConnectTask implements Runnable {
                     return;
                 }
 
-                me.callback.onConnectionChanged(true, me.target);
-
                 final ResultRef holder = new ResultRef();
                 final GattInfo currentInfo = me.target;
                 final String infoName = currentInfo != null ? currentInfo.address : null;
