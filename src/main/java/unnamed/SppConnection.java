@@ -175,12 +175,14 @@ public final class SppConnection {
             onAck(seq);
             return;
         }
-        try {
-            this.output.write(encode(PacketType.ACK.codec, (byte) (1 - seq), new byte[0]));
-            this.output.flush();
-        } catch (IOException failure) {
-            closeWithError("SPP ACK failed: " + failure.getMessage());
-            return;
+        synchronized (this.lock) {
+            try {
+                this.output.write(encode(PacketType.ACK.codec, (byte) (1 - seq), new byte[0]));
+                this.output.flush();
+            } catch (IOException failure) {
+                closeWithError("SPP ACK failed: " + failure.getMessage());
+                return;
+            }
         }
         byte[] message = new byte[length + 1];
         message[0] = (byte) (type == PacketType.DATA_MDR_NO2.codec ? 15 : 14);
