@@ -184,6 +184,10 @@ public final class SupportTableUtils {
                 leaRestricted.add(key);
             }
         }
+        if (noiseControl.isEmpty()) {
+            wind = old.supportsWindNoiseReduction;
+            autoWind = old.supportsAutoWindNoiseReduction;
+        }
         // EBB alone keeps its own type; with a preset EQ type that one carries the bands.
         EqSetting eqConfig = old.eqConfig;
         if (!eq.isEmpty()) {

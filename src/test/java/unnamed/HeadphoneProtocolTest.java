@@ -116,6 +116,16 @@ public class HeadphoneProtocolTest {
     }
 
     @Test
+    public void aLaterSupportTableWithoutNoiseControlKeepsTheWindNoiseReduction() {
+        HeadphoneCapabilities unknown = session(ProtocolTable.SONY_TANDEM_V2_TABLE1, Collections.emptySet()).capabilities;
+        HeadphoneCapabilities first = SupportTableUtils.capabilitiesOf(unknown, Set.of(),
+                Set.of(FeatureKey.NOISE_CANCELLING_DUAL_SINGLE_OFF_AMBIENT_SOUND_MODE_LEVEL_ADJUSTMENT), ChannelAddress.SPP_MDR);
+        assertTrue(first.supportsWindNoiseReduction);
+        assertTrue(SupportTableUtils.capabilitiesOf(first, Set.of(), Set.of(FeatureKey.PRESET_EQ), ChannelAddress.SPP_MDR)
+                .supportsWindNoiseReduction);
+    }
+
+    @Test
     public void queriesFollowTheDeviceCapabilities() {
         ConnectionInfo info = session(ProtocolTable.SONY_TANDEM_V2_TABLE1, Collections.emptySet());
         List<HeadphoneCommand> battery = ProfileExtractor.batteryCommands(info);
