@@ -94,8 +94,8 @@ class SuspendBlock(private val tag : Byte, var arg1 : Any?, var arg2: Any?, priv
                                     // bounds leads to cancellation with this cause.
                                     if (intersection != existing) {
                                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                        for (i in requests.size - 1..index) {
-                                            (requests.content[index] as ViewRequest).continuation.cancel(cause)
+                                        for (i in requests.size - 1 downTo index) {
+                                            (requests.content[i] as ViewRequest).continuation.cancel(cause)
                                         }
                                     }
                                 }
