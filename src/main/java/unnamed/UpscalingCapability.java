@@ -21,7 +21,7 @@ public final class UpscalingCapability implements ByteSerializable {
             return false;
         }
         UpscalingCapability capability = (UpscalingCapability) other;
-        return this.inquiredTypeCode == capability.inquiredTypeCode && this.upscalingTypeCode == capability.upscalingTypeCode && this.raw.equals(capability.raw);
+        return this.inquiredTypeCode == capability.inquiredTypeCode && this.upscalingTypeCode == capability.upscalingTypeCode && Arrays.equals(this.raw, capability.raw);
     }
 
     @Override
