@@ -28,6 +28,7 @@ public final class BgEffectUpdater implements Producer {
         EffectTarget target = this.target;
         boolean enabled = this.darkTheme;
         Producer colorStage = this.colorStage;
+        Producer effectStage = this.effectStage;
         boolean background = this.background;
         Producer surfaceStage = this.surfaceStage;
         Producer alphaStage = this.alphaStage;
@@ -44,8 +45,8 @@ public final class BgEffectUpdater implements Producer {
         }
         target.colorStage = colorStage;
         target.setPlaying(background);
-        target.alphaStage = surfaceStage;
-        target.effectStage = alphaStage;
+        target.alphaStage = alphaStage;
+        target.effectStage = effectStage;
         // All three state values are read before the renderer update, so it sees one consistent
         // set.
         EffectSource effectSource = (EffectSource) source.currentState.getValue();
