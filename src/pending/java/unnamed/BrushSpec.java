@@ -43,7 +43,7 @@ public final class BrushSpec {
                     z = false;
                 }
             } else if (otherStops != null) {
-                z = ownStops.equals(otherStops);
+                z = Arrays.equals(ownStops, otherStops);
             } else {
                 z = false;
             }
