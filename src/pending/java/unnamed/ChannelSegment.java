@@ -74,6 +74,7 @@ public final class ChannelSegment extends SegmentBase {
                 }
                 return;
             }
+            return;
         }
     }
 
