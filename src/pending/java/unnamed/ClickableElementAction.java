@@ -18,10 +18,11 @@ public final class ClickableElementAction implements Producer
         // value calls onIndicationChanged and returns TRUE.
         switch (discriminator) {
         case 0:
-            IndicationNodeFactory ref = (IndicationNodeFactory) NodeUtils.resolveLocal(node, LocalIndication.current);
-            if (!(ref instanceof IndicationNodeFactory)) {
-                Logger.warn("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + ref);
+            Object resolved = NodeUtils.resolveLocal(node, LocalIndication.current);
+            if (!(resolved instanceof IndicationNodeFactory)) {
+                Logger.warn("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + resolved);
             }
+            IndicationNodeFactory ref = resolved instanceof IndicationNodeFactory ? (IndicationNodeFactory) resolved : null;
             final IndicationNodeFactory indication = node.indication;
             node.indication = ref;
             // Rebuilds only when a previous indication existed and differs from the new one. Any
