@@ -15,7 +15,7 @@ public final class ColorProvider implements Producer {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return PackedColor.of(ColorUtils.argbToPacked(1308617531));
