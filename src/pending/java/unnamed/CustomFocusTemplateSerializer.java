@@ -334,6 +334,6 @@ public final class CustomFocusTemplateSerializer implements GeneratedSerializer 
             beginStructure.encodeNullableSerializableElement(classDescriptor, 21, ContentExtrasSerializer.INSTANCE, value.param_island);
         }
         // Closes the structure; it must come after the last element is written.
-        beginStructure.finish();
+        beginStructure.endStructure(classDescriptor);
     }
 }
