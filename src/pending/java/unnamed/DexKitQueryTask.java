@@ -161,7 +161,6 @@ public final class DexKitQueryTask extends TaskBase implements Producer {
                         }
                         result = dexKitList.get(0);
                     }
-                    result = (KeyArgs) result;
                 }
                 break;
             }
