@@ -46,8 +46,8 @@ public final class EasingInterpolator implements ProgressCurve {
          return velocity;
       } else {
          // A 1 ms backward difference, times 1000 to give a rate per second.
-         float previous = this.interpolate(duration - 1000000L, from, to, velocity);
-         return (this.interpolate(duration, from, to, velocity) - previous) * 1000.0F;
+         float previous = this.interpolate(this.startTime + duration - 1000000L, from, to, velocity);
+         return (this.interpolate(this.startTime + duration, from, to, velocity) - previous) * 1000.0F;
       }
    }
 
