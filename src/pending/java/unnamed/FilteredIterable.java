@@ -19,7 +19,7 @@ public final class FilteredIterable implements ItemSequence {
         // Each call gets a fresh iterator over a fresh source iterator, so iterations don't share
         // state.
         FilteredIterator iterator = new FilteredIterator();
-        iterator.owner = this;
+        iterator.filter = this;
         iterator.source = this.source.iterator();
         iterator.state = -1;
         // Orders the field stores above before the iterator is handed out.
