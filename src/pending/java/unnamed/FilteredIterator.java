@@ -15,9 +15,9 @@ public final class FilteredIterator implements Iterator, Sized {
         Iterator source = this.source;
         while (source.hasNext()) {
             Object element = source.next();
-            // Keeps an element when the predicate result equals inverted. With true it keeps
+            // Keeps an element when the predicate result equals sendWhen. With true it keeps
             // matches; with false it keeps non-matches.
-            if (((Boolean) filter.predicate.invoke(element)).booleanValue() == filter.inverted) {
+            if (((Boolean) filter.predicate.invoke(element)).booleanValue() == filter.sendWhen) {
                 nextValue = element;
                 state = 1;
                 return;
