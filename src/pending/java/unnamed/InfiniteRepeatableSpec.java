@@ -87,7 +87,7 @@ public final class InfiniteRepeatableSpec implements VectorAnimationSpec {
 
 
     /**
-     * Once play time plus offset passes the first period, the inner spec's value at period minus
+     * Once play time plus offset passes the first period, the inner spec's velocity at period minus
      * offset stands in for the initial velocity.
      */
     public final AnimVector adjustTarget(
@@ -98,7 +98,7 @@ public final class InfiniteRepeatableSpec implements VectorAnimationSpec {
     ) {
         long timeRemaining = this.period - offset;
         return playTimeNanos + offset > this.period
-                ? spec.getValueFromNanos(
+                ? spec.getVelocityFromNanos(
                         timeRemaining,
                         initialValue,
                         targetValue,
