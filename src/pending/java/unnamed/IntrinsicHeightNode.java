@@ -27,7 +27,7 @@ public final class IntrinsicHeightNode extends IntrinsicNode {
         boolean useMin = this.sizeMode == IntrinsicSizeMode.Min;
         // A negative intrinsic height is raised to 0. The constraints fix the height exactly and
         // leave width free from 0 to Integer.MAX_VALUE.
-        int sizeHeight = useMin ? intrinsicMeasurable.minIntrinsicHeight(ConstraintUtils.heightOf(j)) : intrinsicMeasurable.maxIntrinsicHeight(ConstraintUtils.heightOf(j));
+        int sizeHeight = useMin ? intrinsicMeasurable.minIntrinsicHeight(ConstraintUtils.widthOf(j)) : intrinsicMeasurable.maxIntrinsicHeight(ConstraintUtils.widthOf(j));
         int h = sizeHeight >= 0 ? sizeHeight : 0;
         if (h < 0) {
             ThrowUtils.throwIllegalArgument("height must be >= 0");
