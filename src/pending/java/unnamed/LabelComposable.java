@@ -51,7 +51,7 @@ public final class LabelComposable implements ChoiceAction {
                 composer.endGroup(false);
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
