@@ -136,7 +136,7 @@ class NoiseModeSettings {
                 val contentChanged = ((dirty and 0xe000) == 16384) or composer.changedInstance(groups) or
                         composer.changedBoolean(hasSupportedModes) or composer.changed(selected) or
                         composer.changedBoolean(hasSpeechModes) or ((dirty and 0x1c00) == 2048) or
-                        ((0x70000 and dirty) == 131072)
+                        ((0x70000 and dirty) == 131072) or composer.changed(spacing)
                 var contentValue = composer.rememberedValue()
                 if (contentChanged || contentValue === empty) {
                     val content = SettingsListContent()
