@@ -143,6 +143,7 @@ public final class OutlineShadowNode extends DrawModifierBase implements DrawMod
             // draws return early.
             BlendModeFormatter.getLayerFactory(this).release(layerHandle);
             this.layer = null;
+            this.lastSize = 0.0f;
         }
     }
 }
