@@ -228,6 +228,6 @@ public final class ProgressInfoSerializer implements GeneratedSerializer {
             compEnco.encodeNullableSerializableElement(cds, 7, StringSerializer.INSTANCE, picEndUnselected);
         }
 
-        compEnco.endStructure();
+        compEnco.endStructure(cds);
     }
 }
