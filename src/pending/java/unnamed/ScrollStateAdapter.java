@@ -30,8 +30,8 @@ public final class ScrollStateAdapter implements SemanticScrollState {
     @Override
     public final int contentPadding() {
         ScrollableStateBase scrollable = this.state;
-        // After padding minus before padding, e.g. before 8 and after 24 gives 16.
-        return -scrollable.layoutInfo().beforeContentPadding + scrollable.layoutInfo().afterContentPadding;
+        // Before padding plus after padding, e.g. before 8 and after 24 gives 32.
+        return scrollable.layoutInfo().beforeContentPadding + scrollable.layoutInfo().afterContentPadding;
     }
 
     @Override
