@@ -142,7 +142,7 @@ public final class ShadowDrawer {
                         : null;
 
                     IconUtils.applyMaskFilter(paint, blurMF, 11);
-                    stampCanvas.scale(blurRadius, blurRadius);
+                    stampCanvas.canvas.translate(blurRadius, blurRadius);
 
                     stampCanvas.drawImage(brush, paint);
                 }
