@@ -109,7 +109,7 @@ public final class SpanEvaluator extends ArityFunction implements Action {
                         if (change != null) {
                             Action resize = change.resize;
                             long fullSize = this.startValue;
-                            long targetSize = ((PackedSize) resize.invoke(PackedSize.box(fullSize))).value;
+                            long targetSize = resize != null ? ((PackedSize) resize.invoke(PackedSize.box(fullSize))).value : fullSize;
                             Aligner current = owner.currentAlignment();
                             // Direction is always Ltr here, whatever the actual layout direction.
                             ReadingDirection direction = ReadingDirection.Ltr;
