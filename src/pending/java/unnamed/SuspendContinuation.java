@@ -13,8 +13,8 @@ public final class SuspendContinuation extends SuspendLambda {
         // The resume value is stored on this object before re-entry, since runSuspend receives
         // this continuation.
         this.result = obj;
-        // Sets the sign bit of the flags to mark this continuation as resumed before re-entering.
-        this.suspendFlags |= Integer.MIN_VALUE;
+        // Sets the sign bit of the label to mark this continuation as resumed before re-entering.
+        this.label |= Integer.MIN_VALUE;
         return ComposeHelpers2.runSuspend(null, null, null, this);
     }
 
