@@ -6,7 +6,7 @@ public abstract class TextConstants {
 
     static {
         LINE_SEPARATOR = Platform.lineSeparator();
-        // The platform separator, a literal "\n", then the separator again.
-        DOUBLE_LINE_SEPARATOR = Hashing.concat(LINE_SEPARATOR, "\n", LINE_SEPARATOR);
+        // The platform separator, then the separator again.
+        DOUBLE_LINE_SEPARATOR = LINE_SEPARATOR + LINE_SEPARATOR;
     }
 }
