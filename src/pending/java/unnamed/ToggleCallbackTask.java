@@ -18,7 +18,7 @@ public final class ToggleCallbackTask implements Producer {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         // The two branches are identical, so mode does not change the behaviour.
