@@ -21,7 +21,7 @@ public final class ActionRunner implements Producer {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         TransformSource source = null;
         ClosedState closed = ClosedState.INSTANCE;

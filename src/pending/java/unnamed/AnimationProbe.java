@@ -12,7 +12,7 @@ public final class AnimationProbe implements Producer {
   }
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     byte mode = this.mode;
     ScreenState screenState = this.animatable;
     float f = 0.0f;

@@ -24,7 +24,7 @@ public final class BgEffectUpdater implements Producer {
      * update. The renderer is invalidated only when the darkTheme flag changes target.enabled.
      */
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         EffectTarget target = this.target;
         boolean enabled = this.darkTheme;
         Producer colorStage = this.colorStage;

@@ -9,7 +9,7 @@ public final class ComparisonTask implements Producer {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         byte mode = this.mode;
         boolean result = false;
         Bounds bounds = this.bounds;

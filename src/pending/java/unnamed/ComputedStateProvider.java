@@ -9,7 +9,7 @@ public final class ComputedStateProvider implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // The state field must be set before produce is called.
         final TransitionState state = this.state;
 

@@ -10,7 +10,7 @@ public final class DeferredTask implements Producer {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Action action = (Action) this.target;

@@ -11,7 +11,7 @@ public final class GestureTask implements Producer {
      * them. A null callback is skipped.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         GestureScope scope = this.scope;
         long startTime = this.startTime;
         long endTime = this.endTime;

@@ -14,7 +14,7 @@ public final class KindedProvider implements Producer {
      * null, and any other type throws ClassCastException.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         byte b = this.kind;
         Receiver receiver = this.source;
         switch (b) {

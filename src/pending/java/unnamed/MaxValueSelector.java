@@ -16,7 +16,7 @@ public final class MaxValueSelector implements Producer {
     }
 
     @Override
-    public final Object peakValue() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 BatteryStore selfish = this.holder;

@@ -40,7 +40,7 @@ public final class ResumableTaskBodies implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         byte kind = this.kind;
         Map emptyMap = EmptyMap.INSTANCE;
         SlotPosition position = null;

@@ -14,7 +14,7 @@ public final class ToggleAction implements Producer {
   }
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     byte mode = this.mode;
     Unit unit = Unit.INSTANCE;
     SliderState sliderState = next;

@@ -9,7 +9,7 @@ public final class TypedStateGetter implements Producer {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch(this.kind) {
             case 0:
             case 2:
