@@ -45,7 +45,7 @@ public final class AlertFlexibleMessage implements ByteSerializable {
         if (this.actionType != other.actionType) {
             return false;
         }
-        if (!ValueEquality.areEqual(this.raw, other.raw)) {
+        if (!Arrays.equals(this.raw, other.raw)) {
             return false;
         }
         return true;

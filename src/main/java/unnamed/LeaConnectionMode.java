@@ -53,7 +53,7 @@ public final class LeaConnectionMode implements ByteSerializable {
         if (this.table != other.table) {
             return false;
         }
-        if (!ValueEquality.areEqual(this.raw, other.raw)) {
+        if (!Arrays.equals(this.raw, other.raw)) {
             return false;
         }
         return true;

@@ -35,10 +35,10 @@ public final class UnknownCommand implements ByteSerializable {
                 return false;
             } else if (!ValueEquality.areEqual(this.command, other.command)) {
                 return false;
-            } else if (!ValueEquality.areEqual(this.payload, other.payload)) {
+            } else if (!Arrays.equals(this.payload, other.payload)) {
                 return false;
             } else {
-                return ValueEquality.areEqual(this.raw, other.raw);
+                return Arrays.equals(this.raw, other.raw);
             }
         }
     }
