@@ -112,7 +112,7 @@ public final class ShadowDrawer {
 
                 if (spread > 0.0f) {
                     float innerScale = blurRadius + spread;
-                    stampCanvas.scale(innerScale, innerScale);
+                    stampCanvas.canvas.translate(innerScale, innerScale);
                     boolean hasBlur = (blurRadius > 0.0f);
 
                     BlurMaskFilter filter = hasBlur
