@@ -76,6 +76,6 @@ public final class CloudGraphQlErrorSerializer implements SerializerWithChildren
         if (compositeOutput.shouldEncode() || str != null) {
             compositeOutput.encodeNullableElement(descriptor, 0, yi2.a, str);
         }
-        compositeOutput.endStructure();
+        compositeOutput.endStructure(descriptor);
     }
 }
