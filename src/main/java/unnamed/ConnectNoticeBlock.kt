@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import kotlin.Unit
 
-/** SuspendBlock's kind 14 (J12: connect a known device and show the notice for its result), moved out of SuspendBlock; the Earphones page (EarphonesContent) launches it. */
+/** SuspendBlock's kind 14 (connect a known device and show the notice for its result), moved out of SuspendBlock; the Earphones page (EarphonesContent) launches it. */
 class ConnectNoticeBlock(private val tag: Byte, var arg1: Any?, var arg2: Any?, private val arg3: Any?) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(param: Any?) {

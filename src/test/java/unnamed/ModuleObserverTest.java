@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The main screen's module observer effect (J07, J08) as the screen starts it: ui_init to both
+ * The main screen's module observer effect as the screen starts it: ui_init to both
  * Bluetooth packages, the module's answer on the Module tab, and nothing left once the screen is gone.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import unnamed.EarphoneCloudStore;
 import unnamed.StateCodec;
 
 /**
- * The main screen as the launcher starts it (J01, J02) and as open_earphone_detail opens a device's page.
+ * The main screen as the launcher starts it and as open_earphone_detail opens a device's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -28,7 +28,7 @@ import unnamed.RemoteConfigStore;
 import unnamed.StateCodec;
 
 /**
- * The connection popup (J03): notification_click_action and more_click_action with the module's
+ * The connection popup: notification_click_action and more_click_action with the module's
  * config loaded, and without it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import unnamed.Composer;
 import unnamed.RemoteConfigStore;
 
 /**
- * The settings (J16) and the popup lists' app picker (J17) from the main screen: what they change
+ * The settings and the popup lists' app picker from the main screen: what they change
  * lands in the config the module service holds and in the app's UI preferences.
  */
 @RunWith(RobolectricTestRunner.class)

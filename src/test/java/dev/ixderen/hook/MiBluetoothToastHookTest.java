@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.StateCodec;
 
 /**
- * Xiaomi Bluetooth (J25): for the connected Sony headset the module posts its focus notification in
+ * Xiaomi Bluetooth: for the connected Sony headset the module posts its focus notification in
  * place of the app's own and gives the fast-connect dialog its content, follows the engine's state
  * with both and cancels the notification on a disconnect; another headset keeps the app's own.
  */

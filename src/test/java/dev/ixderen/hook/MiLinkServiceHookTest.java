@@ -30,7 +30,7 @@ import unnamed.RemoteConfigStore;
 import unnamed.StateCodec;
 
 /**
- * MiLink (J24): the module in com.milink.service answers MiLink's callers for the headset of the
+ * MiLink: the module in com.milink.service answers MiLink's callers for the headset of the
  * engine's state, sends its ANC commands toward the engine and Settings, and opens the app's page
  * for "More settings" when the app says so; another headset keeps MiLink's answers.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.StateCodec;
 
 /**
- * Settings' headset page (J22, J23): the module in com.android.settings shows the Sony headset that
+ * Settings' headset page: the module in com.android.settings shows the Sony headset that
  * the engine's pods_* broadcasts report, with its picture from the app, and a disconnect clears it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import unnamed.BluetoothPlaybackService;
 import unnamed.HeadsetRegistry;
 
 /**
- * The engine in com.android.bluetooth (J20): the module starts in the scope, the stack connects the
+ * The engine in com.android.bluetooth: the module starts in the scope, the stack connects the
  * stand-in headphones, and the engine links to them, exchanges capabilities and publishes the state;
  * the app's commands become frames.
  */
