@@ -31,7 +31,7 @@ public final class ModelImageCacheCoroutine extends SuspendLambda implements Sus
     /**
      * Label 0 constructor. The data fields hold the label 0 state and action objects.
      */
-    public ModelImageCacheCoroutine(PopupColorSet popupColorSet, ToggleHolder toggleState, IntProvider intProvider, DensityScope densityScope, Cleanable cleanup, MutableStateHolder activeState, MutableStateHolder previousState, Continuation continuation) {
+    public ModelImageCacheCoroutine(PopupColorSet popupColorSet, ToggleHolder toggleState, IntProvider intProvider, DensityScope densityScope, Cleanable cleanup, MutableStateHolder previousState, MutableStateHolder activeState, Continuation continuation) {
         super(2, continuation);
         this.resumeLabel = (byte) 0;
         this.owner = popupColorSet;
@@ -39,8 +39,8 @@ public final class ModelImageCacheCoroutine extends SuspendLambda implements Sus
         this.dataB = intProvider;
         this.dataC = densityScope;
         this.dataD = cleanup;
-        this.dataE = activeState;
-        this.dataF = previousState;
+        this.dataE = previousState;
+        this.dataF = activeState;
     }
 
     @Override
