@@ -3,7 +3,7 @@ package unnamed;
 public final class ScrollStateAdapter implements SemanticScrollState {
     public LazyScrollState state;
 
-    public boolean reverseLayout;
+    public boolean isVertical;
 
     @Override
     public final float scrollOffset() {
@@ -12,8 +12,8 @@ public final class ScrollStateAdapter implements SemanticScrollState {
 
     @Override
     public final ListShapeInfo collectionInfo() {
-        if (this.reverseLayout) {
-            // Reverse layout swaps the two dimensions: (itemCount, 1) instead of (1, itemCount).
+        if (this.isVertical) {
+            // A vertical list is one column of rows: (itemCount, 1) instead of (1, itemCount).
             return new ListShapeInfo(this.state.itemCount(), 1);
         }
         return new ListShapeInfo(1, this.state.itemCount());
