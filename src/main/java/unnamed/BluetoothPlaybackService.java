@@ -415,7 +415,7 @@ public final class BluetoothPlaybackService {
             IntentFilter intentFilter = new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED");
             // If registration throws, the wrapped failure is discarded and construction continues
             // with no adapter-state receiver registered.
-            context2.registerReceiver(bondStateReceiver, intentFilter, 2);
+            context2.registerReceiver(bondStateReceiver, intentFilter, Context.RECEIVER_EXPORTED);
         } catch (Throwable e) {
             kotlin.ResultKt.createFailure(e);
         }
@@ -4364,8 +4364,7 @@ public final class BluetoothPlaybackService {
         BluetoothDevice androidDevice = bluetoothBridge.getDevice(identityMacAddress);
         if (androidDevice == null) return;
 
-        // 10 is BluetoothDevice.BOND_NONE
-        if (ClassicManager.bondStateOf(androidDevice) == 10) {
+        if (ClassicManager.bondStateOf(androidDevice) == BluetoothDevice.BOND_NONE) {
             bluetoothBridge.log("LE identity " + identityMacAddress + " is not bonded; nothing to remove");
         } else {
             // The removeBond result is only logged; the pairing state below is reset whether it
@@ -6186,7 +6185,7 @@ public final class BluetoothPlaybackService {
                         BondStateReceiver receiver = classicManager.bondReceiver;
                         IntentFilter filter = new IntentFilter("android.bluetooth.device.action.BOND_STATE_CHANGED");
                         filter.addAction("android.bluetooth.action.CSIS_SET_MEMBER_AVAILABLE");
-                        registration = mainContext.registerReceiver(receiver, filter, 2);
+                        registration = mainContext.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
                     } catch (Throwable e) {
                         registration = kotlin.ResultKt.createFailure(e);
                     }

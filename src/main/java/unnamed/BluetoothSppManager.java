@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.ParcelUuid;
@@ -99,8 +100,7 @@ public final class BluetoothSppManager {
   // --- Connect / route ------------------------------------------------------
 
   public final void connect(GattInfo deviceInfo, TransportType connectionType) {
-    // 0 is PackageManager.PERMISSION_GRANTED.
-    if (this.context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0) {
+    if (this.context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
       DeferredRoute currentDeferred;
       synchronized(this.routeLock) {
          currentDeferred = this.deferredRoute;

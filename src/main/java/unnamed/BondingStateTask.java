@@ -285,9 +285,8 @@ public final class BondingStateTask implements Runnable {
                     null
                 );
 
-                // 10 is BluetoothDevice.BOND_NONE. The bond is already gone, so removal and the
-                // timeout are skipped.
-                if (ClassicManager.bondStateOf(clearTarget) == 10) {
+                // The bond is already gone, so removal and the timeout are skipped.
+                if (ClassicManager.bondStateOf(clearTarget) == BluetoothDevice.BOND_NONE) {
                     m.log("classic bond on " + addr + " is already gone");
                     m.clearBondRequest();
                     break;

@@ -61,8 +61,7 @@ public final class CapabilityExchangeTask implements Producer {
                             // The capabilities list is stored in the form the store's serializer
                             // produces, not as separate columns.
                             contentValues.put("capabilities", store.serializeCapabilities(capabilities));
-                            // 5 = CONFLICT_REPLACE
-                            writableDatabase.insertWithOnConflict("exchanged_capabilities", null, contentValues, 5);
+                            writableDatabase.insertWithOnConflict("exchanged_capabilities", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE);
                         }
                     }
                 }

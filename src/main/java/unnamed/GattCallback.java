@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -32,8 +33,7 @@ public final class GattCallback extends BluetoothGattCallback {
     @Override
     public final void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
         BluetoothSppManager manager = this.manager;
-        // 2 is BluetoothProfile.STATE_CONNECTED and 0 is BluetoothGatt.GATT_SUCCESS.
-        if (newState == 2 && status == 0) {
+        if (newState == BluetoothProfile.STATE_CONNECTED && status == BluetoothGatt.GATT_SUCCESS) {
             synchronized (manager.gattLock) {
                 GattState state = (GattState) manager.gattStates.get(gatt);
                 if (state != null) {

@@ -60,8 +60,7 @@ public final class HookAction implements Action {
                     if ((info.flags & 0x81) == 0) {
                         Object lookup;
                         try {
-                            // 1048576 = MATCH_SYSTEM_ONLY
-                            packageManager.getApplicationInfo(info.packageName, 1048576);
+                            packageManager.getApplicationInfo(info.packageName, PackageManager.MATCH_SYSTEM_ONLY);
                             lookup = Boolean.TRUE;
                         } catch (Throwable t) {
                             lookup = ResultUtils.failure(t);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -364,9 +365,9 @@ public final class LambdaDispatch3 implements ChoiceAction {
                     FontSpan span = new FontSpan((byte) 1);
                     span.value = typeface;
                     VarHandle.storeStoreFence();
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is
-                    // not covered by the span.
-                    spannable.setSpan(span, start, end, 33);
+                    // Exclusive at both ends, so text inserted at either edge is not covered by the
+                    // span.
+                    spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     return unit;
                 }
             default:

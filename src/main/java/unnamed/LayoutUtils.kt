@@ -1945,9 +1945,9 @@ abstract class LayoutUtils {
                 "android.bluetooth.adapter.action.REQUEST_ENABLE"
             }
             val intent = Intent(action)
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when context is not an Activity. A
-            // failed start shows a short toast instead of throwing.
-            intent.addFlags(268435456)
+            // A new task is needed when context is not an Activity. A failed start shows a short
+            // toast instead of throwing.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val result: Any?
             result = try {
                 context.startActivity(intent)

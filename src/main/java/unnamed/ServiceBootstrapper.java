@@ -152,8 +152,7 @@ public final class ServiceBootstrapper implements Action {
             filter.addAction("dev.ixderen.action.module_bluetooth_service_alive");
             filter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
             filter.addAction("android.bluetooth.device.action.BOND_STATE_CHANGED");
-            // 2 = Context.RECEIVER_EXPORTED
-            context.registerReceiver(receiver, filter, 2);
+            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
             // Sent only after the receiver is registered, so an immediate reply is not missed.
             LayoutUtils.sendBroadcastToBluetoothPackages(context, "dev.ixderen.action.ui_init");
             // Holds everything the setup created, so it can later be undone.

@@ -261,8 +261,7 @@ public final class SwitchLambda implements Action {
                 LogCollector logCollector = (LogCollector) this.second;
                 Object receiverScope = nullSafeTarget;
                 SwitchReceiver receiver = new SwitchReceiver(logCollector, (byte) 2);
-                // flag 2 is Context.RECEIVER_EXPORTED
-                receiverContext.registerReceiver(receiver, new IntentFilter("dev.ixderen.action.debug_log"), 2);
+                receiverContext.registerReceiver(receiver, new IntentFilter("dev.ixderen.action.debug_log"), Context.RECEIVER_EXPORTED);
                 SwitchTask m3 = new SwitchTask((byte) 10);
                 m3.target = receiverContext;
                 m3.argument = receiver;

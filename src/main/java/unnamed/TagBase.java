@@ -756,9 +756,9 @@ public abstract class TagBase implements ex2 {
                     spannable = new SpannableString(text);
                 }
                 if (!sc1.v(spannable, an0.class)) {
-                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow when text
-                    // is inserted at its position.
-                    spannable.setSpan(new an0(), spannable.length() - 1, spannable.length() - 1, 33);
+                    // Exclusive at both ends, so the span does not grow when text is inserted at its
+                    // position.
+                    spannable.setSpan(new an0(), spannable.length() - 1, spannable.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 text = spannable;
             }

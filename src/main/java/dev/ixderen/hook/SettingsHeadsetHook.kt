@@ -70,8 +70,8 @@ object SettingsHeadsetHook {
         loadState(app)
         val filter = IntentFilter()
         ACTIONS.forEach { filter.addAction("dev.ixderen.action.pods_$it") }
-        // 2 = Context.RECEIVER_EXPORTED: the engine sends them from com.android.bluetooth.
-        app.registerReceiver(StatusReceiver(), filter, 2)
+        // Exported: the engine sends them from com.android.bluetooth.
+        app.registerReceiver(StatusReceiver(), filter, Context.RECEIVER_EXPORTED)
         Log.i(TAG, "status receiver registered; saved headset $currentAddress")
     }
 

@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
@@ -127,10 +128,10 @@ object SonyEngineHost {
         val filter = IntentFilter("dev.ixderen.action.command")
         filter.addAction("dev.ixderen.action.ui_init")
         filter.addAction("dev.ixderen.action.capability_cache")
-        // 2 = Context.RECEIVER_EXPORTED: the app sends these from its own process.
+        // Exported: the app sends these from its own process.
         app.registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) = onBroadcast(context, intent)
-        }, filter, 2)
+        }, filter, Context.RECEIVER_EXPORTED)
         // A started engine's coroutines end with it: a new one collects its own state only.
         scope?.cancel()
         val main = Handler(Looper.getMainLooper())
@@ -249,8 +250,7 @@ object SonyEngineHost {
                     val value = fields.getValue(column).jsonPrimitive
                     if (value.isString) values.put(column, value.content) else values.put(column, value.int)
                 }
-                // 5 = CONFLICT_REPLACE
-                db.insertWithOnConflict("exchanged_capabilities", null, values, 5)
+                db.insertWithOnConflict("exchanged_capabilities", null, values, SQLiteDatabase.CONFLICT_REPLACE)
             }
         }
     }
