@@ -39,11 +39,11 @@ public abstract class AppPickerKt {
             int selectedCount = order.ordinal();
             // True when the packages slot (mask 112) took its higher value, 32. In that case the
             // remembered object is rebuilt around the new list instead of keeping the old one.
-            boolean rememberedOrder = (dirty & 112) == 32;
+            boolean packagesChanged = (dirty & 112) == 32;
             Object rememberedPageCount = composer.L();
             // A new object is built when a tracked input changed or composer.L() returned ys.a.
             // Otherwise the stored object is reused.
-            if (rememberedOrder || rememberedPageCount == ys.a) {
+            if (packagesChanged || rememberedPageCount == ys.a) {
                 mz tmpItem = new mz((byte) 1);
                 rememberedPageCount = tmpItem;
                 tmpItem.e = packages;
@@ -113,9 +113,9 @@ public abstract class AppPickerKt {
             Integer currentIndex = controller.currentIndex.g();
             // Rebuilt when order, packages, onClick or the controller changes, because all four are
             // captured in the new object.
-            boolean isUnchanged = count == 256 | ((dirty & 112) == 32 | composer.h(controller) | composer.h(onClick));
+            boolean effectInputsChanged = count == 256 | ((dirty & 112) == 32 | composer.h(controller) | composer.h(onClick));
             Object rememberedOnOrderChangedO = composer.L();
-            if (isUnchanged || rememberedOnOrderChangedO == ys.a) {
+            if (effectInputsChanged || rememberedOnOrderChangedO == ys.a) {
                 rememberedOnOrderChangedO = new ew(controller, packages, order, onClick, null, (byte) 1);
                 composer.h0(rememberedOnOrderChangedO);
             }
