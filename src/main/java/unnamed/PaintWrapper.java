@@ -30,23 +30,23 @@ public final class PaintWrapper {
      */
     public String debugPath() {
         StringBuilder sb = new StringBuilder("$");
-        int i = this.depth;
-        for (int i3 = 0; i3 < i + 1; i3++) {
-            Object obj = ((Object[]) this.nodes)[i3];
+        int lastDepth = this.depth;
+        for (int level = 0; level < lastDepth + 1; level++) {
+            Object obj = ((Object[]) this.nodes)[level];
             if (obj instanceof SerialDescriptor) {
                 SerialDescriptor classDescriptor = (SerialDescriptor) obj;
                 if (ValueEquality.areEqual(classDescriptor.getKind(), StructureKind.LIST.INSTANCE)) {
                     // An index of -1 means no element yet, so nothing is written.
-                    if (((int[]) this.indices)[i3] != -1) {
+                    if (((int[]) this.indices)[level] != -1) {
                         sb.append("[");
-                        sb.append(((int[]) this.indices)[i3]);
+                        sb.append(((int[]) this.indices)[level]);
                         sb.append("]");
                     }
                 } else {
-                    int i4 = ((int[]) this.indices)[i3];
-                    if (i4 >= 0) {
+                    int elementIndex = ((int[]) this.indices)[level];
+                    if (elementIndex >= 0) {
                         sb.append(".");
-                        sb.append(classDescriptor.getElementName(i4));
+                        sb.append(classDescriptor.getElementName(elementIndex));
                     }
                 }
             } else if (obj == PolicyKind.DEBUG_INFO_DISABLED) {
@@ -100,14 +100,14 @@ public final class PaintWrapper {
 
     public void expandNodes() {
         // Doubles capacity; new index slots start at -1, meaning empty.
-        int i = this.depth * 2;
-        this.nodes = Arrays.copyOf((Object[]) this.nodes, i);
-        int[] iArr = new int[i];
-        for (int i2 = 0; i2 < i; i2++) {
-            iArr[i2] = -1;
+        int capacity = this.depth * 2;
+        this.nodes = Arrays.copyOf((Object[]) this.nodes, capacity);
+        int[] newIndices = new int[capacity];
+        for (int slot = 0; slot < capacity; slot++) {
+            newIndices[slot] = -1;
         }
-        ArraysKt.copyInto((int[]) this.indices, iArr, 0, 0, ((int[]) this.indices).length);
-        this.indices = iArr;
+        ArraysKt.copyInto((int[]) this.indices, newIndices, 0, 0, ((int[]) this.indices).length);
+        this.indices = newIndices;
     }
 
     /**
