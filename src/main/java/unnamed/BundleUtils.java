@@ -598,7 +598,7 @@ public abstract class BundleUtils {
         if (theme == null) {
             primaryCase = -1;
         } else {
-            primaryCase = dc1.$SwitchMap$unnamed$jp[theme.ordinal()];
+            primaryCase = ThemeModeMappings.$SwitchMap$unnamed$ThemeMode[theme.ordinal()];
         }
         CompositionLocal colorsLocal;
         MaterialThemeColors colors;
@@ -620,7 +620,7 @@ public abstract class BundleUtils {
         if (mutedTheme == null) {
             mutedCase = -1;
         } else {
-            mutedCase = dc1.$SwitchMap$unnamed$jp[mutedTheme.ordinal()];
+            mutedCase = ThemeModeMappings.$SwitchMap$unnamed$ThemeMode[mutedTheme.ordinal()];
         }
         long muted;
         // For theme cases 1 to 3 the muted colour is onSurface at 38% alpha. All other cases, and
@@ -635,7 +635,7 @@ public abstract class BundleUtils {
         composer.endGroup(false);
         ThemeRuntime surfaceTheme = (ThemeRuntime) composer.consume(themeLocal);
         if (surfaceTheme != null) {
-            surfaceCase = dc1.$SwitchMap$unnamed$jp[surfaceTheme.ordinal()];
+            surfaceCase = ThemeModeMappings.$SwitchMap$unnamed$ThemeMode[surfaceTheme.ordinal()];
         }
         long surface;
         // Theme cases 1 to 3 use surfaceContainer as the surface colour, all others use surface.

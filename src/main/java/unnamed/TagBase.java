@@ -389,7 +389,7 @@ public abstract class TagBase implements ex2 {
                 configurationSlot = configuration;
             }
             ProvidedLocal providedConfiguration = configurationLocal.a((Configuration) configurationSlot);
-            a6 body = new a6((byte) 26);
+            ThemedSurfaceContent body = new ThemedSurfaceContent((byte) 26);
             body.e = state;
             body.f = content;
             VarHandle.storeStoreFence();
@@ -715,7 +715,7 @@ public abstract class TagBase implements ex2 {
         }
         RecomposeScope scope = composer.s();
         if (scope != null) {
-            j9 restart = new j9((byte) 6);
+            EqualizerSectionRestart restart = new EqualizerSectionRestart((byte) 6);
             restart.e = state;
             restart.g = resolvedTypography;
             restart.f = content;
@@ -1074,7 +1074,7 @@ public abstract class TagBase implements ex2 {
             }
             Bitmap shownBitmap = (Bitmap) imageSlot;
             String dialogTitle = uc1.L(2131361880, composer);
-            jw1 body = new jw1();
+            ImagePreviewDialogContent body = new ImagePreviewDialogContent();
             body.d = launcher;
             body.e = shownBitmap;
             body.f = onDismiss;
@@ -1090,7 +1090,7 @@ public abstract class TagBase implements ex2 {
         }
         RecomposeScope restartScope = composer.s();
         if (restartScope != null) {
-            a31 restart = new a31((byte) 1);
+            ImagePreviewDialogRestart restart = new ImagePreviewDialogRestart((byte) 1);
             restart.e = show;
             restart.f = itemId;
             restart.g = title;

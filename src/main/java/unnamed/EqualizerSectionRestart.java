@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Replays TagBase.EqualizerSection with the arguments it was called with, under the name R8 gave it
- * (kind 6): state (e), typography (g) and content (f).
+ * Replays TagBase.EqualizerSection with the arguments it was called with (kind 6): state (e),
+ * typography (g) and content (f).
  */
-public final class j9 implements BiAction {
+public final class EqualizerSectionRestart implements BiAction {
     public final byte kind;
     public ThemeState e;
     public cq2 g;
     public Object f;
 
-    public j9(byte kind) {
+    public EqualizerSectionRestart(byte kind) {
         this.kind = kind;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /**
- * The content of TagBase.ImagePreviewDialog, under the name R8 gave it: the preview image (e, an
- * "Image" node) and the description (j, a "Text" node); the launcher (d), onDismiss (f), context
- * (g), scope (h) and item id (i) serve the dialog's picking.
+ * The content of TagBase.ImagePreviewDialog: the preview image (e, an "Image" node) and the
+ * description (j, a "Text" node); the launcher (d), onDismiss (f), context (g), scope (h) and item
+ * id (i) serve the dialog's picking.
  */
-public final class jw1 implements BiAction {
+public final class ImagePreviewDialogContent implements BiAction {
     public Object d;
     public Bitmap e;
     public Object f;

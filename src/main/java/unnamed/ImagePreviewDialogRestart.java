@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * Replays TagBase.ImagePreviewDialog with the arguments it was called with, under the name R8 gave
- * it (kind 1).
+ * Replays TagBase.ImagePreviewDialog with the arguments it was called with (kind 1).
  */
-public final class a31 implements BiAction {
+public final class ImagePreviewDialogRestart implements BiAction {
     public final byte kind;
     public boolean e;
     public String f;
@@ -13,7 +12,7 @@ public final class a31 implements BiAction {
     public String i;
     public Object j;
 
-    public a31(byte kind) {
+    public ImagePreviewDialogRestart(byte kind) {
         this.kind = kind;
     }
 

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * The content of TagBase.ThemedSurface's configuration provider, under the name R8 gave it (kind
- * 26): the theme's section with its state (e) and content (f).
+ * The content of TagBase.ThemedSurface's configuration provider (kind 26): the theme's section
+ * with its state (e) and content (f).
  */
-public final class a6 implements BiAction {
+public final class ThemedSurfaceContent implements BiAction {
     public final byte kind;
     public Object e;
     public Object f;
 
-    public a6(byte kind) {
+    public ThemedSurfaceContent(byte kind) {
         this.kind = kind;
     }
 
