@@ -106,7 +106,7 @@ public abstract class AppPickerKt {
             boolean rememberedControllerL2 = composer.h(controller);
             Object rememberedCountWarningK = composer.L();
             if (rememberedControllerL2 || rememberedCountWarningK == ys.a) {
-                rememberedCountWarningK = new s61(controller, null, (byte) 0);
+                rememberedCountWarningK = new PagerPageEffect(controller, null, (byte) 0);
                 composer.h0(rememberedCountWarningK);
             }
             z03.l((BiAction) rememberedCountWarningK, composer, orderCount);
@@ -128,7 +128,7 @@ public abstract class AppPickerKt {
             // isLargeScreen is true when Dp.compare against 1200 is zero or positive. It only affects
             // the flag passed to PageNavigation.
             boolean isLargeScreen = Dp.compare(widthDp, 1200.0f) >= 0;
-            k61 pageContentBlock = new k61();
+            MainScreenPages pageContentBlock = new MainScreenPages();
             pageContentBlock.d = stateA;
             pageContentBlock.e = isAppListStateStub;
             pageContentBlock.f = isDangerStyle;
@@ -196,7 +196,7 @@ public abstract class AppPickerKt {
                 layoutBlock.k = onClick;
                 layoutBlock.l = order;
                 ComposableLambdaImpl barContent = ng.O(106600207, layoutBlock, composer);
-                wr0 content1 = new wr0((byte) 2);
+                MainPagerContent content1 = new MainPagerContent((byte) 2);
                 content1.e = pageContent;
                 // (dirty & 14) hands the modifier's slot bits on unchanged, and 384 is ORed in as
                 // a fixed value.
@@ -229,7 +229,7 @@ public abstract class AppPickerKt {
                 boolean controllerM = composer.h(controller);
                 Object rememberedOnSectionLongPressM = composer.L();
                 if (controllerM || rememberedOnSectionLongPressM == ys.a) {
-                    l61 selectBlock = new l61((byte) 0);
+                    TabSelection selectBlock = new TabSelection((byte) 0);
                     selectBlock.e = controller;
                     selectBlock.f = onClick;
                     rememberedOnSectionLongPressM = selectBlock;
@@ -239,7 +239,7 @@ public abstract class AppPickerKt {
                 // Example: 32 >> 3 = 4, which stays under mask 14.
                 PageNavigationKt.PageNavigation(packages, sectionEndK, isLargeScreen, (Action) rememberedOnSectionLongPressM, composer, (dirty >> 3) & 14);
                 Modifier resizableSplitPane = new WeightModifier(1.0f, true).then(new FillElement(0, 1.0f));
-                wr0 content2 = new wr0((byte) 1);
+                MainPagerContent content2 = new MainPagerContent((byte) 1);
                 content2.e = pageContent;
                 Invalidator.scaffold(resizableSplitPane, null, null, null, 0, null, 0, null, null, 0L, null, ng.O(-469477183, content2, composer), composer, 0, 2046);
                 // Pairs with composer.a0() above. The following p(false) pairs with X(-686763854),
@@ -326,7 +326,7 @@ public abstract class AppPickerKt {
         // three slots in dirty1.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 147) != 146)) {
             Object boldStyle = eb1.b(eb1.a0(composer), composer);
-            p61 item = new p61();
+            ModuleStateContent item = new ModuleStateContent();
             item.d = boldStyle;
             item.e = scaleY;
             item.f = colorScheme;
@@ -350,7 +350,7 @@ public abstract class AppPickerKt {
         // Captures all thirteen arguments. Keep it in step with the parameter list.
         RecomposeScope restartScope = composer.s();
         if (restartScope != null) {
-            q61 block = new q61();
+            ModuleStateRestart block = new ModuleStateRestart();
             block.d = action;
             block.e = checked;
             block.f = nestedScrollableState;
@@ -369,7 +369,7 @@ public abstract class AppPickerKt {
     }
 
     /**
-     * Same pattern as b(), with the section states and click handlers passed through to r61.
+     * Same pattern as b(), with the section states and click handlers passed through to ModuleSettingsContent.
      */
     public static final void c(float blurRadius, long selected, boolean visible, MutableStateHolder footerStateE, Action onClickE, MutableStateHolder systemSectionStateF, Action onClickF, MutableStateHolder appListStateG, Action onClickG, MutableStateHolder formatStateH, Action onClickH, MutableStateHolder loadingStateI, Action onClickI, MutableStateHolder iconsStateJ, Action onClickJ, Producer onAction, MutableStateHolder disabledPackagesStateK, Action onClickK, MutableStateHolder hiddenPackagesStateL,
                                     Action onClickL, MutableStateHolder removedPackagesStateM, Action onClickM, MutableStateHolder hiddenPackagesStateN, Action onClickN, MutableStateHolder resetStateO, Action onClickO, MutableStateHolder headerStateP, Action onClickP, MutableStateHolder footerStateQ, Action onClickQ, MutableStateHolder hiddenPackagesStateR, Action onClickR, MutableStateHolder packageFilterStateS, Action onClickS, MutableStateHolder filterStateT,
@@ -384,7 +384,7 @@ public abstract class AppPickerKt {
         // than the full 0x12492493.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186)) {
             Object boldStyle = eb1.b(eb1.a0(composer), composer);
-            r61 item = new r61();
+            ModuleSettingsContent item = new ModuleSettingsContent();
             item.d = boldStyle;
             item.e = selected;
             item.f = blurRadius;
@@ -429,10 +429,10 @@ public abstract class AppPickerKt {
         } else {
             composer.R();
         }
-        // Every argument is copied into b61. An argument missing here is not passed on later.
+        // Every argument is copied into ModuleSettingsRestart. An argument missing here is not passed on later.
         RecomposeScope restartScope = composer.s();
         if (restartScope != null) {
-            b61 block = new b61();
+            ModuleSettingsRestart block = new ModuleSettingsRestart();
             block.d = blurRadius;
             block.e = selected;
             block.f = visible;

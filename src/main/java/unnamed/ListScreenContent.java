@@ -108,7 +108,7 @@ public final class ListScreenContent implements ChoiceAction {
         earphones.routes = I;
         earphones.selectedAddress = M;
         VarHandle.storeStoreFence();
-        // The tab pages (k61) read: the module service, the Bluetooth state, whether the module's
+        // The tab pages (MainScreenPages) read: the module service, the Bluetooth state, whether the module's
         // Bluetooth service answered, the bonded count, the launcher entry's state and the pages
         // to open; the Earphones page shows the headphones; the settings go to the Module page.
         Producer openSettings = new RoutePush(I, SecondaryRoute.instance);

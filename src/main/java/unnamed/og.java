@@ -27,7 +27,7 @@ public final class og implements BiAction {
         boolean keysChanged = composer.changed(g) | composer.changed(k);
         Object select = composer.rememberedValue();
         if (keysChanged || select == EmptySlot.INSTANCE) {
-            l61 block = new l61((byte) 0);
+            TabSelection block = new TabSelection((byte) 0);
             block.e = g;
             block.f = k;
             select = block;

@@ -7,7 +7,7 @@ import java.util.List;
  * (AppPickerKt.b) above its settings (AppPickerKt.c); the Earphones page shows the content it was
  * given, the headphones.
  */
-public final class k61 implements QuadFunction {
+public final class MainScreenPages implements QuadFunction {
     public long d;
     public boolean e;
     public boolean f;

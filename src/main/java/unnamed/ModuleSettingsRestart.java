@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Replays the Module page's settings part (AppPickerKt.c) with the arguments of its last call.
  */
-public final class b61 implements BiAction {
+public final class ModuleSettingsRestart implements BiAction {
     public float d;
     public long e;
     public boolean f;

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
  * mode's and the ANC cycle modes' own; after the popup lists, the button that opens the app picker
  * (s).
  */
-public final class r61 implements ChoiceAction {
+public final class ModuleSettingsContent implements ChoiceAction {
     private static final int[] LABELS = {R.string.setting_log_level, 0, 0, R.string.setting_notification_enabled,
             R.string.setting_popup_on_connect, R.string.setting_connect_dialog_mode, R.string.setting_popup_suppression,
             R.string.setting_popup_allowlist, R.string.setting_popup_denylist, 0, R.string.setting_safe_listening,

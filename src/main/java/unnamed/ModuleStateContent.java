@@ -5,7 +5,7 @@ package unnamed;
  * way to its settings), whether the module's Bluetooth service answered (and the way to ask it
  * again), whether the launcher entry is hidden, and the module's state list (DeviceInfoCard).
  */
-public final class p61 implements ChoiceAction {
+public final class ModuleStateContent implements ChoiceAction {
     public Object d;
     public int e;
     public Producer f;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Replays the Module page's state part (AppPickerKt.b) with the arguments of its last call.
  */
-public final class q61 implements BiAction {
+public final class ModuleStateRestart implements BiAction {
     public XposedServiceClient d;
     public boolean e;
     public boolean f;

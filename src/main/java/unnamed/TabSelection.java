@@ -4,12 +4,12 @@ package unnamed;
  * A tab chosen in the main screen's navigation (kind 0): it shows in the navigation at once (the
  * controller's index, e) and the screen is told (f).
  */
-public final class l61 implements Action {
+public final class TabSelection implements Action {
     public final byte kind;
     public PagerController e;
     public Action f;
 
-    public l61(byte kind) {
+    public TabSelection(byte kind) {
         this.kind = kind;
     }
 

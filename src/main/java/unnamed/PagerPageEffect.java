@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 /**
  * The main screen's effect on its pager's page (kind 0): the page that shows is the tab's index.
  */
-public final class s61 extends SuspendLambdaBase implements BiAction {
+public final class PagerPageEffect extends SuspendLambdaBase implements BiAction {
     public final PagerController controller;
     public final byte kind;
 
-    public s61(PagerController controller, Continuation completion, byte kind) {
+    public PagerPageEffect(PagerController controller, Continuation completion, byte kind) {
         super(2, completion);
         this.controller = controller;
         this.kind = kind;
@@ -17,12 +17,12 @@ public final class s61 extends SuspendLambdaBase implements BiAction {
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new s61(controller, completion, kind);
+        return new PagerPageEffect(controller, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((s61) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PagerPageEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
