@@ -10,7 +10,7 @@ import dev.ixderen.IxdeRenApp;
 import kotlin.ResultKt;
 
 import unnamed.ValueEquality;
-import unnamed.jk;
+import unnamed.CapabilityCacheFile;
 
 public final class CapabilityCacheReceiver extends BroadcastReceiver {
     @Override
@@ -25,7 +25,7 @@ public final class CapabilityCacheReceiver extends BroadcastReceiver {
                 int length = stringExtra.length();
                 IxdeRenApp.Companion.getClass();
                 Log.d("IxdeRen-CapabilityCache", "received " + length + " bytes; service=" + (IxdeRenApp.xposedService != null));
-                jk.c(IxdeRenApp.xposedService, stringExtra);
+                CapabilityCacheFile.store(IxdeRenApp.xposedService, stringExtra);
                 try {
                     Intent intent2 = new Intent("dev.ixderen.action.capability_cache");
                     intent2.putExtra("capability_cache_json", stringExtra);

@@ -9,10 +9,10 @@ import java.nio.charset.StandardCharsets;
  * Keeps the capability cache that the engine exchanged as a remote file of the module service,
  * so that the Bluetooth process finds it again after a restart.
  */
-public final class jk {
+public final class CapabilityCacheFile {
     public static final String CAPABILITY_CACHE_FILE = "capability_cache.json";
 
-    public static void c(XposedServiceClient service, String json) {
+    public static void store(XposedServiceClient service, String json) {
         // Without a bound service there is nowhere to keep the cache; the re-broadcast still goes out.
         if (service == null) {
             return;
