@@ -679,6 +679,6 @@ public abstract class SchemeFactory {
             onSurfaceVariant);
     // isDark is passed again so the final scheme uses the same light or dark mode that resolved
     // every color.
-    return cq.fromColors(mcolors, isDark);
+    return AppPalette.fromColors(mcolors, isDark);
   }
 }

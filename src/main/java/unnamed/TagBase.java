@@ -333,7 +333,7 @@ public abstract class TagBase implements ex2 {
             // Rebuilding resets the seed color, dark override, spec version and palette style to
             // their defaults.
             if (modeChanged || stateSlot == empty) {
-                ColorPalette lightScheme = cq.a();
+                ColorPalette lightScheme = AppPalette.a();
                 ColorPalette darkScheme = new ColorPalette(ng.f(4280777463L), PackedColor.White, ng.f(4278219741L), ng.f(4288268273L),
                         ng.f(4293993762L), PackedColor.White, ng.f(4281206275L), ng.f(4294957782L), ng.f(4280630884L),
                         ng.f(4284971411L), ng.f(4280630884L), ng.f(4284971155L), ng.f(4282669180L),
@@ -399,7 +399,7 @@ public abstract class TagBase implements ex2 {
         }
         RecomposeScope scope = composer.s();
         if (scope != null) {
-            gc restart = new gc((byte) 9);
+            ThemedSurfaceRestart restart = new ThemedSurfaceRestart((byte) 9);
             restart.g = mode;
             restart.f = monet;
             restart.e = content;
@@ -493,10 +493,10 @@ public abstract class TagBase implements ex2 {
                     scheme = (ColorPalette) schemeSlot;
                     composer.p(false);
                 }
-                // With no seed color, the scheme comes from cq.systemScheme with the same darkness.
+                // With no seed color, the scheme comes from AppPalette.systemScheme with the same darkness.
                 if (scheme == null) {
                     composer.X(677523703);
-                    scheme = cq.systemScheme(dark, composer);
+                    scheme = AppPalette.systemScheme(dark, composer);
                     composer.p(false);
                 } else {
                     composer.X(677517689);
@@ -528,7 +528,7 @@ public abstract class TagBase implements ex2 {
                 }
                 if (scheme == null) {
                     composer.X(677532888);
-                    scheme = cq.systemScheme(false, composer);
+                    scheme = AppPalette.systemScheme(false, composer);
                     composer.p(false);
                 } else {
                     composer.X(677527029);
@@ -560,7 +560,7 @@ public abstract class TagBase implements ex2 {
                 }
                 if (scheme == null) {
                     composer.X(677542039);
-                    scheme = cq.systemScheme(true, composer);
+                    scheme = AppPalette.systemScheme(true, composer);
                 } else {
                     composer.X(677536211);
                 }
@@ -600,7 +600,7 @@ public abstract class TagBase implements ex2 {
                 colorsSlot = copy;
             }
             ColorPalette colors = (ColorPalette) colorsSlot;
-            ProvidableLocal colorSchemeLocal = cq.a;
+            ProvidableLocal colorSchemeLocal = AppPalette.a;
             colors.a.setValue(PackedColor.box(scheme.j()));
             colors.b.setValue(PackedColor.box(scheme.e()));
             colors.c.setValue(PackedColor.box(((PackedColor) scheme.c.getValue()).value));
@@ -699,13 +699,13 @@ public abstract class TagBase implements ex2 {
             // below.
             ProvidedLocal[] provided = new ProvidedLocal[6];
             hb1 colorHolder = (hb1) colorHolderSlot;
-            provided[0] = cq.a.a(colors);
+            provided[0] = AppPalette.a.a(colors);
             provided[1] = dq2.a.a(textStyles);
             provided[2] = en0.a.a(colorHolder);
             provided[3] = uu.a.a(PackedColor.box(colors.d()));
             provided[4] = nq2.a.a((ThemeMode) mode.getValue());
             provided[5] = vm1.a.a(rb1.a);
-            cf body = new cf((byte) 7);
+            EqualizerSectionContent body = new EqualizerSectionContent((byte) 7);
             body.e = content;
             VarHandle.storeStoreFence();
             ng.h(provided, ng.O(-1218980703, body, composer), composer, 48);

@@ -31,7 +31,7 @@ public final class LevelTextLambda implements eg0 {
                 // The text is skipped, and R() called, when the low two bits of changed equal 2.
                 if (composer.O((changed & 1), (changed & 3) != 2)) {
 
-                    String text = ComposeVectorUtils.formattedStringResource(2131362175, new Object[]{n}, composer); long fontSize = ComposeVectorUtils.createFloatLong(14); Invalidator.h(text, null, ((ColorPalette)composer.j(cq.a)).getColorSlot38(), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    String text = ComposeVectorUtils.formattedStringResource(2131362175, new Object[]{n}, composer); long fontSize = ComposeVectorUtils.createFloatLong(14); Invalidator.h(text, null, ((ColorPalette)composer.j(AppPalette.a)).getColorSlot38(), fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
                 } else { composer.R(); }
 

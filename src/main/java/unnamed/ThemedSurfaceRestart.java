@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Replays TagBase.ThemedSurface with the arguments it was called with, under the name R8 gave it
- * (kind 9): mode (g), monet (f) and content (e).
+ * Replays TagBase.ThemedSurface with the arguments it was called with (kind 9): mode (g), monet (f)
+ * and content (e).
  */
-public final class gc implements BiAction {
+public final class ThemedSurfaceRestart implements BiAction {
     public final byte kind;
     public ThemeMode g;
     public int f;
     public Object e;
 
-    public gc(byte kind) {
+    public ThemedSurfaceRestart(byte kind) {
         this.kind = kind;
     }
 

@@ -1,14 +1,13 @@
 package unnamed;
 
 /**
- * The content of TagBase.EqualizerSection's locals provider, under the name R8 gave it (kind 7):
- * the section's content (e).
+ * The content of TagBase.EqualizerSection's locals provider (kind 7): the section's content (e).
  */
-public final class cf implements BiAction {
+public final class EqualizerSectionContent implements BiAction {
     public final byte kind;
     public Object e;
 
-    public cf(byte kind) {
+    public EqualizerSectionContent(byte kind) {
         this.kind = kind;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * scheme and a scheme from SchemeFactory's colours. The light scheme's own values are not in this
  * tree; it keeps the dark scheme's colours with the greys and white or black text inverted.
  */
-public final class cq {
+public final class AppPalette {
     public static final LocalProvider a = LocalColors.palette;
 
     public static ColorPalette a() {
