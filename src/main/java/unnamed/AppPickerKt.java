@@ -44,7 +44,7 @@ public abstract class AppPickerKt {
             // A new object is built when a tracked input changed or composer.L() returned ys.a.
             // Otherwise the stored object is reused.
             if (packagesChanged || rememberedPageCount == ys.a) {
-                mz tmpItem = new mz((byte) 1);
+                PagerPageCount tmpItem = new PagerPageCount((byte) 1);
                 rememberedPageCount = tmpItem;
                 tmpItem.e = packages;
                 composer.h0(rememberedPageCount);
@@ -98,7 +98,7 @@ public abstract class AppPickerKt {
             boolean rememberedControllerM = count == 256 | composer.h(controller);
             Object rememberedOnOrderChangedK = composer.L();
             if (rememberedControllerM || rememberedOnOrderChangedK == ys.a) {
-                rememberedOnOrderChangedK = new nx(order, controller, null, (byte) 4);
+                rememberedOnOrderChangedK = new TabPageEffect(order, controller, null, (byte) 4);
                 composer.h0(rememberedOnOrderChangedK);
             }
             z03.l((BiAction) rememberedOnOrderChangedK, composer, order);
@@ -116,7 +116,7 @@ public abstract class AppPickerKt {
             boolean effectInputsChanged = count == 256 | ((dirty & 112) == 32 | composer.h(controller) | composer.h(onClick));
             Object rememberedOnOrderChangedO = composer.L();
             if (effectInputsChanged || rememberedOnOrderChangedO == ys.a) {
-                rememberedOnOrderChangedO = new ew(controller, packages, order, onClick, null, (byte) 1);
+                rememberedOnOrderChangedO = new TabIndexEffect(controller, packages, order, onClick, null, (byte) 1);
                 composer.h0(rememberedOnOrderChangedO);
             }
             z03.m(currentIndex, packages, (BiAction) rememberedOnOrderChangedO, composer);
@@ -186,7 +186,7 @@ public abstract class AppPickerKt {
             // isCompact are false. Either flag forces the narrow layout.
             if (!isDensityLargeScreen || showHeader || isCompact) {
                 composer.X(-686117690);
-                og layoutBlock = new og((byte) 2);
+                NavigationBarContent layoutBlock = new NavigationBarContent((byte) 2);
                 layoutBlock.e = isDense;
                 layoutBlock.f = packages;
                 layoutBlock.g = controller;

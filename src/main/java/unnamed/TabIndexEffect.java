@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation;
  * The main screen's effect on its tab's index (kind 1): when the index names another tab than
  * the one the screen shows, the screen is told of that tab.
  */
-public final class ew extends SuspendLambdaBase implements BiAction {
+public final class TabIndexEffect extends SuspendLambdaBase implements BiAction {
     public final PagerController controller;
     public final List tabs;
     public final Object shown;
     public final Action onTab;
     public final byte kind;
 
-    public ew(PagerController controller, List tabs, Object shown, Action onTab, Continuation completion, byte kind) {
+    public TabIndexEffect(PagerController controller, List tabs, Object shown, Action onTab, Continuation completion, byte kind) {
         super(2, completion);
         this.controller = controller;
         this.tabs = tabs;
@@ -26,12 +26,12 @@ public final class ew extends SuspendLambdaBase implements BiAction {
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new ew(controller, tabs, shown, onTab, completion, kind);
+        return new TabIndexEffect(controller, tabs, shown, onTab, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ew) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TabIndexEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 /**
  * The main screen's effect on its tab (kind 4): the pager shows the tab's page.
  */
-public final class nx extends SuspendLambdaBase implements BiAction {
+public final class TabPageEffect extends SuspendLambdaBase implements BiAction {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public nx(Object first, Object second, Continuation completion, byte kind) {
+    public TabPageEffect(Object first, Object second, Continuation completion, byte kind) {
         super(2, completion);
         this.first = first;
         this.second = second;
@@ -19,12 +19,12 @@ public final class nx extends SuspendLambdaBase implements BiAction {
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new nx(first, second, completion, kind);
+        return new TabPageEffect(first, second, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((nx) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TabPageEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

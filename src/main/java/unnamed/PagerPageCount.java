@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * The main screen's pager's page count (kind 1): one page a tab (e).
  */
-public final class mz implements Producer {
+public final class PagerPageCount implements Producer {
     public final byte kind;
     public List e;
 
-    public mz(byte kind) {
+    public PagerPageCount(byte kind) {
         this.kind = kind;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * The main screen's navigation bar (kind 2): an item a tab (f), the shown one (l) selected; a
  * chosen tab goes to the controller and the screen (g, k) as in the side navigation.
  */
-public final class og implements BiAction {
+public final class NavigationBarContent implements BiAction {
     public final byte kind;
     public boolean e;
     public List f;
@@ -17,7 +17,7 @@ public final class og implements BiAction {
     public Action k;
     public Earphones l;
 
-    public og(byte kind) {
+    public NavigationBarContent(byte kind) {
         this.kind = kind;
     }
 
