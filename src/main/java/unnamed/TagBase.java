@@ -1024,7 +1024,7 @@ public abstract class TagBase implements ex2 {
                     | composer.f(resolvedTitle);
             Object callbackSlot = composer.L();
             if (callbackChanged || callbackSlot == empty) {
-                e callback = new e((byte) 10);
+                ImagePickedCallback callback = new ImagePickedCallback((byte) 10);
                 callbackSlot = callback;
                 callback.e = scope;
                 callback.g = context;
