@@ -2240,7 +2240,7 @@ public final class BluetoothPlaybackService {
         // Every branch returns; a null value or any type without a case ends in
         // ErrorReporter.unreachable.
         switch (value) {
-            case DeviceInfo2 it: {
+            case DeviceInfoPayload it: {
                 DeviceInfoType t = it.type;
                 String id = it.text;
                 // Raw bytes are rendered as hex only for the log line; the state update uses the
@@ -6556,7 +6556,7 @@ public final class BluetoothPlaybackService {
             CommandSpec session2 = this.activeSession;
             if (session2 != null && session2.captureEnabled && !session2.captureFinished) {
                 Objects.checkIndex(0, 16);
-                if ((message instanceof ProtocolInfoReply) || (message instanceof SupportedFunctionsReply) || (message instanceof DeviceInfo2) || (message instanceof CapabilityInfo) || (message instanceof NcAsmCapabilityInfo) || (message instanceof EqResult) || (message instanceof PlayStatusReply) || (message instanceof UpscalingCapability) || (message instanceof QuickAccessReply) || (message instanceof AssignableSettingsCapability) || (message instanceof PresetListResponse) || (message instanceof MultipointCapability) || (message instanceof LinkStatus) || (message instanceof SafeListeningCapability) || (message instanceof ItemsResult)) {
+                if ((message instanceof ProtocolInfoReply) || (message instanceof SupportedFunctionsReply) || (message instanceof DeviceInfoPayload) || (message instanceof CapabilityInfo) || (message instanceof NcAsmCapabilityInfo) || (message instanceof EqResult) || (message instanceof PlayStatusReply) || (message instanceof UpscalingCapability) || (message instanceof QuickAccessReply) || (message instanceof AssignableSettingsCapability) || (message instanceof PresetListResponse) || (message instanceof MultipointCapability) || (message instanceof LinkStatus) || (message instanceof SafeListeningCapability) || (message instanceof ItemsResult)) {
                     String targetName = session2.identifier;
                     // Both the target identifier and the counter must be present, otherwise
                     // nothing is captured for this frame.
@@ -6642,7 +6642,7 @@ public final class BluetoothPlaybackService {
         if (this.initialValuesPending) {
             Objects.checkIndex(0, 28);
             Feature domain = null;
-            if (message instanceof DeviceInfo2) {
+            if (message instanceof DeviceInfoPayload) {
                 domain = Feature.DEVICE_INFO;
             } else if (message instanceof BatteryInfo) {
                 domain = Feature.BATTERY;

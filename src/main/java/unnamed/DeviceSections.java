@@ -57,7 +57,7 @@ public final class DeviceSections {
             composer.endReplaceGroup();
         }
         if (!detail) {
-            LambdaDispatch3 open = new LambdaDispatch3((byte) 7);
+            LambdaDispatch open = new LambdaDispatch((byte) 7);
             open.state = actions;
             open.extra = state.eqPreset;
             open.invoke(null, composer, 0);

@@ -542,7 +542,7 @@ class NoiseControlUtils {
         }
 
         /**
-         * One assignable key of the gestures page (ListItemsContent2's): its preset, chosen among the
+         * One assignable key of the gestures page (ListItemsContent's): its preset, chosen among the
          * key's presets, and each gesture of it with the function it starts, chosen among the
          * gesture's functions; a choice goes to the page's handlers.
          */

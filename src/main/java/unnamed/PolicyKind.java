@@ -299,7 +299,7 @@ public final class PolicyKind
                 paramComposer.startGroup(955757854);
             }
             paramComposer.endGroup(false);
-            LambdaDispatch3 overlayContentLambda = new LambdaDispatch3((byte) 2);
+            LambdaDispatch overlayContentLambda = new LambdaDispatch((byte) 2);
             overlayContentLambda.state = item;
             overlayContentLambda.extra = menuItems;
             VarHandle.storeStoreFence();
@@ -662,7 +662,7 @@ public final class PolicyKind
                 paramComposer.startGroup(-781541656);
             }
             paramComposer.endGroup(false);
-            LambdaDispatch3 overlayContentLambda = new LambdaDispatch3((byte) 1);
+            LambdaDispatch overlayContentLambda = new LambdaDispatch((byte) 1);
             overlayContentLambda.state = tab;
             overlayContentLambda.extra = menuItems;
             VarHandle.storeStoreFence();

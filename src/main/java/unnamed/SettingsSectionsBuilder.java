@@ -34,7 +34,7 @@ public final class SettingsSectionsBuilder implements Action {
     for (GestureOperationKey device : (List<GestureOperationKey>) devices) {
       // Each device item is keyed by the enum name of its key.
       String key = device.key.name();
-      ListItemsContent2 item = new ListItemsContent2((byte) 1);
+      ListItemsContent item = new ListItemsContent((byte) 1);
       item.operationKey = device;
       item.actions = resources;
       // The fence keeps the item's field writes ahead of the store that publishes the item inside

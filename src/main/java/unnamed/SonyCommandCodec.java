@@ -690,7 +690,7 @@ public final class SonyCommandCodec implements CodecCommands {
             } else {
                 colorValue = null;
             }
-            return new DeviceInfo2(deviceType, text, raw, colorValue);
+            return new DeviceInfoPayload(deviceType, text, raw, colorValue);
         }
 
         if (command != null && command == (byte) 0x11) {

@@ -965,7 +965,7 @@ public final class SppCommandBuilder implements CodecCommands {
                     secondValue = colorByte.byteValue() & 0xff;
                 }
             }
-            return new DeviceInfo2(deviceType, text, raw, secondValue);
+            return new DeviceInfoPayload(deviceType, text, raw, secondValue);
         }
         if (command == -15) {
             Integer commandValue = 241;

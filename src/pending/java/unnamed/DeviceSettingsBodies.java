@@ -393,7 +393,7 @@ public final class DeviceSettingsBodies implements ChoiceActionLambda {
 
             Action onStop = (Action)stopBlock;
             // A new factory is built on every pass and is not remembered.
-            LambdaDispatch3 factory = new LambdaDispatch3((byte)8);
+            LambdaDispatch factory = new LambdaDispatch((byte)8);
             factory.state = onDragCallback;
             factory.extra = onStop;
             VarHandle.storeStoreFence();

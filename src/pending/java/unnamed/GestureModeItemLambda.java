@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * ComposeLambda's kind 10, moved out of it: a gesture operation's noise-mode item, for the gesture
- * list of another version (ListItemsContent2's); it waits with NoiseControlUtils.NoiseModeItem.
+ * list of another version (ListItemsContent's); it waits with NoiseControlUtils.NoiseModeItem.
  */
 public final class GestureModeItemLambda implements BiAction {
     public Object target;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * ReflectiveHookAdapter's kind 5, moved out of it: a gesture operation's allowed modes, for the
- * gesture list of another version (ListItemsContent2's); it waits with NoiseControlUtils.getAllowedModes.
+ * gesture list of another version (ListItemsContent's); it waits with NoiseControlUtils.getAllowedModes.
  */
 public final class GestureModesLambda implements Action {
     public final byte kind;

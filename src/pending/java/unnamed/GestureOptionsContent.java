@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * ListItemsContent2's kind 0, moved out: a gesture operation's option selector and its sub items, in
+ * ListItemsContent's kind 0, moved out: a gesture operation's option selector and its sub items, in
  * another version's model (a key's options, sub items and selection, the 28 presets of ListHelpers),
  * which this tree's GestureOperationKey does not have. It waits for that model.
  */

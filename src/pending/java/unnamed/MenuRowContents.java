@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 
-// Kinds 3, 4 and 5 of LambdaDispatch3, moved out: a menu's items, a built list, and a menu with a
+// Kinds 3, 4 and 5 of LambdaDispatch, moved out: a menu's items, a built list, and a menu with a
 // toggle and a selection item. No code here creates them; they wait for their callers.
 public final class MenuRowContents implements ChoiceAction {
 

@@ -15,7 +15,7 @@ import java.lang.invoke.VarHandle;
  * captured values, which each body casts to its own types.
  * Kinds 3, 4 and 5 stand in MenuRowContents.
  */
-public final class LambdaDispatch3 implements ChoiceAction {
+public final class LambdaDispatch implements ChoiceAction {
 
     public Object state;
 
@@ -23,7 +23,7 @@ public final class LambdaDispatch3 implements ChoiceAction {
 
     public final byte kind;
 
-    public LambdaDispatch3(byte kind) {
+    public LambdaDispatch(byte kind) {
         this.kind = kind;
     }
 

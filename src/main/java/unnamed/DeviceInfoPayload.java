@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class DeviceInfo2 implements ByteSerializable {
+public final class DeviceInfoPayload implements ByteSerializable {
 
     public final DeviceInfoType type;
     public final String text;
     public final byte[] raw;
     public final Integer colorCode;
 
-    public DeviceInfo2(DeviceInfoType type, String text, byte[] raw, Integer colorCode) {
+    public DeviceInfoPayload(DeviceInfoType type, String text, byte[] raw, Integer colorCode) {
         this.type = type;
         this.text = text;
         this.raw = raw;
@@ -26,8 +26,8 @@ public final class DeviceInfo2 implements ByteSerializable {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof DeviceInfo2) {
-            DeviceInfo2 data = (DeviceInfo2) obj;
+        if (obj instanceof DeviceInfoPayload) {
+            DeviceInfoPayload data = (DeviceInfoPayload) obj;
             return this.type == data.type
                 && ValueEquality.areEqual(this.text, data.text)
                 && Arrays.equals(this.raw, data.raw)

@@ -8,12 +8,12 @@ import java.util.Iterator;
  * Kind 0 renders a gesture operation's option selector and its sub items. Any other kind renders
  * the mode group section for the same key and actions. Kind 0 is in GestureOptionsContent.
  */
-public final class ListItemsContent2 implements ChoiceAction {
+public final class ListItemsContent implements ChoiceAction {
     public GestureOperationKey operationKey;
     public DetailActions actions;
     public final byte kind;
 
-    public ListItemsContent2(byte kind) {
+    public ListItemsContent(byte kind) {
         this.kind = kind;
     }
 
