@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,9 @@ public final class HandlerLambdas implements PointerInputEventHandler {
 
     @Override
     public Object invoke(Object pointerInputScope, Continuation continuation) {
-        ((Producer) captured.getValue()).invoke();
-        return Unit.INSTANCE;
+        return TapGestureDetectorKt.detectTapGestures$default(pointerInputScope, null, null, null, offset -> {
+            ((Producer) captured.getValue()).invoke();
+            return Unit.INSTANCE;
+        }, continuation, 7, null);
     }
 }

@@ -24,8 +24,7 @@ public final class ImagePreviewDialogContent implements BiAction {
             return Unit.INSTANCE;
         }
         if (e != null) {
-            c.startWidget("Image");
-            c.endNode();
+            Arrays2.image(new BitmapPainter(new AndroidImageBitmap(e)), null, NoopModifier.instance, null, null, 0.0F, null, c, 48, 120);
         }
         if (j != null) {
             LayoutNode text = c.startWidget("Text");

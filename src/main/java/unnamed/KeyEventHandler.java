@@ -36,8 +36,8 @@ public final class KeyEventHandler extends BaseHandler {
     /**
      * Maps a key id from toKeyId to the job launched for that key's press.
      */
-    public LongMap keyDownMap;
-    public LongMap keyUpMap;
+    public LongMap keyDownMap = new LongMap();
+    public LongMap keyUpMap = new LongMap();
 
     public KeyEventHandler(SuspendingEmitter emitter, HandlerConfig config, boolean isStatic, boolean isRepeatable, String tag, HandlerOptions options, Producer driver) {
         super(emitter, config, isStatic, isRepeatable, tag, options, driver);

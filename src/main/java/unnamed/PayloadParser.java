@@ -1252,6 +1252,9 @@ public abstract class PayloadParser {
                     if (!gestureMappings.isEmpty()) {
                         mappings.add(new AssignableSettingsMapping(preset, gestureMappings));
                     }
+                } else {
+                    // An unknown preset's pairs are stepped over.
+                    pairOffset += pairCount * 2;
                 }
                 offset = pairOffset;
             }

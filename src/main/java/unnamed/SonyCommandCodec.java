@@ -283,13 +283,13 @@ public final class SonyCommandCodec implements CodecCommands {
     @Override
     public byte[] encodeNcAsmParams(final NcAsmType tableSet, final AmbientType ambientType, final int ambientLevel,
                                      final AmbientMode ambientMode, final boolean enabled, final AdaptiveSensitivity asmLevel,
-                                     final boolean voiceFocus) {
+                                     final boolean windReduction) {
         if (tableSet == NcAsmType.V1_TABLE_SET1_NC_ASM) {
             byte nr = (byte) (ambientType != AmbientType.OFF ? 0x11 : 0x00);
             byte asm;
             switch (ambientType.ordinal()) {
-                case 0 -> asm = 0;
-                case 1 -> asm = voiceFocus ? (byte) 0x01 : (byte) 0x02;
+                case 0 -> asm = windReduction ? (byte) 0x01 : (byte) 0x02;
+                case 1 -> asm = 0;
                 case 2 -> asm = 0x00;
                 default -> {
                     ErrorReporter.noWhenBranchMatched();
@@ -567,7 +567,7 @@ public final class SonyCommandCodec implements CodecCommands {
                                                     CollectionsKt.sortedWith(actions, new SortOrder((byte) 18)));
                                         }
                                     } else {
-                                        cursor = presetEnd;
+                                        cursor = presetEnd + actionCount * 2;
                                     }
                                 }
                             }

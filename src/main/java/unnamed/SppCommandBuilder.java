@@ -1296,6 +1296,12 @@ public final class SppCommandBuilder implements CodecCommands {
                                         }
                                         presets.add(preset);
                                         bindingsByPreset.put(preset, CollectionsKt.sortedWith((Iterable) bindings.values(), new SortOrder((byte) 19)));
+                                    } else {
+                                        // An unknown preset's single and listed bindings are stepped over.
+                                        position += singleCount * 2;
+                                        for (int multi = 0; multi < multiCount && position + 3 <= payload.length; multi++) {
+                                            position += 3 + (payload[position + 2] & 0xff);
+                                        }
                                     }
                                     cursor = position;
                                 }
@@ -1419,7 +1425,7 @@ public final class SppCommandBuilder implements CodecCommands {
                                                                 break allNamesValid;
                                                             }
                                                             name = (String) nameIterator.next();
-                                                        } while (PayloadParser.blankString.matches(name));
+                                                        } while (!PayloadParser.blankString.matches(name));
                                                         break invalidNames;
                                                     }
                                                 }

@@ -81,15 +81,15 @@ public final class ClipRangeMapper {
      * Returns true when [abs] falls between the bounds of the line it maps to.
      */
     public final boolean isInRange(long abs) {
-        // The y coordinate picks the line whose bounds are tested.
+        // The y coordinate picks the line; x is tested against its left and right.
         long relative = this.toRelative(this.clampToRange(abs));
         int bits = (int) (relative & 0xFFFFFFFFL);
         float y = Float.intBitsToFloat(bits);
         TextLayoutData currentScale = this.scale;
         int line = currentScale.layout.getLineForY(y);
         bits = (int) (relative >> 32);
-        return Float.intBitsToFloat(bits) >= currentScale.getLineTop(line)
-                && Float.intBitsToFloat(bits) <= currentScale.getLineBottom(line);
+        return Float.intBitsToFloat(bits) >= currentScale.getLineLeft(line)
+                && Float.intBitsToFloat(bits) <= currentScale.getLineRight(line);
     }
 
     /**

@@ -60,7 +60,9 @@ public final class DeferredLookaheadTask extends SnapshotTask {
         }
         Sink parentSink = this.parentTask;
         parentSink.setInvalid(parentSink.getInvalid().clear(id).andNot(this.previousIds));
-        this.parentTask.setId(id);
+        synchronized (lock) {
+          this.parentTask.previousIds = this.parentTask.previousIds.set(id);
+        }
         SnapshotTask handleTarget = this.parentTask;
         int handle = this.pinningHandle;
         // Reset to -1 before the transfer so the handle moves to the parent only once.

@@ -241,6 +241,9 @@ public final class DeviceSettingsBodies implements ChoiceActionLambda {
             composer.p(false);
             return holder;
          }
+         case 7:
+            // The gesture command itself is DeviceSettingsLambda's kind 7.
+            return new DeviceSettingsLambda((Context) captured).invoke(p0, p1, p2);
          case 8:
          {
             Producer adapter = (Producer)captured;

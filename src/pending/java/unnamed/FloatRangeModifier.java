@@ -170,34 +170,34 @@ public final class FloatRangeModifier extends DrawModifierBase implements Measur
    }
 
    @Override
-   public final int maxIntrinsicWidth(IntrinsicContext scope, MeasurableItem measurable, int width) {
-      long range = this.constraintsToRange(scope);
-      if (ConstraintBits.hasFixedHeight(range)) {
-         return ConstraintBits.maxHeight(range);
-      } else {
-         int value;
-         if (!this.preferInfinite) {
-            value = ConstraintMath.constrainWidth(range, width);
-         } else {
-            value = width;
-         }
-
-         return ConstraintMath.constrainHeight(range, measurable.maxIntrinsicWidth(value));
-      }
-   }
-
-   @Override
-   public final int minIntrinsicHeight(IntrinsicContext scope, MeasurableItem measurable, int height) {
+   public final int maxIntrinsicWidth(IntrinsicContext scope, MeasurableItem measurable, int height) {
       long range = this.constraintsToRange(scope);
       if (ConstraintBits.hasFixedWidth(range)) {
          return ConstraintBits.maxWidth(range);
       } else {
+         int value;
          if (!this.preferInfinite) {
-            height = ConstraintMath.constrainHeight(range, height);
+            value = ConstraintMath.constrainHeight(range, height);
+         } else {
+            value = height;
          }
 
-         int value = measurable.minIntrinsicHeight(height);
-         return ConstraintMath.constrainWidth(range, value);
+         return ConstraintMath.constrainWidth(range, measurable.maxIntrinsicWidth(value));
+      }
+   }
+
+   @Override
+   public final int minIntrinsicHeight(IntrinsicContext scope, MeasurableItem measurable, int width) {
+      long range = this.constraintsToRange(scope);
+      if (ConstraintBits.hasFixedHeight(range)) {
+         return ConstraintBits.maxHeight(range);
+      } else {
+         if (!this.preferInfinite) {
+            width = ConstraintMath.constrainWidth(range, width);
+         }
+
+         int value = measurable.minIntrinsicHeight(width);
+         return ConstraintMath.constrainHeight(range, value);
       }
    }
 

@@ -27,9 +27,10 @@ public final class ShapeStyle {
 
     // Corner index is taken modulo 4, wrapping negative values.
     public static float[] pick(qg which, int corner) {
-        // Corners 0 and 2 both return which.c. For example, -1 maps to 3 and returns which.d, and
-        // 5 maps to 1 and returns which.b.
+        // For example, -1 maps to 3 and returns which.d, and 5 maps to 1 and returns which.b.
         switch (Math.floorMod(corner, 4)) {
+            case 0:
+                return which.a;
             case 1:
                 return which.b;
             case 2:

@@ -12,8 +12,8 @@ public final class StackOperation extends Operation {
     public final byte kind;
 
     public StackOperation(int inputCount, int outputCount, byte kind) {
-        this.kind = kind;
         super(inputCount, outputCount);
+        this.kind = kind;
     }
 
     @Override

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class VectorAnimationState {
-   public AnimationSpec animationSpec;
-   public Vec initialVector;
-   public Vec v;
-   public Vec targetVector;
+   public VectorSpec animationSpec;
+   public AnimationVector initialVector;
+   public AnimationVector v;
+   public AnimationVector targetVector;
    public float durationScale;
    /**
     * v is allocated once from initialValue and overwritten per index, so the returned vector is
     * reused across calls.
     */
-   public final Vec computeVector(long playTimeNanos, Vec initialValue, Vec initialVelocity) {
-      Vec velocity = v;
+   public final AnimationVector computeVector(long playTimeNanos, AnimationVector initialValue, AnimationVector initialVelocity) {
+      AnimationVector velocity = v;
       if(velocity == null) {
          velocity = initialValue.newInstance();
          v = velocity;

@@ -52,10 +52,10 @@ public final class VectorizedAnimation implements AnimationBase {
         }
         AnimationVector targetVec = this.state.targetVector;
         this.finalValue = fromVec.invoke(targetVec == null ? null : targetVec);
-        AnimationVector si = this.state.valueVector;
+        AnimationVector si = this.state.v;
         if (si == null) {
             si = vec1.newZeroVector();
-            this.state.valueVector = si;
+            this.state.v = si;
         }
         int size1 = si.getSize();
         long maxDuration = 0;

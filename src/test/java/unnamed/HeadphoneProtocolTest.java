@@ -46,7 +46,7 @@ public class HeadphoneProtocolTest {
         List<HeadphoneCommand> v1 = CommandBuilder.ambientCommands(
                 session(ProtocolTable.SONY_TANDEM_V1_TABLE1, Collections.singleton(NcAsmType.V1_TABLE_SET1_NC_ASM)),
                 AmbientType.AMBIENT_SOUND, 35, AmbientMode.VOICE, false, AdaptiveSensitivity.STANDARD, true);
-        assertArrayEquals(new byte[]{14, 104, 2, 0x11, 2, 1, 1, 1, 20}, v1.get(0).bytes);
+        assertArrayEquals(new byte[]{14, 104, 2, 0x11, 2, 0, 1, 1, 20}, v1.get(0).bytes);
     }
 
     @Test
@@ -61,6 +61,27 @@ public class HeadphoneProtocolTest {
         assertSame(AmbientMode.NORMAL, status.ambientMode);
         assertEquals(Integer.valueOf(12), status.level);
         assertEquals(Boolean.TRUE, status.ambientSound);
+
+        // The V1 table's notification gives back each mode its SET_PARAM wrote.
+        ConnectionInfo v1 = session(ProtocolTable.SONY_TANDEM_V1_TABLE1, Collections.singleton(NcAsmType.V1_TABLE_SET1_NC_ASM));
+        for (AmbientType mode : AmbientType.values()) {
+            byte[] v1Frame = CommandBuilder.ambientCommands(v1, mode, 12, AmbientMode.NORMAL, false, AdaptiveSensitivity.STANDARD, false).get(0).bytes;
+            v1Frame[1] = 105;
+            assertSame(mode, ((NoiseControlStatus) ProfileExtractor.parseResponse(v1, ChannelAddress.SPP_MDR, v1Frame)).mode);
+        }
+    }
+
+    @Test
+    public void leAudioIdentityRepliesWithNamesAreRead() {
+        byte[] frame = new byte[3 + 2 * 17];
+        frame[0] = 14;
+        frame[1] = 65;
+        frame[2] = LinkFeature.TWS_SUPPORTS_LEA_UNI_LEA_BROAD.code;
+        System.arraycopy("wh-1000xm5".getBytes(), 0, frame, 3, 10);
+        System.arraycopy("left".getBytes(), 0, frame, 20, 4);
+        EffectNamesReply reply = (EffectNamesReply) SppCommandBuilder.INSTANCE.parse(frame);
+        assertTrue(reply.name.startsWith("WH-1000XM5"));
+        assertEquals(1, reply.alternateNames.size());
     }
 
     @Test

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerProvider {
+public final class SerializerProvider5 {
     /**
      * Always returns the same shared ItemSerializer instance.
      */
